@@ -1,0 +1,26 @@
+package app.collect;
+
+import app.playback.MathUtils;
+import config.ConfigRegistry;
+import encoders.ObjectEncoder;
+import props.PropertyMaps;
+
+public final class TagThreeEncoderC implements ObjectEncoder {
+    public static final TagThreeEncoderC INSTANCE = new TagThreeEncoderC();
+
+    static {
+        // Runs once at class initialization. It registers three annotation entries, nested with
+        // tags 1, 2 and 3 from the inside out.
+        ConfigRegistry.register(PropertyMaps.entry(ProtobufAnnotation.class,
+                PropertyMaps.nest(PropertyMaps.entry(ProtobufAnnotation.class,
+                PropertyMaps.nest(PropertyMaps.entry(ProtobufAnnotation.class, new ProtobufTagImpl(1)), 2)), 3)));
+    }
+
+    /**
+     * Always throws, so nothing is encoded.
+     */
+    @Override
+    public final void encode(Object value, Object context) {
+        throw MathUtils.exceptionFor(value);
+    }
+}

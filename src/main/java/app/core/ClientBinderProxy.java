@@ -1,0 +1,14 @@
+package app.core;
+
+import android.os.IBinder;
+
+import app.binder.BinderProxyBase;
+
+/**
+ * Binder proxy for ClientInterface; all work is in the base class.
+ */
+public final class ClientBinderProxy extends BinderProxyBase implements ClientInterface {
+    public ClientBinderProxy(IBinder iBinder, java.lang.String str, int i) {
+        super(iBinder, str, i);
+    }
+}

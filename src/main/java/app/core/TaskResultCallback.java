@@ -1,0 +1,71 @@
+package app.core;
+
+import app.location.StatusCallback;
+import app.location.StatusPendingResult;
+import app.location.StatusResult;
+import app.status.StatusErrors;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Turns a location status into a task result (kind 0) or hands it to a pending result (kind 1).
+ */
+public final class TaskResultCallback extends StatusCallback {
+
+    public final int kind;
+    public final Object callback;
+
+    public TaskResultCallback(TaskCompletionSource taskCompletionSource) {
+        this.kind = 0;
+        this.callback = taskCompletionSource;
+    }
+
+    public TaskResultCallback(StatusPendingResult pendingResult) {
+        this.kind = 1;
+        this.callback = pendingResult;
+    }
+
+    @Override
+    public final void handleStatus(StatusResult iStatusCallback) {
+        boolean z = true;
+        switch (this.kind) {
+            case 0:
+                Status status = iStatusCallback.status;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.callback;
+                // A null status fails the task with status code 8 instead of throwing.
+                if (status == null) {
+                    taskCompletionSource.trySetException(new com.google.android.gms.common.api.f_2(new Status(8, "Got null status from location service")));
+                    return;
+                }
+                // Only status code 0 counts as success, which sets the result to TRUE.
+                if (status.b != 0) {
+                    z = false;
+                }
+                if (z) {
+                    taskCompletionSource.setResult(Boolean.TRUE);
+                    return;
+                } else {
+                    // trySetException is used, so a task that is already done is left as it is.
+                    taskCompletionSource.trySetException(StatusErrors.toException(status));
+                    return;
+                }
+            default:
+                Status status2 = iStatusCallback.status;
+                BasePendingResult pendingResult = (StatusPendingResult) this.callback;
+                pendingResult.getClass();
+                pendingResult.h(status2);
+                return;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        switch (this.kind) {
+            case 1:
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core2;
+
+/**
+ * Has no members; it only serves as a type.
+ */
+public abstract class AbstractBase {
+}

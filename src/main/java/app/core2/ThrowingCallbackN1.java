@@ -1,0 +1,32 @@
+package app.core2;
+
+import descriptors.FieldSpecs;
+import encoding.FieldEncoder;
+import errors.Failures;
+
+/**
+ * Encoder that refuses every value; its static block nests eight tagged specs, ids 1 to 8.
+ */
+public final class ThrowingCallbackN1 implements FieldEncoder {
+
+    public static final ThrowingCallbackN1 INSTANCE = new ThrowingCallbackN1();
+
+    static {
+        FieldSpecs.seal(FieldSpecs.annotate(DragSettleAction.class,
+                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
+                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
+                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
+                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
+                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
+                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
+                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class, new TimerCallback(1)),
+                2)), 3)), 4)), 5)), 6)), 7)), 8)));
+    }
+
+    // Never encodes; always throws.
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // Any call fails with the first argument as the unexpected value.
+        throw Failures.unexpected(obj);
+    }
+}

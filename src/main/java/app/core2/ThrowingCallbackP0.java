@@ -1,0 +1,26 @@
+package app.core2;
+
+import descriptors.FieldSpecs;
+import encoding.FieldEncoder;
+import errors.Failures;
+
+/**
+ * Encoder that refuses every value; its static block registers ids 1 and 2.
+ */
+public final class ThrowingCallbackP0 implements FieldEncoder {
+
+    public static final ThrowingCallbackP0 INSTANCE = new ThrowingCallbackP0();
+
+    static {
+        FieldSpecs.seal(FieldSpecs.annotate(DragSettleAction.class,
+                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class, new TimerCallback(1)),
+                2)));
+    }
+
+    // Never encodes; always throws.
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // Any call fails with the first argument as the unexpected value.
+        throw Failures.unexpected(obj);
+    }
+}

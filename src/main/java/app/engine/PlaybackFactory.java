@@ -1,0 +1,34 @@
+package app.engine;
+
+import app.media.dispatch.SwitchingDelegate;
+
+import mediacommon.Format;
+
+import android.os.Looper;
+
+import app.chat.ChatCallback;
+
+import app.media2.CodecBridge;
+
+public interface PlaybackFactory {
+
+
+    /**
+     * One instance shared by all implementers. MultiHolder.createTracker returns it for every
+     * request.
+     */
+    CodecBridge DEFAULT_TRACKER =
+            new CodecBridge();
+
+    NoOpHelper createSource(ListenerDispatcher listenerDispatcher, Format format);
+
+    int getSupportedType(Format format);
+
+    SwitchingDelegate createSession(ListenerDispatcher listenerDispatcher, Format format);
+
+    void start();
+
+    void attachLooper(Looper looper, ChatCallback chatCallback);
+
+    void release();
+}

@@ -1,0 +1,20 @@
+package app.location;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.D_2;
+
+import app.core.TypedResultCallback;
+
+/**
+ * Base for listener operations whose result is just the Status.
+ */
+public abstract class ListenerTaskOp extends TypedResultCallback {
+    @Override
+    public final com.google.android.gms.common.api.Result d(Status status) {
+        return status;
+    }
+
+    public ListenerTaskOp(D_2 apiClient) {
+        super(apiClient);
+    }
+}

@@ -1,0 +1,31 @@
+package app.location;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.D_2;
+
+import app.core.RegistrationCallbacks;
+import app.core.ResultHolder;
+import app.core.TypedResultCallback;
+
+/**
+ * Operation that registers callbacks with the LocationClient and reports its result via this
+ * object.
+ */
+public final class RegistrationOp extends TypedResultCallback {
+    public final RegistrationCallbacks callbacks;
+
+    public RegistrationOp(D_2 apiClient, RegistrationCallbacks callbacks) {
+        super(apiClient);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void m(com.google.android.gms.common.api.c client) {
+        ((LocationClient) client).register(this.callbacks, this);
+    }
+
+    @Override
+    public final com.google.android.gms.common.api.Result d(Status status) {
+        return new ResultHolder(status, null);
+    }
+}

@@ -1,0 +1,1100 @@
+package app.media.dispatch;
+
+import app.chat.events.ChatAccess;
+import app.chat.events.H4_2;
+import app.chat.events.LoadErrorInfo;
+
+import app.notify.settings.A9;
+import app.notify.settings.F5_2;
+import app.notify.settings.G5_2;
+import app.notify.settings.M3_2;
+import app.notify.settings.N0_2;
+import app.notify.settings.ListItem;
+import app.notify.settings.Ua;
+import app.notify.settings.RichScreen;
+import app.notify.settings.e6_2;
+import app.notify.settings.f6_2;
+import app.notify.settings.g6_2;
+import app.notify.settings.n4_2;
+import app.notify.settings.ChatInfoScreen;
+import app.notify.settings.r9;
+
+import S7.V0_2;
+import S7.g2_2;
+
+import V6.A1_2;
+
+import w7.u1;
+import w7.ControlState;
+
+import emoji.ViewUtils;
+import emoji.DimenUtils;
+import app.util.AppUtils;
+import app.util.MessageUtils;
+import app.subtitle.MediaSessionListener;
+import motion.PageChangeListener;
+import motion.ImageLoadResult;
+
+import android.content.Context;
+import android.media.MediaCodec;
+import android.os.Handler;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.GestureDetector;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.media3.decoder.CryptoConfig;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import h7.b2_2;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import org.thunderdog.challegram.MainActivity;
+
+// Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
+public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.c, PageChangeListener, u1,
+        app.storage.m_2, app.core.a_2, N3.c, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.b_2, k.k_2, a2.b_2,
+        b2.d0_2, c1.t_2 {
+    public final int kind;
+    public Object target;
+
+    /**
+     * Only kinds 6, 11 and 16 get their own target. Every other kind gets a TdEquals wrapping a
+     * fresh Object.
+     */
+    public SwitchingDelegate(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 6:
+                this.target = new app.proto.B_2(D4.a_2.h, 3);
+                return;
+            case 11:
+                this.target = new HashMap<>();
+                return;
+            case 16:
+                this.target = new A0.j_2();
+                return;
+            default:
+                this.target = new TdEquals(new Object());
+                return;
+        }
+    }
+
+    /**
+     * Leaves target null. Methods that cast target will fail until it is assigned.
+     */
+    public SwitchingDelegate(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public SwitchingDelegate(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Always uses kind 1.
+     */
+    public SwitchingDelegate(Context context, GestureDetector.OnGestureListener onGestureListener) {
+        this.kind = 1;
+        this.target = new C0.f_2(context, onGestureListener);
+    }
+
+    public void ignoreDecoderInit(d1.e_2 buffer) {
+    }
+
+    public void ignoreDecoderRelease(d1.e_2 buffer) {
+    }
+
+    private final void ignoreEvent(int id, float factor, ImageLoadResult animator) {
+    }
+
+    private final void ignoreLevelEvent(int id, float factor, ImageLoadResult animator) {
+    }
+
+    @Override
+    public void B() {
+        ((c1.Q_2) this.target).u2 = true;
+    }
+
+    @Override
+    public void C(Exception exc) {
+        // Logs the error first, then forwards it on the dispatcher's handler. With no handler, the
+        // event is only logged.
+        T0.a_2.B("MediaCodecAudioRenderer", "Audio sink error", exc);
+        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        Handler handler = (Handler) dispatcher.b;
+        if (handler != null) {
+            handler.post(new c1.p_2(dispatcher, exc, 1));
+        }
+    }
+
+    public boolean accepts(String value) {
+        return false;
+    }
+
+    public void sendSecondCall() {
+        try {
+            // Writes a single int 0 and sends it with transaction code 2. A RemoteException is
+            // rethrown unchecked as H4_2. The two methods below differ only in the code (3 and 1).
+            P3.a_2 binder = (F3.d_2) this.target;
+            Parcel parcel = binder.k();
+            int ignored = x3.a_2.a;
+            parcel.writeInt(0);
+            binder.m(parcel, 2);
+        } catch (RemoteException e) {
+            throw new H4_2(e);
+        }
+    }
+
+    public void sendThirdCall() {
+        try {
+            P3.a_2 binder = (F3.d_2) this.target;
+            Parcel parcel = binder.k();
+            int ignored = x3.a_2.a;
+            parcel.writeInt(0);
+            binder.m(parcel, 3);
+        } catch (RemoteException e) {
+            throw new H4_2(e);
+        }
+    }
+
+    public void sendFirstCall() {
+        try {
+            P3.a_2 binder = (F3.d_2) this.target;
+            Parcel parcel = binder.k();
+            int ignored = x3.a_2.a;
+            parcel.writeInt(0);
+            binder.m(parcel, 1);
+        } catch (RemoteException e) {
+            throw new H4_2(e);
+        }
+    }
+
+    @Override
+    public int D6(boolean z) {
+        return M();
+    }
+
+    @Override
+    public void E(int id, float factor, ImageLoadResult animator) {
+        switch (this.kind) {
+            case 7:
+            case 13:
+                break;
+            case 15:
+                // Kind 15 tears the overlay down only once the factor is exactly 0. It stops
+                // looping, detaches the overlay and clears e3 so the next animation creates a
+                // fresh one.
+                if (factor == 0.0f) {
+                    MainActivity activity = (MainActivity) this.target;
+                    ViewGroup overlay = activity.e3;
+                    if (overlay != null) {
+                        ((S7.t0_2) overlay.getChildAt(0)).setLooping(false);
+                        activity.X0.removeView(activity.e3);
+                        activity.e3 = null;
+                    }
+                }
+                break;
+            default:
+                g2_2 popup = (g2_2) this.target;
+                popup.a();
+                // The popup is removed only if the screen still holds it as R1. A newer popup that
+                // has already replaced it is left alone.
+                if (factor == 0.0f && !popup.c.X) {
+                    C0.f_2 holder = popup.d;
+                    if (holder != null) {
+                        n4_2 screen = (n4_2) holder.b;
+                        screen.l2 = 0.0f;
+                        screen.dc();
+                        g2_2 current = screen.R1;
+                        if (current == popup) {
+                            screen.F1.removeView(current);
+                            g2_2 removed = screen.R1;
+                            screen.U9(removed.a);
+                            screen.U9(removed.b);
+                            screen.U9(removed);
+                            screen.R1 = null;
+                        }
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public Object H(c option, Object valueIfMissing) {
+        return PrefKeys.y(this, option, valueIfMissing);
+    }
+
+    @Override
+    public int H3() {
+        return 398;
+    }
+
+    @Override
+    public void I(Throwable th) {
+        switch (this.kind) {
+            // Kind 5 forwards the failure to the completer. Every other kind only logs the
+            // target's identity hash in hex.
+            case 5:
+                ((d0.h_2) this.target).c(th);
+                return;
+            default:
+                A3.o_2.a("Recorder", String.format("An error occurred while attempting to release audio source: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
+                return;
+        }
+    }
+
+    @Override
+    public boolean J() {
+        return ViewUtils.n((g6_2) this.target);
+    }
+
+    @Override
+    public long J6() {
+        return ((A1_2) this.target).e.d(2, true);
+    }
+
+    @Override
+    public Object K(c option, H_2 priority) {
+        return PrefKeys.z(this, option, priority);
+    }
+
+    @Override
+    public void L() {
+        ((c1.Q_2) this.target).s2 = true;
+    }
+
+    @Override
+    public int M() {
+        return ((A1_2) this.target).e.c(2, true);
+    }
+
+    @Override
+    public void N() {
+        app.playback.C_2 listener = ((c1.Q_2) this.target).k1;
+        if (listener != null) {
+            listener.a.n1 = true;
+        }
+    }
+
+    @Override
+    public H_2 P(c option) {
+        return PrefKeys.i(this, option);
+    }
+
+    @Override
+    public boolean Q(View view, int position) {
+        ChatInfoScreen screen = ((app.task.u0_2) this.target).Q0;
+        // Returns false when no screen is attached.
+        return screen != null && screen.Td(view, position);
+    }
+
+    @Override
+    public int R4() {
+        return M();
+    }
+
+    @Override
+    public Set U() {
+        return PrefKeys.u(this);
+    }
+
+    @Override
+    public void V(Q0.I_2 format) {
+        ((a2.b_2) this.target).V(format);
+    }
+
+    @Override
+    public void W(c1.O_2 config) {
+        // Like the other dispatcher callbacks, the event is posted to the dispatcher's handler and
+        // dropped when that handler is null.
+        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        Handler handler = (Handler) dispatcher.b;
+        if (handler != null) {
+            handler.post(new c1.o_2(dispatcher, config, 1));
+        }
+    }
+
+    @Override
+    public Set Y(c option) {
+        return PrefKeys.j(this, option);
+    }
+
+    @Override
+    public void a(long position) {
+        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        Handler handler = (Handler) dispatcher.b;
+        if (handler != null) {
+            handler.post(new app.chat.events.A1_2(dispatcher, position, 11));
+        }
+    }
+
+    @Override
+    public void c(boolean enabled) {
+        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        Handler handler = (Handler) dispatcher.b;
+        if (handler != null) {
+            handler.post(new app.chat.events.J_2(dispatcher, enabled, 16));
+        }
+    }
+
+    @Override
+    public void close() throws a2.a_2 {
+        ((a2.b_2) this.target).close();
+    }
+
+    @Override
+    public boolean d0(k.m_2 menu, MenuItem menuItem) {
+        androidx.appcompat.widget.k_2 listener = ((ActionMenuView) this.target).g1;
+        if (listener != null) {
+            ((Toolbar) ((app.proto.B_2) listener).b).getClass();
+        }
+        return false;
+    }
+
+    @Override
+    public int d4() {
+        return DimenUtils.m(3.0f);
+    }
+
+    @Override
+    public void e(b2.H_2 track, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws a2.a_2 {
+        ((a2.b_2) this.target).e(track, byteBuffer, bufferInfo);
+    }
+
+    @Override
+    public boolean f0(c option) {
+        return PrefKeys.a(this, option);
+    }
+
+    @Override
+    public void g() {
+        a1.d_2 renderer = (c1.Q_2) this.target;
+        n1.n_2 listener;
+        // The listener is read under the renderer's lock but called outside it, so the callback
+        // never runs while that lock is held.
+        synchronized (renderer.a) {
+            listener = renderer.V0;
+        }
+        if (listener != null) {
+            listener.f();
+        }
+    }
+
+    @Override
+    public Object get() {
+        return new X2.f_2(new g3.h_2(0, 0), new u4.a_2(), X2.a_2.f, (X2.h_2) ((S2.e_2) this.target).get());
+    }
+
+    @Override
+    public I_2 getConfig() {
+        return n0_2.c;
+    }
+
+    @Override
+    public boolean h(V0_2 view, String str) {
+        boolean isNumber = MessageUtils.i(str);
+        boolean handled = false;
+        // Returns true only for text that parses as a positive number while P8() is false. The
+        // count is then added to W1 and Y0().d() is called.
+        if (isNumber) {
+            int count = MessageUtils.m(0, str);
+            if (count > 0) {
+                w7.A1_2 screen = (RichScreen) this.target;
+                if (!screen.P8()) {
+                    ControlState state = screen.P0;
+                    if (state != null) {
+                        state.a.b.h();
+                    }
+                    handled = true;
+                    ChatAccess access = screen.b;
+                    if (count <= 0) {
+                        access.getClass();
+                        return true;
+                    }
+                    access.W1 += count;
+                    access.Y0().d();
+                }
+            }
+        }
+        return handled;
+    }
+
+    @Override
+    public int j4(boolean z) {
+        return k(z);
+    }
+
+    @Override
+    public int k(boolean z) {
+        return 0;
+    }
+
+    @Override
+    public void k0() {
+        app.playback.C_2 listener = ((c1.Q_2) this.target).k1;
+        if (listener != null) {
+            listener.a();
+        }
+    }
+
+    @Override
+    public int l(boolean z) {
+        return 0;
+    }
+
+    @Override
+    public void l0(k.m_2 menu) {
+    }
+
+    @Override
+    public void m0(Object obj, Object obj2) {
+        w3.i_2 client = (w3.i_2) obj;
+        ((TaskCompletionSource) obj2).setResult(client.D(((D3.a_2) this.target).b));
+    }
+
+    @Override
+    public Object o(c option) {
+        return PrefKeys.x(this, option);
+    }
+
+    @Override
+    public b2.e0_2 o0(Context context, Q0.h_2 inputColor, Q0.j_2 outputColor, androidx.lifecycle.G_2 owner, Z0.d0_2 listener, List list, long delay) {
+        V3.n_2 instance = V3.n_2.INSTANCE;
+        Z0.T_2 found = null;
+        // If several effects are Z0.T_2, the last one wins. found stays null when there are none.
+        for (int i = 0; i < list.size(); i++) {
+            Z0.G_2 effect = (Z0.G_2) list.get(i);
+            if (effect instanceof Z0.T_2) {
+                found = (Z0.T_2) effect;
+            }
+        }
+        return new b2.c0_2(context, (Z0.w) this.target, inputColor, owner, outputColor, instance, listener, true, found, delay);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 5:
+                d0.h_2 completer = (d0.h_2) this.target;
+                try {
+                    // Any failure while completing is forwarded to c(), so no exception escapes
+                    // this callback.
+                    completer.b(obj);
+                    return;
+                } catch (Throwable th) {
+                    completer.c(th);
+                    return;
+                }
+            default:
+                A3.o_2.a("Recorder", String.format("Released audio source successfully: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
+                return;
+        }
+    }
+
+    @Override
+    public void p0(ArrayList arrayList, boolean z) {
+        app.task.u0_2 owner = (app.task.u0_2) this.target;
+        w7.A1_2 current = owner.Q0;
+        if (current != null && current.Q8()) {
+            ChatInfoScreen screen = owner.Q0;
+            screen.getClass();
+            // An empty result list only calls zb(true). A non-empty list configures each h7.A_2
+            // item and shows the list view.
+            if (arrayList.isEmpty()) {
+                screen.zb(true);
+            } else {
+                for (h7.x_2 result : (ArrayList<h7.x_2>) arrayList) {
+                    if (result instanceof h7.A_2) {
+                        h7.A_2 item = (h7.A_2) result;
+                        item.a1 = true;
+                        // The callback is created once and reused for every item and later call.
+                        if (screen.l5 == null) {
+                            screen.l5 = new F5_2(screen);
+                        }
+                        F5_2 callback = screen.l5;
+                        item.s1 = new S7.Q_2(callback);
+                        item.n(item.S0);
+                    }
+                }
+                // The list view and its animator are created lazily, once per screen.
+                if (screen.j5 == null) {
+                    O6.n_2 screenContext = screen.a;
+                    screen.j5 = new e6_2(screen, screenContext, 0);
+                    DecelerateInterpolator interpolator = d6.b_2.b;
+                    screen.k5 = new app.task.o_2(interpolator, 150L);
+                    screen.j5.getRecyclerView().setItemAnimator(null);
+                    screen.j5.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    screen.j5.setOffsetProvider(new G5_2(screen));
+                    screen.j5.setListener(new f6_2());
+                }
+                // Adds the view only when it has no parent. Android rejects adding a view that is
+                // already attached.
+                if (screen.j5.getParent() == null) {
+                    screen.t1.addView(screen.j5);
+                }
+                screen.j5.A0(screen, arrayList, false, null, null, null, screen.L8() || screen.kc());
+                screen.eb(true);
+                if (screen.y1 != null && z && screen.Q8()) {
+                    DimenUtils.b1(screen.y1);
+                }
+            }
+            // Runs for both empty and non-empty results, but only while Q0 is present and Q8() is
+            // true.
+            owner.N0(false);
+        }
+    }
+
+    @Override
+    public void q0(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        Handler handler = (Handler) dispatcher.b;
+        if (handler != null) {
+            handler.post(new N0_2(dispatcher, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs, 2));
+        }
+    }
+
+    @Override
+    public void s(b2_2 matcher) {
+        PrefKeys.b(this, matcher);
+    }
+
+    public void addIfEnabled(int id, boolean enabled) {
+        A0.j_2 set = (A0.j_2) this.target;
+        // Only adds ids. A disabled id leaves the set unchanged.
+        if (enabled) {
+            set.b(id);
+            return;
+        }
+        set.getClass();
+    }
+
+    @Override
+    public int s1() {
+        return 397;
+    }
+
+    @Override
+    public void s6(app.subtitle.c source, boolean z) {
+        View view = (g6_2) this.target;
+        // The outline is invalidated only when z is true. The view itself is always invalidated.
+        if (z) {
+            view.invalidateOutline();
+        }
+        view.invalidate();
+    }
+
+    @Override
+    public void t(c1.O_2 config) {
+        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        Handler handler = (Handler) dispatcher.b;
+        if (handler != null) {
+            handler.post(new c1.o_2(dispatcher, config, 0));
+        }
+    }
+
+    public R2.c buildComponent() {
+        Context context = (Context) this.target;
+        // A Context must be set before building. Otherwise this throws IllegalStateException with
+        // a "must be set" message.
+        if (context == null) {
+            throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
+        }
+        R2.c component = new R2.c();
+        component.a = T2.a_2.a(R2.f_2.a);
+        A9 contextInstance = new A9();
+        contextInstance.a = context;
+        component.b = contextInstance;
+        S2.e_2 firstFactory = new S2.e_2(contextInstance, 0);
+        component.c = T2.a_2.a(new E2.e_2(8, contextInstance, firstFactory));
+        A9 storedContext = component.b;
+        S2.e_2 secondFactory = new S2.e_2(storedContext, 1);
+        // The same storeProvider, combinedFactory and provider objects are passed to every group
+        // below, rather than built again for each.
+        v5.a_2 storeProvider = T2.a_2.a(new SwitchingDelegate(secondFactory, 22));
+        component.d = storeProvider;
+        g3.h_2 clock = new g3.h_2(0, 0);
+        A9 componentContext = component.b;
+        E2.m_2 combinedFactory = new E2.m_2(componentContext, storeProvider, clock, 21);
+        v5.a_2 firstProvider = component.a;
+        v5.a_2 secondProvider = component.c;
+        D3.g_2 firstGroup = new D3.g_2(firstProvider, secondProvider, combinedFactory, storeProvider, storeProvider, 4);
+        B6.g_2 secondGroup = new B6.g_2(componentContext, secondProvider, storeProvider, combinedFactory, firstProvider, storeProvider);
+        n4.n_2 thirdGroup = new n4.n_2();
+        thirdGroup.a = firstProvider;
+        thirdGroup.b = storeProvider;
+        thirdGroup.c_2 = combinedFactory;
+        thirdGroup.d = storeProvider;
+        component.e = T2.a_2.a(new E2.m_2(firstGroup, secondGroup, thirdGroup, 18));
+        return component;
+    }
+
+    @Override
+    public int t6(boolean z) {
+        return l(z);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 10:
+                K6.b_2 executionKind = K6.b_2.e;
+                // substring(7) drops "method-", so this yields "execution(" followed by l() and
+                // ")".
+                return "method-execution".substring(7) + "(" + ((A6.f_2) this.target).l() + ")";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public b2.H_2 u(Q0.p_2 format) throws a2.a_2 {
+        return ((a2.b_2) this.target).u(format);
+    }
+
+    // Reads the codewords from the unmasked matrix, corrects each block and parses the data segments.
+    public C4.c decode(F4.a_2 parser) {
+        try {
+            F4.g_2 version = parser.l();
+            int ecLevelBits = parser.k().a;
+            F4.d_2 formatInfo = parser.k();
+            F4.g_2 readVersion = parser.l();
+            int dataMask = r.p_2.k(8)[formatInfo.b];
+            C4.a_2 bitMatrix = (C4.a_2) parser.b;
+            int dimension = bitMatrix.b;
+            int structuredAppendSequence = -1;
+            for (int y = 0; y < dimension; y++) {
+                for (int x = 0; x < dimension; x++) {
+                    if (F4.c.a(dataMask, y, x)) {
+                        bitMatrix.a(x, y);
+                    }
+                }
+            }
+            // A QR symbol is 4 * version + 17 modules wide. Version 1 gives 21 and version 7 gives
+            // 45.
+            int versionSize = readVersion.a * 4;
+            int size = versionSize + 17;
+            C4.a_2 functionPattern = new C4.a_2(size, size);
+            // Reserves the finder patterns, their separators and the format information. The
+            // top-left block is 9x9, and the other two are 8 wide or 8 tall, starting at
+            // versionSize + 9 (13 for version 1).
+            functionPattern.d(0, 0, 9, 9);
+            int farEdge = versionSize + 9;
+            functionPattern.d(farEdge, 0, 8, 9);
+            functionPattern.d(0, farEdge, 9, 8);
+            int[] alignmentCenters = readVersion.b;
+            int length = alignmentCenters.length;
+            // Alignment patterns sit on every pair of listed centres except the three corners that
+            // would overlap a finder pattern: first row with first or last column, and last row
+            // with first column.
+            for (int row = 0; row < length; row++) {
+                int top = alignmentCenters[row] - 2;
+                for (int column = 0; column < length; column++) {
+                    if ((row != 0 || column != 0 && column != length - 1) && (row != length - 1 || column != 0)) {
+                        functionPattern.d(alignmentCenters[column] - 2, top, 5, 5);
+                    }
+                }
+            }
+            // Timing patterns run along row and column 6, between the separators. For version 1
+            // that is cells 9 to 12.
+            functionPattern.d(6, 9, 1, versionSize);
+            functionPattern.d(9, 6, versionSize, 1);
+            // Version information blocks (3x6 and 6x3) exist only from version 7 upward. For
+            // version 7 they start at 34, 11 modules in from the 45-module edge.
+            if (readVersion.a > 6) {
+                int versionInfoStart = versionSize + 6;
+                functionPattern.d(versionInfoStart, 0, 3, 6);
+                functionPattern.d(0, versionInfoStart, 6, 3);
+            }
+            int totalCodewords = readVersion.d;
+            byte[] codewords = new byte[totalCodewords];
+            int lastIndex = dimension - 1;
+            int resultOffset = 0;
+            int bitsRead = 0;
+            int currentByte = 0;
+            int readingUp = 1;
+            // Codewords are read in two-column strips from the right edge, alternating upward and
+            // downward. Each pair is read right cell first, and bits are taken most significant
+            // first.
+            for (int column = lastIndex; column > 0; column -= 2) {
+                if (column == 6) {
+                    // Skip the vertical timing pattern
+                    column--;
+                }
+                for (int count = 0; count < dimension; count++) {
+                    int row;
+                    if (readingUp != 0) {
+                        row = lastIndex - count;
+                    } else {
+                        row = count;
+                    }
+                    for (int offset = 0; offset < 2; offset++) {
+                        int x = column - offset;
+                        // Cells reserved above carry no data and are skipped without consuming a
+                        // bit.
+                        if (!functionPattern.b(x, row)) {
+                            bitsRead++;
+                            currentByte <<= 1;
+                            if (bitMatrix.b(x, row)) {
+                                currentByte |= 1;
+                            }
+                            // Only complete 8-bit groups are stored. Leftover bits at the end of
+                            // the last strip are dropped.
+                            if (bitsRead == 8) {
+                                codewords[resultOffset] = (byte) currentByte;
+                                resultOffset++;
+                                bitsRead = 0;
+                                currentByte = 0;
+                            }
+                        }
+                    }
+                }
+                readingUp ^= 1;
+            }
+            // The number of complete codewords must equal the version's codeword count, or the
+            // symbol is rejected as a format error.
+            if (resultOffset != totalCodewords) {
+                throw B4.b_2.a();
+            }
+            // This check sits outside the segment parser's catch, so it escapes as an
+            // IllegalArgumentException rather than a format error.
+            if (totalCodewords != version.d) {
+                throw new IllegalArgumentException();
+            }
+            int ecIndex = r.p_2.h(ecLevelBits);
+            // Block layout depends on the error-correction level. Each group gives a block count
+            // (a) and data codewords per block (b), and every block has the same number of EC
+            // codewords.
+            LoadErrorInfo ecBlocks = version.c[ecIndex];
+            C0.o_2[] blockGroups = (C0.o_2[]) ecBlocks.c;
+            int totalBlocks = 0;
+            for (C0.o_2 group : blockGroups) {
+                totalBlocks += group.a;
+            }
+            LoadErrorInfo[] blocks = new LoadErrorInfo[totalBlocks];
+            int groupCount = blockGroups.length;
+            int blockCount = 0;
+            int ecCodewordsPerBlock = ecBlocks.b;
+            for (int i = 0; i < groupCount; i++) {
+                C0.o_2 group = blockGroups[i];
+                for (int j = 0; j < group.a; j++) {
+                    int dataCodewords = group.b;
+                    blocks[blockCount] = new LoadErrorInfo(dataCodewords, new byte[ecCodewordsPerBlock + dataCodewords], 1);
+                    blockCount++;
+                }
+            }
+            // Blocks are ordered shorter first. This scan finds the first block with one more data
+            // codeword. If all blocks are equal, longerBlocksStart ends up as totalBlocks and the
+            // extra-codeword pass does nothing.
+            int shorterLength = ((byte[]) blocks[0].c).length;
+            int longerBlocksStart;
+            for (longerBlocksStart = totalBlocks - 1; longerBlocksStart >= 0 && ((byte[]) blocks[longerBlocksStart].c).length != shorterLength; longerBlocksStart--) {
+            }
+            longerBlocksStart++;
+            int shorterDataCodewords = shorterLength - ecCodewordsPerBlock;
+            int rawOffset = 0;
+            // De-interleaving follows the order the codewords were written in. Data codeword i is
+            // taken from every block in turn, then one extra data codeword goes to each longer
+            // block, then EC codewords go round-robin. Longer blocks store each of these one index
+            // later.
+            for (int i = 0; i < shorterDataCodewords; i++) {
+                // blockCount equals totalBlocks once the blocks are built.
+                for (int j = 0; j < blockCount; j++) {
+                    ((byte[]) blocks[j].c)[i] = codewords[rawOffset];
+                    rawOffset++;
+                }
+            }
+            for (int j = longerBlocksStart; j < blockCount; j++) {
+                ((byte[]) blocks[j].c)[shorterDataCodewords] = codewords[rawOffset];
+                rawOffset++;
+            }
+            // blocks[0] is a shorter block, so this loop runs once per EC codeword. With 15 data
+            // and 18 EC codewords it covers indices 15 to 32.
+            int maxLength = ((byte[]) blocks[0].c).length;
+            for (int i = shorterDataCodewords; i < maxLength; i++) {
+                for (int j = 0; j < blockCount; j++) {
+                    int index = j < longerBlocksStart ? i : i + 1;
+                    ((byte[]) blocks[j].c)[index] = codewords[rawOffset];
+                    rawOffset++;
+                }
+            }
+            int totalDataBytes = 0;
+            for (int i = 0; i < totalBlocks; i++) {
+                totalDataBytes += blocks[i].b;
+            }
+            byte[] resultBytes = new byte[totalDataBytes];
+            int errorsCorrected = 0;
+            int resultIndex = 0;
+            for (int i = 0; i < totalBlocks; i++) {
+                LoadErrorInfo block = blocks[i];
+                byte[] blockBytes = (byte[]) block.c;
+                int dataCodewords = block.b;
+                int blockLength = blockBytes.length;
+                int[] values = new int[blockLength];
+                for (int k = 0; k < blockLength; k++) {
+                    // Masks to 0 to 255 because Java bytes are signed. A byte of -1 becomes 255.
+                    values[k] = blockBytes[k] & 0xff;
+                }
+                int corrected;
+                try {
+                    // Corrects the block in place in values, using blockLength - dataCodewords EC
+                    // codewords. The returned count adds to errorsCorrected, and only the data
+                    // part is copied back.
+                    corrected = ((app.proto.B_2) this.target).u(blockBytes.length - dataCodewords, values);
+                } catch (D4.b_2 e) {
+                    B4.a_2 checksumInstance = B4.a_2.c;
+                    throw B4.e_2.a ? new B4.a_2() : B4.a_2.c;
+                }
+                for (int k = 0; k < dataCodewords; k++) {
+                    blockBytes[k] = (byte) values[k];
+                }
+                errorsCorrected += corrected;
+                for (int k = 0; k < dataCodewords; k++) {
+                    resultBytes[resultIndex] = blockBytes[k];
+                    resultIndex++;
+                }
+            }
+            char[] alphanumericChars = F4.b_2.a;
+            B6.A_2 bits = new B6.A_2(resultBytes);
+            StringBuilder result = new StringBuilder(50);
+            ArrayList byteSegments = new ArrayList<>(1);
+            C4.b_2 charsetEci = null;
+            boolean fnc1InEffect = false;
+            int hasFnc1First = 0;
+            int hasFnc1Second = 0;
+            int parity = -1;
+            try {
+                F4.e_2 mode;
+                // Segments are parsed until a terminator. Fewer than 4 remaining bits also count
+                // as a terminator, so a symbol filled to capacity without one still ends cleanly.
+                do {
+                    F4.e_2 terminator = F4.e_2.TERMINATOR;
+                    if (bits.d() < 4) {
+                        mode = terminator;
+                    } else {
+                        int modeBits = bits.e(4);
+                        if (modeBits == 0) {
+                            mode = terminator;
+                        } else if (modeBits == 1) {
+                            mode = F4.e_2.NUMERIC;
+                        } else if (modeBits == 2) {
+                            mode = F4.e_2.ALPHANUMERIC;
+                        } else if (modeBits == 3) {
+                            mode = F4.e_2.STRUCTURED_APPEND;
+                        } else if (modeBits == 4) {
+                            mode = F4.e_2.BYTE;
+                        } else if (modeBits == 5) {
+                            mode = F4.e_2.FNC1_FIRST_POSITION;
+                        } else if (modeBits == 7) {
+                            mode = F4.e_2.ECI;
+                        } else if (modeBits == 8) {
+                            mode = F4.e_2.KANJI;
+                        } else if (modeBits == 9) {
+                            mode = F4.e_2.FNC1_SECOND_POSITION;
+                        } else if (modeBits == 13) {
+                            mode = F4.e_2.HANZI;
+                        } else {
+                            // Unknown mode indicators throw here, and the catch below turns this
+                            // into a format error.
+                            throw new IllegalArgumentException();
+                        }
+                    }
+                    int[] countBits = mode.a;
+                    int ordinal = mode.ordinal();
+                    // These branches are keyed on the declaration order of F4.e_2's constants, so
+                    // reordering that enum changes this dispatch.
+                    if (ordinal == 0) {
+                        // End of data
+                    } else if (ordinal == 3) {
+                        // Structured append needs 16 bits: one byte of sequence information, then
+                        // one byte of parity. Both stay -1 when the symbol has no such header.
+                        if (bits.d() < 16) {
+                            throw B4.b_2.a();
+                        }
+                        structuredAppendSequence = bits.e(8);
+                        parity = bits.e(8);
+                    } else if (ordinal == 5) {
+                        int firstByte = bits.e(8);
+                        int eciValue;
+                        // ECI numbers use 1, 2 or 3 bytes, marked by leading bits 0, 10 or 110.
+                        // For example, 0x81 followed by 0x02 gives (0x01 << 8) | 0x02 = 258.
+                        if ((firstByte & 0x80) == 0) {
+                            eciValue = firstByte & 0x7f;
+                        } else if ((firstByte & 0xc0) == 128) {
+                            eciValue = (firstByte & 0x3f) << 8 | bits.e(8);
+                        } else {
+                            if ((firstByte & 0xe0) != 192) {
+                                throw B4.b_2.a();
+                            }
+                            eciValue = (firstByte & 0x1f) << 16 | bits.e(16);
+                        }
+                        HashMap eciTable = C4.b_2.c;
+                        // Only numbers below 900 that appear in the ECI table are accepted. The
+                        // chosen charset applies to byte segments that follow it.
+                        if (eciValue < 0 || eciValue >= 900) {
+                            throw B4.b_2.a();
+                        }
+                        charsetEci = (C4.b_2) C4.b_2.c.get(eciValue);
+                        if (charsetEci == null) {
+                            throw B4.b_2.a();
+                        }
+                    } else if (ordinal == 7) {
+                        // FNC1 affects only segments decoded after it and the symbology modifier
+                        // computed at the end.
+                        fnc1InEffect = true;
+                        hasFnc1First = 1;
+                    } else if (ordinal == 8) {
+                        fnc1InEffect = true;
+                        hasFnc1Second = 1;
+                    } else {
+                        int versionNumber = version.a;
+                        // Character count width depends on the version range: versions 1 to 9 use
+                        // index 0, 10 to 26 use index 1, and 27 to 40 use index 2. For example,
+                        // version 10 uses index 1.
+                        int countIndex = versionNumber <= 9 ? 0 : versionNumber <= 26 ? 1 : 2;
+                        if (ordinal != 9) {
+                            int count = bits.e(countBits[countIndex]);
+                            int segmentOrdinal = mode.ordinal();
+                            if (segmentOrdinal == 1) {
+                                F4.b_2.e(bits, result, count);
+                            } else if (segmentOrdinal == 2) {
+                                F4.b_2.a(bits, result, count, fnc1InEffect);
+                            } else if (segmentOrdinal == 4) {
+                                F4.b_2.b(bits, result, count, charsetEci, byteSegments);
+                            } else if (segmentOrdinal == 6) {
+                                F4.b_2.d(bits, result, count);
+                            } else {
+                                throw B4.b_2.a();
+                            }
+                        } else {
+                            // This mode has a 4-bit subset header before the count. Only subset 1
+                            // is passed to the decoder.
+                            int subset = bits.e(4);
+                            int count = bits.e(countBits[countIndex]);
+                            if (subset == 1) {
+                                F4.b_2.c(bits, result, count);
+                            }
+                        }
+                    }
+                } while (mode != F4.e_2.TERMINATOR);
+            } catch (IllegalArgumentException e) {
+                throw B4.b_2.a();
+            }
+            // The modifier is 1 for plain data, 3 with FNC1 first and 5 with FNC1 second. Each
+            // value is one higher (2, 4, 6) when an ECI was seen.
+            int symbologyModifier = charsetEci != null ? hasFnc1First != 0 ? 4 : hasFnc1Second != 0 ? 6 : 2 : hasFnc1First != 0 ? 3 : hasFnc1Second != 0 ? 5 : 1;
+            String text = result.toString();
+            ArrayList segments = byteSegments.isEmpty() ? null : byteSegments;
+            String ecLevel;
+            // Values 1 to 4 name levels L, M, Q and H. Any other value throws.
+            if (ecLevelBits == 1) {
+                ecLevel = "L";
+            } else if (ecLevelBits == 2) {
+                ecLevel = "M";
+            } else if (ecLevelBits == 3) {
+                ecLevel = "Q";
+            } else if (ecLevelBits == 4) {
+                ecLevel = "H";
+            } else {
+                throw null;
+            }
+            C4.c decoded = new C4.c(resultBytes, text, segments, ecLevel, structuredAppendSequence, parity, symbologyModifier);
+            decoded.d = errorsCorrected;
+            return decoded;
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, including checked exceptions, without
+            // wrapping it.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public CryptoConfig getCryptoConfig() {
+        return null;
+    }
+
+    @Override
+    public long v3() {
+        return AppUtils.packToLong(0, 0);
+    }
+
+    @Override
+    public void w(androidx.recyclerview.widget.l_2 holder) {
+        D7.l_2 value = (D7.l_2) ((ListItem) holder.a.getTag()).x;
+        w7.A1_2 screen = (Ua) this.target;
+        screen.b.u4().G0(screen, value, new r9(20, this, value));
+    }
+
+    public d1.c getCounters() {
+        return (d1.c) this.target;
+    }
+
+    public UUID getWidevineUuid() {
+        return Q0.g_2.a;
+    }
+
+    public int getTrackType() {
+        return 1;
+    }
+
+    @Override
+    public boolean e0(androidx.recyclerview.widget.l_2 holder, int position) {
+        ListItem item = (ListItem) holder.a.getTag();
+        // Returns false for a row without a tag before checking the tag's id and value.
+        return item != null && item.b == 2131166135 && D7.r_2.m(((D7.l_2) item.x).a);
+    }
+
+    @Override
+    public void z3(int id, float factor, float fraction, ImageLoadResult animator) {
+        switch (this.kind) {
+            case 7:
+                ((M3_2) this.target).y1.h(factor);
+                return;
+            case 13:
+                i6.f_2 view = ((app.subtitle.w) this.target).X.u1;
+                if (view != null) {
+                    view.invalidate();
+                }
+                return;
+            case 15:
+                MainActivity activity = (MainActivity) this.target;
+                ViewGroup overlay = activity.e3;
+                if (overlay != null) {
+                    ((S7.t0_2) overlay.getChildAt(0)).setLooping(factor > 0.0f);
+                    activity.e3.setAlpha(factor);
+                }
+                return;
+            default:
+                ((g2_2) this.target).a();
+                return;
+        }
+    }
+
+    @Override
+    public Object zza() {
+        return ((M3.f_2) this.target).a;
+    }
+
+    /**
+     * The unchecked cast to T lets a checked exception pass without a throws clause. The
+     * RuntimeException return type only lets callers write "throw", and this method never returns
+     * normally.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,30 @@
+package app.notify.settings;
+
+import android.content.Context;
+
+import app.collect.ColorPalette;
+import app.header.BaseHeaderView;
+
+public final class HeaderView extends BaseHeaderView {
+	
+	public final SettingsScreen owner;
+	
+	public HeaderView(SettingsScreen paramSettingsScreen, Context paramContext, HeaderData paramHeaderData) {
+        super(paramContext, paramHeaderData);
+		this.owner = paramSettingsScreen;
+    }
+
+    @Override
+    public final void refreshColors() {
+        // Reapplies the pending title before recolouring so the header matches the current
+        // palette.
+        owner.updateTitle(owner.pendingData);
+        getBackButton().setColor(ColorPalette.getColor(158));
+        // The menu back view may be null.
+        if (MenuBack != null) {
+            MenuBack.invalidate();
+        }
+        headerBar.invalidate();
+        invalidate();
+    }
+}

@@ -1,0 +1,76 @@
+package app.notify.settings;
+
+import app.R;
+import dialogs.DialogAction;
+import lang.StringRes;
+import screens.AccountSession;
+import screens.DialogListener;
+
+/**
+ * Runs a count update on a chat screen, or for action 1 and above shows a block or unblock
+ * confirmation on a user profile screen.
+ */
+public final class ToggleTask implements Runnable {
+	public final boolean enabled;
+	public final int count, action;
+	public final AccountSession screen;
+
+	public ToggleTask (int count, int action, AccountSession screen, boolean state) {
+		this.action = action;
+		this.screen = screen;
+		this.enabled = state;
+		this.count = count;
+	}
+
+	@Override
+	public final void run () {
+		int count = this.count;
+
+		switch (this.action) {
+			case 0:
+				ChatScreen a = (ChatScreen) this.screen;
+
+				boolean hasPreview = count > 0;
+				// The enabled flag picks counter mode 2 and the secondary count, and otherwise
+				// mode 1 and the primary count.
+				int mode = this.enabled ? 2 : 1;
+				CounterScreen screen = a.findCounterScreen(mode);
+				boolean hasCountToShow = screen != null;
+
+				if (this.enabled) {
+					a.secondaryCount = count;
+				} else {
+					a.primaryCount = count;
+				}
+
+				// A counter screen is added when the count turns positive and removed when it
+				// drops to zero; if one already exists and the count stays positive, it is left
+				// unchanged.
+				if (hasPreview != hasCountToShow) {
+					if (hasPreview) {
+						CounterScreen subScreen = new CounterScreen(a.context, a.tdlib);
+
+						subScreen.mode = mode;
+						subScreen.count = count;
+
+						a.addCounterScreen(subScreen);
+					} else {
+						a.removeCounterScreen(screen);
+					}
+				}
+
+				break;
+
+			default:
+				AccountSession userProfileScreen = (UserProfileScreen) this.screen;
+
+				if (this.enabled) {
+					userProfileScreen.showConfirm(StringRes.getFormatted(userProfileScreen, R.string.BlockRemoveAlt), new DialogAction(userProfileScreen, null, this.count));
+				} else {
+					userProfileScreen.showConfirm(StringRes.getString(userProfileScreen, R.string.BlockAdd), new DialogListener(this.count, userProfileScreen));
+				}
+
+				break;
+		}
+	}
+}

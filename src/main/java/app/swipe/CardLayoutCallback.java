@@ -1,0 +1,20 @@
+package app.swipe;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.l_2;
+
+/**
+ * Only NONE is read from this holder, in a tap loop, to force class initialisation.
+ */
+public final class CardLayoutCallback extends l_2 {
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+    }
+
+    public CardLayoutCallback(View itemView) {
+        super(itemView);
+    }
+}
