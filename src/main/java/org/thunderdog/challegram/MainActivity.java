@@ -1,0 +1,81 @@
+package org.thunderdog.challegram;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+import navigation.ViewController;
+
+/**
+ * The start: sets its root view X0 as content and hosts the screens in a navigation stack, the
+ * top one shown under the overlay e3 when there is one.
+ */
+public class MainActivity extends Activity {
+  /** 0 destroyed or not yet created, 1 created or paused, 2 resumed. */
+  public static int activityState;
+
+  public FrameLayout X0;
+  public ViewGroup e3;
+  public final ArrayList<ViewController> stack = new ArrayList<>();
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    X0 = new FrameLayout(this);
+    setContentView(X0);
+    activityState = 1;
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activityState = 2;
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    activityState = 1;
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    activityState = 0;
+  }
+
+  @Override
+  public void onBackPressed() {
+    if (stack.size() > 1) {
+      navigateBack();
+    } else {
+      super.onBackPressed();
+    }
+  }
+
+  public void navigateTo(ViewController controller) {
+    stack.add(controller);
+    show(controller);
+  }
+
+  public void navigateBack() {
+    if (!stack.isEmpty()) {
+      X0.removeView(stack.remove(stack.size() - 1).getValue());
+    }
+    if (!stack.isEmpty()) {
+      show(stack.get(stack.size() - 1));
+    }
+  }
+
+  private void show(ViewController controller) {
+    for (ViewController other : stack) {
+      if (other != controller) {
+        X0.removeView(other.getValue());
+      }
+    }
+    X0.addView(controller.getValue(), 0);
+  }
+}
