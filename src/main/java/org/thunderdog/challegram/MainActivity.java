@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
+import app.chat.events.ChatAccess;
 import navigation.ViewController;
 
 /**
@@ -19,11 +20,13 @@ public class MainActivity extends Activity {
 
   public FrameLayout X0;
   public ViewGroup e3;
+  public ChatAccess account;
   public final ArrayList<ViewController> stack = new ArrayList<>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    account = new ChatAccess();
     X0 = new FrameLayout(this);
     setContentView(X0);
     activityState = 1;

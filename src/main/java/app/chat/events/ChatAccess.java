@@ -1,0 +1,18 @@
+package app.chat.events;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.drinkless.tdlib.Client;
+import org.drinkless.tdlib.Server;
+
+/** The signed-in account: its client, the server state the client talks to, and the UI thread's handler. */
+public class ChatAccess {
+    public final Server server = new Server();
+    public final Client client = new Client(server);
+    private final Handler uiHandler = new Handler(Looper.getMainLooper());
+
+    public Handler getUiHandler() {
+        return uiHandler;
+    }
+}

@@ -1,0 +1,10 @@
+package app.util;
+
+import android.text.TextUtils;
+
+/** Text helpers for messages. */
+public final class MessageUtils {
+    public static boolean isEmpty(CharSequence text) {
+        return TextUtils.isEmpty(text);
+    }
+}

@@ -1,0 +1,5 @@
+package d2;
+
+public interface RankedItem {
+    int rank();
+}

@@ -1,0 +1,6 @@
+package e0;
+
+/** An entry kept in its order. */
+public class OrderedEntry {
+    public int order;
+}

@@ -1,0 +1,330 @@
+// Stands in for the client library's TdApi: the objects and functions exchanged with the server.
+package org.drinkless.tdlib;
+
+public class TdApi {
+    public abstract static class Object {
+        public abstract int getConstructor();
+    }
+
+    public abstract static class Function<R extends Object> extends Object {
+    }
+
+    public static class Error extends Object {
+        public static final int CONSTRUCTOR = 4001;
+        public int code;
+        public String message;
+        public Error(int code, String message) { this.code = code; this.message = message; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class WebAppOpenMode extends Object {
+    }
+
+    public abstract static class DeviceToken extends Object {
+    }
+
+    public static class DeviceTokenWebPush extends DeviceToken {
+        public static final int CONSTRUCTOR = -1694507273;
+        public String endpoint;
+        public String p256dhBase64url;
+        public String authBase64url;
+        public DeviceTokenWebPush(String endpoint, String p256dhBase64url, String authBase64url) { this.endpoint = endpoint; this.p256dhBase64url = p256dhBase64url; this.authBase64url = authBase64url; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DeviceTokenWindowsPush extends DeviceToken {
+        public static final int CONSTRUCTOR = -1410514289;
+        public String accessToken;
+        public DeviceTokenWindowsPush(String accessToken) { this.accessToken = accessToken; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DeviceTokenTizenPush extends DeviceToken {
+        public static final int CONSTRUCTOR = -1359947213;
+        public String regId;
+        public DeviceTokenTizenPush(String regId) { this.regId = regId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DeviceTokenFirebaseCloudMessaging extends DeviceToken {
+        public static final int CONSTRUCTOR = -797881849;
+        public String token;
+        public boolean encrypt;
+        public DeviceTokenFirebaseCloudMessaging(String token, boolean encrypt) { this.token = token; this.encrypt = encrypt; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DeviceTokenMicrosoftPushVoIP extends DeviceToken {
+        public static final int CONSTRUCTOR = -785603759;
+        public String channelUri;
+        public DeviceTokenMicrosoftPushVoIP(String channelUri) { this.channelUri = channelUri; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DeviceTokenSimplePush extends DeviceToken {
+        public static final int CONSTRUCTOR = 49584736;
+        public String endpoint;
+        public DeviceTokenSimplePush(String endpoint) { this.endpoint = endpoint; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DeviceTokenApplePush extends DeviceToken {
+        public static final int CONSTRUCTOR = 387541955;
+        public String deviceToken;
+        public boolean isAppSandbox;
+        public DeviceTokenApplePush(String deviceToken, boolean isAppSandbox) { this.deviceToken = deviceToken; this.isAppSandbox = isAppSandbox; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DeviceTokenApplePushVoIP extends DeviceToken {
+        public static final int CONSTRUCTOR = 804275689;
+        public String deviceToken;
+        public boolean isAppSandbox;
+        public boolean encrypt;
+        public DeviceTokenApplePushVoIP(String deviceToken, boolean isAppSandbox, boolean encrypt) { this.deviceToken = deviceToken; this.isAppSandbox = isAppSandbox; this.encrypt = encrypt; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DeviceTokenMicrosoftPush extends DeviceToken {
+        public static final int CONSTRUCTOR = 1224269900;
+        public String channelUri;
+        public DeviceTokenMicrosoftPush(String channelUri) { this.channelUri = channelUri; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DeviceTokenBlackBerryPush extends DeviceToken {
+        public static final int CONSTRUCTOR = 1559167234;
+        public String token;
+        public DeviceTokenBlackBerryPush(String token) { this.token = token; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DeviceTokenUbuntuPush extends DeviceToken {
+        public static final int CONSTRUCTOR = 1782320422;
+        public String token;
+        public DeviceTokenUbuntuPush(String token) { this.token = token; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DeviceTokenHuaweiPush extends DeviceToken {
+        public static final int CONSTRUCTOR = 1989103142;
+        public String token;
+        public boolean encrypt;
+        public DeviceTokenHuaweiPush(String token, boolean encrypt) { this.token = token; this.encrypt = encrypt; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class AccentColor extends Object {
+        public static final int CONSTRUCTOR = 4002;
+        public int id;
+        public int builtInAccentColorId;
+        public int[] lightThemeColors;
+        public int[] darkThemeColors;
+        public int minChannelChatBoostLevel;
+        public AccentColor(int id, int builtInAccentColorId, int[] lightThemeColors, int[] darkThemeColors, int minChannelChatBoostLevel) { this.id = id; this.builtInAccentColorId = builtInAccentColorId; this.lightThemeColors = lightThemeColors; this.darkThemeColors = darkThemeColors; this.minChannelChatBoostLevel = minChannelChatBoostLevel; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class BackgroundFill extends Object {
+    }
+
+    public static class BackgroundFillSolid extends BackgroundFill {
+        public static final int CONSTRUCTOR = 1010678813;
+        public int color;
+        public BackgroundFillSolid(int color) { this.color = color; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class BackgroundFillGradient extends BackgroundFill {
+        public static final int CONSTRUCTOR = -1839206017;
+        public int topColor;
+        public int bottomColor;
+        public int rotationAngle;
+        public BackgroundFillGradient(int topColor, int bottomColor, int rotationAngle) { this.topColor = topColor; this.bottomColor = bottomColor; this.rotationAngle = rotationAngle; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class BackgroundFillFreeformGradient extends BackgroundFill {
+        public static final int CONSTRUCTOR = -1145469255;
+        public int[] colors;
+        public BackgroundFillFreeformGradient(int[] colors) { this.colors = colors; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class ChatList extends Object {
+    }
+
+    public static class ChatListMain extends ChatList {
+        public static final int CONSTRUCTOR = -400991316;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatListArchive extends ChatList {
+        public static final int CONSTRUCTOR = 362770115;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatListFolder extends ChatList {
+        public static final int CONSTRUCTOR = 385760856;
+        public int chatFolderId;
+        public ChatListFolder(int chatFolderId) { this.chatFolderId = chatFolderId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntity extends Object {
+        public static final int CONSTRUCTOR = 4003;
+        public int offset;
+        public TextEntity(int offset) { this.offset = offset; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Session extends Object {
+        public static final int CONSTRUCTOR = 4004;
+        public boolean isCurrent;
+        public Session(boolean isCurrent) { this.isCurrent = isCurrent; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class LanguagePackInfo extends Object {
+        public static final int CONSTRUCTOR = 4005;
+        public boolean isOfficial;
+        public boolean isInstalled;
+        public LanguagePackInfo(boolean isOfficial, boolean isInstalled) { this.isOfficial = isOfficial; this.isInstalled = isInstalled; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class MessageInteractionInfo extends Object {
+        public static final int CONSTRUCTOR = 4006;
+        public int viewCount;
+        public MessageInteractionInfo(int viewCount) { this.viewCount = viewCount; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Message extends Object {
+        public static final int CONSTRUCTOR = 4007;
+        public MessageInteractionInfo interactionInfo;
+        public Message(MessageInteractionInfo interactionInfo) { this.interactionInfo = interactionInfo; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class File extends Object {
+        public static final int CONSTRUCTOR = 4008;
+        public int id;
+        public File(int id) { this.id = id; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Thumbnail extends Object {
+        public static final int CONSTRUCTOR = 4009;
+        public int width;
+        public int height;
+        public File file;
+        public Thumbnail(int width, int height, File file) { this.width = width; this.height = height; this.file = file; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Sticker extends Object {
+        public static final int CONSTRUCTOR = 4010;
+        public long id;
+        public String emoji;
+        public Thumbnail thumbnail;
+        public File sticker;
+        public Sticker(long id, String emoji, Thumbnail thumbnail, File sticker) { this.id = id; this.emoji = emoji; this.thumbnail = thumbnail; this.sticker = sticker; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Document extends Object {
+        public static final int CONSTRUCTOR = 4011;
+        public String fileName;
+        public String mimeType;
+        public Thumbnail thumbnail;
+        public File document;
+        public Document(String fileName, String mimeType, Thumbnail thumbnail, File document) { this.fileName = fileName; this.mimeType = mimeType; this.thumbnail = thumbnail; this.document = document; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class KeyboardButtonType extends Object {
+    }
+
+    public static class KeyboardButtonTypeText extends KeyboardButtonType {
+        public static final int CONSTRUCTOR = 4012;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class KeyboardButtonTypeRequestLocation extends KeyboardButtonType {
+        public static final int CONSTRUCTOR = 4013;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class KeyboardButton extends Object {
+        public static final int CONSTRUCTOR = 4014;
+        public String text;
+        public KeyboardButtonType type;
+        public KeyboardButton(String text, KeyboardButtonType type) { this.text = text; this.type = type; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class InlineKeyboardButtonType extends Object {
+    }
+
+    public static class InlineKeyboardButtonTypeUrl extends InlineKeyboardButtonType {
+        public static final int CONSTRUCTOR = 4015;
+        public String url;
+        public InlineKeyboardButtonTypeUrl(String url) { this.url = url; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InlineKeyboardButtonTypeCallback extends InlineKeyboardButtonType {
+        public static final int CONSTRUCTOR = 4016;
+        public byte[] data;
+        public InlineKeyboardButtonTypeCallback(byte[] data) { this.data = data; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InlineKeyboardButton extends Object {
+        public static final int CONSTRUCTOR = 4017;
+        public String text;
+        public InlineKeyboardButtonType type;
+        public InlineKeyboardButton(String text, InlineKeyboardButtonType type) { this.text = text; this.type = type; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class PhotoSize extends Object {
+        public static final int CONSTRUCTOR = 4018;
+        public String type;
+        public File photo;
+        public PhotoSize(String type, File photo) { this.type = type; this.photo = photo; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Photo extends Object {
+        public static final int CONSTRUCTOR = 4019;
+        public PhotoSize[] sizes;
+        public Photo(PhotoSize[] sizes) { this.sizes = sizes; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Video extends Object {
+        public static final int CONSTRUCTOR = 4020;
+        public File video;
+        public Video(File video) { this.video = video; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class LinkPreviewAlbumMedia extends Object {
+    }
+
+    public static class LinkPreviewAlbumMediaPhoto extends LinkPreviewAlbumMedia {
+        public static final int CONSTRUCTOR = 4021;
+        public Photo photo;
+        public LinkPreviewAlbumMediaPhoto(Photo photo) { this.photo = photo; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class LinkPreviewAlbumMediaVideo extends LinkPreviewAlbumMedia {
+        public static final int CONSTRUCTOR = 4022;
+        public Video video;
+        public LinkPreviewAlbumMediaVideo(Video video) { this.video = video; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+}
