@@ -1,6 +1,6 @@
 package app.collect;
 
-import checks.CastChecker;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.ClosedRange;
 import ranges.IntProgression;
 import ranges.IntRange;
@@ -22,7 +22,7 @@ public abstract class Coercions {
     }
 
     public static IntProgression withStep(IntRange intRange, int step) {
-        CastChecker.checkNotNullParameter(intRange, "<this>");
+        Intrinsics.checkNotNullParameter(intRange, "<this>");
         if (step > 0) {
             int first = intRange.first;
             int last = intRange.last;

@@ -15,11 +15,11 @@ public final class TypeRegistration implements ObjectEncoder {
         // static initializers run in textual order. The innermost descriptor has tag 1, which is
         // then wrapped with 2 and then 3.
         ConfigRegistry.register(PrefKeys.annotate(
-                Annotation.class,
+                ProtobufAnnotation.class,
                 PrefKeys.withTag(PrefKeys.annotate(
-                        Annotation.class,
+                        ProtobufAnnotation.class,
                         PrefKeys.withTag(PrefKeys.annotate(
-                                Annotation.class,
+                                ProtobufAnnotation.class,
                                 new ProtobufTagImpl(1)
                                 ),
                                 2

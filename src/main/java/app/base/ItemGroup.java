@@ -1,0 +1,4 @@
+package app.base;
+
+/** The group that owns a BaseItem. */
+public class ItemGroup {}

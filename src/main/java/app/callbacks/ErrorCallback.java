@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** Told of an error. */
+public interface ErrorCallback {
+    void invoke(Exception error);
+}

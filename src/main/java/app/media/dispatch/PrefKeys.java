@@ -1,0 +1,14 @@
+package app.media.dispatch;
+
+import java.util.Map;
+import props.PropertyMaps;
+
+public final class PrefKeys {
+    public static Map<Class<?>, Object> annotate(Class<?> type, Object value) {
+        return PropertyMaps.entry(type, value);
+    }
+
+    public static PropertyMaps.Nested withTag(Map<Class<?>, Object> properties, int tag) {
+        return PropertyMaps.nest(properties, tag);
+    }
+}

@@ -1,0 +1,4 @@
+package base;
+
+/** Base of the app's task executors. */
+public abstract class BaseExecutor {}

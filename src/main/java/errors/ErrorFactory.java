@@ -1,0 +1,7 @@
+package errors;
+
+public final class ErrorFactory {
+    public static IllegalArgumentException forValue(Object value) {
+        return Failures.unexpected(value);
+    }
+}

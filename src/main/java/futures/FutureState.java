@@ -1,0 +1,4 @@
+package futures;
+
+/** The state a future's atomic helper updates. */
+public abstract class FutureState {}

@@ -1,0 +1,4 @@
+package futures;
+
+/** A node of a future's listener list. */
+public final class ListenerNode {}

@@ -1,0 +1,4 @@
+package futures;
+
+/** A node of a future's waiting-thread list. */
+public final class WaiterNode {}

@@ -1,0 +1,6 @@
+package services;
+
+/** A shared service ServiceLocator creates once. */
+public final class SecondaryService {
+    public static volatile SecondaryService instance;
+}
