@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.core2.ParcelWriter;
 import app.parcel.ParcelCreator;
-import app.parcelable.AbstractParcelable;
+import parcels.BaseParcelable;
 
-public final class StringTripleParcel extends AbstractParcelable {
+public final class StringTripleParcel extends BaseParcelable {
     /**
      * Read back by ParcelCreator(7), which must follow the same field ids.
      */
