@@ -47,9 +47,9 @@ public abstract class RotationUtils {
                     return -1.0F;
                 }
                 rotation += deg;
-                // The frame swaps after each odd quarter turn from the running total, e.g.
-                // 90+90=180 restores w by h.
-                float rem = rotation % 180.0F;
+                // The frame swaps after each odd quarter turn from the base rotation plus the
+                // running total, e.g. 90+90=180 restores w by h.
+                float rem = (size.rotation + rotation) % 180.0F;
                 width = rem == 0.0F ? w : h;
                 height = rem == 0.0F ? h : w;
             } else {
