@@ -2,12 +2,12 @@ package app.core;
 
 import android.os.IBinder;
 
-import app.binder.BinderProxyBase;
+import proxies.BinderProxy;
 
 /**
  * Binder proxy for ClientInterface; all work is in the base class.
  */
-public final class ClientBinderProxy extends BinderProxyBase implements ClientInterface {
+public final class ClientBinderProxy extends BinderProxy implements ClientInterface {
     public ClientBinderProxy(IBinder iBinder, java.lang.String str, int i) {
         super(iBinder, str, i);
     }

@@ -1,7 +1,6 @@
 package app.core;
 
 import app.location.StatusCallback;
-import app.location.StatusPendingResult;
 import app.location.StatusResult;
 import app.status.StatusErrors;
 
@@ -22,7 +21,7 @@ public final class TaskResultCallback extends StatusCallback {
         this.callback = taskCompletionSource;
     }
 
-    public TaskResultCallback(StatusPendingResult pendingResult) {
+    public TaskResultCallback(BasePendingResult pendingResult) {
         this.kind = 1;
         this.callback = pendingResult;
     }
@@ -53,7 +52,7 @@ public final class TaskResultCallback extends StatusCallback {
                 }
             default:
                 Status status2 = iStatusCallback.status;
-                BasePendingResult pendingResult = (StatusPendingResult) this.callback;
+                BasePendingResult pendingResult = (BasePendingResult) this.callback;
                 pendingResult.getClass();
                 pendingResult.h(status2);
                 return;

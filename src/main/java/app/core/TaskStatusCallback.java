@@ -1,6 +1,7 @@
 package app.core;
 
 import app.listener.ListenerKey;
+import app.location.LocationClient;
 import app.location.StatusCallback;
 import app.location.StatusResult;
 import app.misc.ArgumentHolder;

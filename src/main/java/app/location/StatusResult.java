@@ -13,7 +13,7 @@ import app.core2.ParcelWriter;
  * Result wrapper around a single Status, sent across processes as a parcel with the status as
  * field 1.
  */
-public final class StatusResult extends parcels.ResultBase implements com.google.android.gms.common.api.Result {
+public final class StatusResult extends parcels.BaseParcelable implements com.google.android.gms.common.api.Result {
     public static final Parcelable.Creator<StatusResult> CREATOR = new A_2(27);
     public final Status status;
 

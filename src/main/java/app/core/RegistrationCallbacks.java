@@ -1,0 +1,5 @@
+package app.core;
+
+/** Callbacks registered with the location client. */
+public interface RegistrationCallbacks {
+}

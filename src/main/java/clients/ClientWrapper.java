@@ -1,0 +1,21 @@
+package clients;
+
+import app.location.ParcelableProxy;
+
+import com.google.android.gms.common.api.c;
+
+/** A connected client with the proxy of the service it talks to. */
+public final class ClientWrapper {
+
+    public final c client;
+    private final ParcelableProxy service;
+
+    public ClientWrapper(c client, ParcelableProxy service) {
+        this.client = client;
+        this.service = service;
+    }
+
+    public ParcelableProxy getService() {
+        return service;
+    }
+}

@@ -1,0 +1,20 @@
+package handlers;
+
+import com.google.android.gms.common.api.internal.m_2;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+
+/** Delivers one location result to a LocationCallback. */
+public final class ResultNotifier implements m_2.Notifier {
+
+    private final LocationResult result;
+
+    public ResultNotifier(LocationResult result, int kind) {
+        this.result = result;
+    }
+
+    @Override
+    public void notifyListener(Object listener) {
+        ((LocationCallback) listener).onLocationResult(result);
+    }
+}

@@ -1,0 +1,22 @@
+package runners;
+
+import android.location.Location;
+
+import app.notify.settings.SettingsListener;
+
+import com.google.android.gms.common.api.internal.m_2;
+
+/** Delivers one location to a SettingsListener. */
+public final class LocationNotifier implements m_2.Notifier {
+
+    private final Location location;
+
+    public LocationNotifier(Location location, int kind) {
+        this.location = location;
+    }
+
+    @Override
+    public void notifyListener(Object listener) {
+        ((SettingsListener) listener).onLocationChanged(location);
+    }
+}

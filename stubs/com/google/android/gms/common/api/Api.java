@@ -1,0 +1,10 @@
+// Stands in for Play services' Api: names one service API that calls are made on.
+package com.google.android.gms.common.api;
+
+public final class Api {
+    public final String name;
+
+    public Api(String name) {
+        this.name = name;
+    }
+}

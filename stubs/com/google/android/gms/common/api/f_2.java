@@ -1,0 +1,11 @@
+// Stands in for Play services' ApiException: a failed call's Status as an exception.
+package com.google.android.gms.common.api;
+
+public class f_2 extends Exception {
+    public final Status status;
+
+    public f_2(Status status) {
+        super(status.b + ": " + status.message);
+        this.status = status;
+    }
+}
