@@ -1,4 +1,4 @@
-// Stands in for Play services' Status: a status code (b; 0 or below is success) and its message.
+// Stands in for Play services' Status: a status code (b) and its message.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
