@@ -1,4 +1,4 @@
-// Stands in for Play services' OnFailureListener: told a failed Task's exception.
+// Stands in for Play services' task failure listener.
 package com.google.android.gms.tasks;
 
 public interface OnFailureListener {

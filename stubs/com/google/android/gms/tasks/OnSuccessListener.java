@@ -1,4 +1,4 @@
-// Stands in for Play services' OnSuccessListener: told a successful Task's result.
+// Stands in for Play services' task success listener.
 package com.google.android.gms.tasks;
 
 public interface OnSuccessListener<T> {

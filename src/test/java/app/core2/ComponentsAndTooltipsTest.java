@@ -1,0 +1,76 @@
+package app.core2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import androidx.appcompat.widget.TooltipCompatHandler;
+
+import callbacks.WithSource;
+import components.ComponentSpec;
+import effects.ScaleRotateTransform;
+import versions.NameVersion;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComponentsAndTooltipsTest {
+    @Test
+    public void componentSpecsYieldNameAndVersion() {
+        ComponentSpec spec = ComponentFactory.createComponent("lib", "1.0");
+        assertEquals(NameVersion.class, spec.type);
+        assertEquals(1, spec.kind);
+        assertTrue(spec.requirements.isEmpty());
+        NameVersion v = (NameVersion) spec.factory.create(type -> null);
+        assertEquals("lib", v.name);
+        assertEquals("1.0", v.version);
+
+        Context context = RuntimeEnvironment.getApplication();
+        ComponentSpec fromContext = ComponentFactory.createContextComponent("app", new WithSource(0));
+        assertEquals(Context.class, fromContext.requirements.get(0).type);
+        NameVersion app = (NameVersion) fromContext.factory.create(type -> type == Context.class ? context : null);
+        assertEquals("app", app.name);
+    }
+
+    @Test
+    public void builderReflectionReachesTheRotationBuilder() throws Exception {
+        BuilderReflection.ensureLoaded();
+        Object builder = BuilderReflection.constructor.newInstance();
+        BuilderReflection.setRotationDegrees.invoke(builder, 90f);
+        ScaleRotateTransform t = (ScaleRotateTransform) BuilderReflection.build.invoke(builder);
+        assertEquals(90, t.degrees, 0);
+        assertEquals(90, RotationUtils.computeRotation(new media.VideoFormat(4, 2, 0), new collect.FrozenList<>(t)), 0);
+    }
+
+    @Test
+    public void tooltipUsesPlatformOrCompatHandler() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        TooltipHelper.setTooltip(view, "Hi");
+        assertEquals("Hi", view.getTooltipText());
+
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            View old = new View(RuntimeEnvironment.getApplication());
+            TooltipHelper.setTooltip(old, "Old");
+            assertTrue(old.performLongClick());
+            assertEquals("Old", ShadowToast.getTextOfLatestToast());
+            assertSame(old, TooltipCompatHandler.sActiveHandler.mAnchor);
+            TooltipHelper.setTooltip(old, null);
+            assertNull(TooltipCompatHandler.sActiveHandler);
+            assertTrue(!old.isLongClickable());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+}
