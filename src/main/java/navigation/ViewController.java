@@ -2,8 +2,12 @@ package navigation;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import org.thunderdog.challegram.MainActivity;
+
+import support.OptionDelegate;
+import support.OptionsPopup;
 
 /**
  * The base screen class: one screen of MainActivity's navigation stack, its view made once.
@@ -47,5 +51,42 @@ public abstract class ViewController {
 
   public final void executeOnUiThread(Runnable runnable) {
     context.runOnUiThread(runnable);
+  }
+
+  /** Ready once its view is attached to the window. */
+  public final boolean isReady() {
+    return value != null && value.isAttachedToWindow();
+  }
+
+  /** Runs the task once the view is attached (at once if it already is). */
+  public final void postWhenReady(Runnable task) {
+    getValue().post(task);
+  }
+
+  /** An options popup's content: info text, then each option's id, label and icon. */
+  public static final class Options {
+    public final CharSequence info;
+    public final int[] ids;
+    public final String[] labels;
+    public final int[] icons;
+
+    Options(CharSequence info, int[] ids, String[] labels, int[] icons) {
+      this.info = info;
+      this.ids = ids;
+      this.labels = labels;
+      this.icons = icons;
+    }
+  }
+
+  /** Options with the given info; colors says how each option is tinted and is not shown here. */
+  public static Options buildOptions(CharSequence info, int[] ids, String[] labels, int[] colors, int[] icons) {
+    return new Options(info, ids, labels, icons);
+  }
+
+  /** Shows an options popup over the screens; the delegate is told the pressed option's id. */
+  public final OptionsPopup showOptions(Options options, OptionDelegate delegate, Runnable onDismiss) {
+    OptionsPopup popup = new OptionsPopup(context, options, delegate, onDismiss);
+    context.X0.addView(popup, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    return popup;
   }
 }

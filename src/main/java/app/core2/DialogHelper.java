@@ -3,7 +3,7 @@ package app.core2;
 import app.chat.events.DeferredConfirmDialog;
 import callbacks.WithSource;
 import dialogs.ConfirmChoiceHandler;
-import screens.AccountSession;
+import navigation.ViewController;
 import screens.OptionsLayout;
 import strings.StringRes;
 import support.OptionsPopup;
@@ -22,7 +22,7 @@ public abstract class DialogHelper {
      * container's second child.
      */
     public static void showConfirmDialog(
-            AccountSession session,
+            ViewController session,
             CharSequence title,
             CharSequence message,
             Runnable onConfirm,
@@ -53,7 +53,7 @@ public abstract class DialogHelper {
         // The handler takes onCancel before onConfirm, the reverse of this method's parameter
         // order.
         ConfirmChoiceHandler callback = new ConfirmChoiceHandler(onCancel, onConfirm, session);
-        OptionsPopup dialog = session.showOptions(AccountSession.buildOptions(
+        OptionsPopup dialog = session.showOptions(ViewController.buildOptions(
                 text, highlightStarts, labels, highlightLengths, highlightColors), callback, null);
         // When the layout differs the dialog stays shown without the image rather than failing.
         if (!(dialog.getChildAt(1) instanceof OptionsLayout)) {
@@ -74,7 +74,7 @@ public abstract class DialogHelper {
     /**
      * Prefixes the name with "@" and uses it in both the title and the message.
      */
-    public static void showNamedDialog(AccountSession session, String name,
+    public static void showNamedDialog(ViewController session, String name,
             Runnable onConfirm, Runnable onCancel) {
         String formatted = StringJoin.concat("@", name);
         showConfirmDialog(session,
