@@ -1,0 +1,5 @@
+package app.core2;
+
+/** A value carried inside a WrapperHolder. */
+public class WrappedValue {
+}
