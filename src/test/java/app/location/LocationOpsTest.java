@@ -32,7 +32,6 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
@@ -176,6 +175,16 @@ public class LocationOpsTest {
         send(stub, d, 2, new LocationAvailability(false));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, got.size());
+
+        ResultStub once = new ResultStub("app.location.Result", 4);
+        RegistrationOp op = new RegistrationOp(new D_2(), new RegistrationCallbacks() { });
+        once.callback = op;
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("k", "v");
+        send(once, "app.location.Result", 1, new ResultHolder(new Status(3, "m"), extras));
+        assertEquals(3, op.result.getStatus().b);
+        assertEquals("v", ((ResultHolder) op.result).extras.getString("k"));
+        assertNull(once.callback);
     }
 
     @Test
