@@ -1,5 +1,10 @@
 package emoji;
 
+import android.content.res.Resources;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
 /** Sizes and shared drawing helpers, with the emoji table of base forms and the gendered forms shown for them. */
 public final class DimenUtils {
     public static final String[] keys = new String[148], values = new String[148];
@@ -29,5 +34,13 @@ public final class DimenUtils {
             keys[n] = keys[i] + "\ufe0f";
             values[n++] = values[i];
         }
+    }
+
+    public static int dp(float v) {
+        return Math.round(v * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static ColorFilter tintFilter(int color) {
+        return new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 }

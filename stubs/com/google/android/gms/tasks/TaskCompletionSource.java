@@ -1,4 +1,4 @@
-// Stands in for Play services' TaskCompletionSource: the side that completes its Task.
+// Stands in for Play services' TaskCompletionSource: the producer side that completes its Task once.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {
@@ -9,6 +9,14 @@ public class TaskCompletionSource<T> {
     }
 
     public void setResult(T result) {
-        task.complete(result, null);
+        if (!task.complete(result, null)) throw new IllegalStateException("Task is already complete");
+    }
+
+    public void setException(Exception e) {
+        if (!task.complete(null, e)) throw new IllegalStateException("Task is already complete");
+    }
+
+    public boolean trySetException(Exception e) {
+        return task.complete(null, e);
     }
 }
