@@ -48,4 +48,8 @@ public abstract class ViewController {
   public final void executeOnUiThread(Runnable runnable) {
     context.runOnUiThread(runnable);
   }
+
+  public boolean isInAccessibilityMode() {
+    return ((android.view.accessibility.AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE)).isTouchExplorationEnabled();
+  }
 }

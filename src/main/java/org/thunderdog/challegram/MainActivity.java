@@ -13,7 +13,7 @@ import navigation.ViewController;
  * The start: sets its root view X0 as content and hosts the screens in a navigation stack, the
  * top one shown under the overlay e3 when there is one.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends core.ChatContext {
   /** 0 destroyed or not yet created, 1 created or paused, 2 resumed. */
   public static int activityState;
 

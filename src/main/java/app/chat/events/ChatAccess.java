@@ -1,0 +1,5 @@
+package app.chat.events;
+
+/** The signed-in account. */
+public class ChatAccess {
+}

@@ -1,0 +1,49 @@
+package app.proto;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.View;
+
+import emoji.DimenUtils;
+
+/** Draws an image for a view in its bounds, rounded by radius, while attached; a grey placeholder until the image is there. */
+public class ImageReceiver {
+  public final View view;
+  public final int radius;
+  public final Rect bounds = new Rect();
+  public Bitmap bitmap;
+  public boolean attached;
+
+  public ImageReceiver(View view, int radius) {
+    this.view = view;
+    this.radius = radius;
+  }
+
+  public void attach() {
+    attached = true;
+    view.invalidate();
+  }
+
+  public void detach() {
+    attached = false;
+  }
+
+  public void clear() {
+    bitmap = null;
+    view.invalidate();
+  }
+
+  public void setBounds(int left, int top, int right, int bottom) {
+    bounds.set(left, top, right, bottom);
+  }
+
+  public void draw(Canvas c) {
+    if (bitmap != null && attached) {
+      c.drawBitmap(bitmap, null, bounds, null);
+    } else {
+      c.drawRoundRect(new RectF(bounds), radius, radius, DimenUtils.fillPaint(0x20000000));
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package emoji;
+
+import android.view.View;
+
+/** View helpers. */
+public final class ViewUtils {
+  public static void makeClickable(View view) {
+    view.setClickable(true);
+    view.setFocusable(true);
+  }
+}

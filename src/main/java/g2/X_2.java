@@ -1,0 +1,10 @@
+package g2;
+
+/** A list view's state during a layout or draw pass: b() is the adapter's item count. */
+public class X_2 {
+    public int itemCount;
+
+    public int b() {
+        return itemCount;
+    }
+}

@@ -1,0 +1,16 @@
+package model;
+
+/** A user in a member list: id and shown name. */
+public class ChatMember {
+  public final long id;
+  public final String name;
+
+  public ChatMember(long id, String name) {
+    this.id = id;
+    this.name = name;
+  }
+
+  public long getId() {
+    return id;
+  }
+}

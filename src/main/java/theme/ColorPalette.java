@@ -1,0 +1,24 @@
+package theme;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+
+import app.palette.BasePalette;
+import app.util.AppUtils;
+
+/** The current theme: colours by id, with the palette's opacity applied. */
+public final class ColorPalette {
+  public static BasePalette palette = new BasePalette(0);
+
+  public static int colorFor(int colorId) {
+    return AppUtils.withAlphaFraction(palette.getOpacity(colorId), palette.getColor(colorId));
+  }
+
+  public static Drawable selectorDrawable(int colorId) {
+    StateListDrawable drawable = new StateListDrawable();
+    drawable.addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(colorFor(colorId)));
+    drawable.addState(new int[0], new ColorDrawable(0));
+    return drawable;
+  }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.View.MeasureSpec;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.l_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.thunderdog.challegram.v.MessagesLayoutManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagesSmoothScrollerTest {
+    @Test
+    public void scrollsAtAFixedSpeedTowardsTheTargetOfAReversedList() {
+        Context context = RuntimeEnvironment.getApplication();
+        RecyclerView list = new RecyclerView(context);
+        MessagesLayoutManager manager = new MessagesLayoutManager();
+        list.setLayoutManager(manager);
+        list.setAdapter(new f_2() {
+            public int j() { return 10; }
+            public l_2 v(android.view.ViewGroup parent, int type) { View v = new View(context); v.setMinimumHeight(50); return new l_2(v); }
+            public void u(l_2 holder, int position) { }
+        });
+        list.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
+        list.layout(0, 0, 200, 200);
+        list.scrollBy(0, 120);
+        MessagesSmoothScroller scroller = new MessagesSmoothScroller(manager, context, 0.5f);
+        DisplayMetrics dense = new DisplayMetrics();
+        dense.densityDpi = 640;
+        assertEquals(0.5f, scroller.calculateSpeedPerPixel(dense), 0f);
+        assertEquals(50, scroller.calculateTimeForScrolling(100));
+        // newer messages (higher positions) lie upwards in the reversed list
+        assertEquals(new PointF(0, -1), scroller.computeScrollVectorForPosition(9));
+        assertEquals(new PointF(0, 1), scroller.computeScrollVectorForPosition(-1));
+    }
+}

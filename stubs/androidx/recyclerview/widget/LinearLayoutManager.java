@@ -1,0 +1,17 @@
+// Stands in for androidx's LinearLayoutManager: a vertical list, reversed or not, that tells the way to a position.
+package androidx.recyclerview.widget;
+
+import android.graphics.PointF;
+
+public class LinearLayoutManager extends j_2 {
+    public boolean reverseLayout;
+
+    public PointF computeScrollVectorForPosition(int targetPosition) {
+        if (recyclerView == null || recyclerView.getChildCount() == 0) {
+            return null;
+        }
+        int first = ((RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams()).a.c();
+        int direction = targetPosition < first ? -1 : 1;
+        return new PointF(0, reverseLayout ? -direction : direction);
+    }
+}
