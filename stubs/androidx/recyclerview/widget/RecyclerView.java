@@ -26,7 +26,7 @@ public class RecyclerView extends ViewGroup {
     final ArrayList<g_2> decorations = new ArrayList<>();
     final ArrayList<l_2> holders = new ArrayList<>();
     final X_2 state = new X_2();
-    int scrollOffset, contentHeight;
+    int scrollOffset, contentHeight, lastWidthSpec, lastHeightSpec;
     float lastY;
 
     public RecyclerView(Context context) {
@@ -68,61 +68,61 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    // Makes and binds a holder for each item the adapter reports, reusing a holder of the same type at the same place.
-    void populate() {
-        int count = adapter == null ? 0 : adapter.j();
-        state.itemCount = count;
-        for (int i = 0; i < count; i++) {
-            int type = adapter.k(i);
-            l_2 holder = i < holders.size() ? holders.get(i) : null;
-            if (holder == null || holder.e != type) {
-                if (holder != null) {
-                    removeView(holder.a);
-                    adapter.y(holder);
-                }
-                holder = adapter.v(this, type);
-                holder.e = type;
-                LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-                ViewGroup.LayoutParams given = holder.a.getLayoutParams();
-                if (given != null) {
-                    params.width = given.width;
-                    params.height = given.height;
-                }
-                params.a = holder;
-                if (i < holders.size()) {
-                    holders.set(i, holder);
-                } else {
-                    holders.add(holder);
-                }
-                addView(holder.a, i, params);
-                adapter.x(holder);
+    // Makes (or reuses, when the type matches) and binds the holder of item i as child i.
+    l_2 bind(int i) {
+        int type = adapter.k(i);
+        l_2 holder = i < holders.size() ? holders.get(i) : null;
+        if (holder == null || holder.e != type) {
+            if (holder != null) {
+                removeView(holder.a);
+                adapter.y(holder);
             }
-            holder.position = i;
-            adapter.u(holder, i);
+            holder = adapter.v(this, type);
+            holder.e = type;
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            ViewGroup.LayoutParams given = holder.a.getLayoutParams();
+            if (given != null) {
+                params.width = given.width;
+                params.height = given.height;
+            }
+            params.a = holder;
+            if (i < holders.size()) {
+                holders.set(i, holder);
+            } else {
+                holders.add(holder);
+            }
+            addView(holder.a, i, params);
+            adapter.x(holder);
         }
-        while (holders.size() > count) {
-            l_2 holder = holders.remove(holders.size() - 1);
-            removeView(holder.a);
-            adapter.y(holder);
-        }
+        holder.position = i;
+        adapter.u(holder, i);
+        return holder;
     }
 
+    // Binds items from the first until the rows fill the visible height past the scroll offset.
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        populate();
+        lastWidthSpec = widthSpec;
+        lastHeightSpec = heightSpec;
+        int count = adapter == null ? 0 : adapter.j();
+        state.itemCount = count;
         int width = MeasureSpec.getSize(widthSpec);
         int spans = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).spanCount : 1;
         int cellWidth = (width - getPaddingLeft() - getPaddingRight()) / spans;
-        int rowHeight = 0, column = 0;
+        int limit = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : MeasureSpec.getSize(heightSpec) - getPaddingTop() - getPaddingBottom() + scrollOffset;
+        int rowHeight = 0, column = 0, n = 0;
         contentHeight = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            ViewGroup.LayoutParams params = child.getLayoutParams();
-            int span = spans == 1 ? 1 : Math.min(spans, ((GridLayoutManager) layoutManager).spanSizeLookup.getSpanSize(i));
+        for (; n < count; n++) {
+            int span = spans == 1 ? 1 : Math.min(spans, ((GridLayoutManager) layoutManager).spanSizeLookup.getSpanSize(n));
             if (column + span > spans) {
                 contentHeight += rowHeight;
                 column = rowHeight = 0;
             }
+            if (column == 0 && contentHeight > limit) {
+                break;
+            }
+            View child = bind(n).a;
+            ViewGroup.LayoutParams params = child.getLayoutParams();
             int childWidth = params.width >= 0 ? params.width : cellWidth * span;
             int heightMode = params.height >= 0 ? MeasureSpec.EXACTLY : MeasureSpec.UNSPECIFIED;
             child.measure(MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(Math.max(params.height, 0), heightMode));
@@ -130,6 +130,11 @@ public class RecyclerView extends ViewGroup {
             column += span;
         }
         contentHeight += rowHeight;
+        while (holders.size() > n) {
+            l_2 holder = holders.remove(holders.size() - 1);
+            removeView(holder.a);
+            adapter.y(holder);
+        }
         int height = MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : contentHeight + getPaddingTop() + getPaddingBottom();
         if (MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST) {
             height = Math.min(height, MeasureSpec.getSize(heightSpec));
@@ -156,17 +161,21 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // Moves the content by dy within its bounds and lays the children out again.
+    // Moves the content by dy within what is bound, then binds and lays out the items that come into view.
     public void scrollBy(int dx, int dy) {
-        int max = Math.max(0, contentHeight + getPaddingTop() + getPaddingBottom() - getMeasuredHeight());
-        int next = Math.max(0, Math.min(max, scrollOffset + dy));
-        if (next != scrollOffset) {
-            for (int i = 0; i < getChildCount(); i++) {
-                getChildAt(i).offsetTopAndBottom(scrollOffset - next);
+        int target = Math.max(0, scrollOffset + dy);
+        while (true) {
+            int max = Math.max(0, contentHeight + getPaddingTop() + getPaddingBottom() - getMeasuredHeight());
+            int next = Math.min(max, target);
+            if (next == scrollOffset) {
+                break;
             }
             scrollOffset = next;
-            invalidate();
+            forceLayout();
+            measure(lastWidthSpec, lastHeightSpec);
+            layout(getLeft(), getTop(), getRight(), getBottom());
         }
+        invalidate();
     }
 
     @Override

@@ -17,4 +17,8 @@ public interface SubtitleStyle extends MediaSessionListener {
   StyleInfo getFontInfo();
 
   int getTextSizeUnit();
+
+  int findSenderIndex(boolean enabled);
+
+  int findTargetIndex(boolean enabled);
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.MessageController;
+import chats.MessageController;
 
 import app.messages.MessagesAdapter;
 
@@ -148,6 +148,8 @@ public final class StickyHeaderDecoration extends androidx.recyclerview.widget.g
                             // The fallback is cached on the original message, so later passes skip
                             // the forward scan.
                             message.nextSticky = stickyView;
+                            // As in the cached branch, the header drawn is the one recorded.
+                            message = stickyView;
                             visible = true;
                             currentAlpha = maxAlpha;
                             break;

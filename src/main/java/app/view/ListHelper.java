@@ -1,6 +1,6 @@
 package app.view;
 
-import app.collect.ColorPalette;
+import theme.ColorPalette;
 
 import app.notify.settings.ArgAction;
 import app.notify.settings.ListItem;
@@ -47,7 +47,7 @@ import chats.MessageController;
 
 import arrays.IndexBuffer;
 
-import core.AccountSession;
+import navigation.ViewController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -268,7 +268,7 @@ public abstract class ListHelper {
     return value != 0 ? style.getFontInfo().lookup(value) : 0;
   }
 
-  public static PlaybackResult buildPlaybackEntries(PlaybackSource source, PlaybackConfig config, PlaybackOptions options, ArrayList<PlaybackEntry> outEntries, AccountSession account) {
+  public static PlaybackResult buildPlaybackEntries(PlaybackSource source, PlaybackConfig config, PlaybackOptions options, ArrayList<PlaybackEntry> outEntries, ViewController account) {
     IndexBuffer start = new IndexBuffer(5);
     IndexBuffer limit = new IndexBuffer(5);
     ValueBuffer values = new ValueBuffer(5);

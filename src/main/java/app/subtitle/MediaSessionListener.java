@@ -1,0 +1,5 @@
+package app.subtitle;
+
+/** The host of a piece of media text. */
+public interface MediaSessionListener {
+}

@@ -1,0 +1,6 @@
+package app.subtitle;
+
+/** Measures a length for a subtitle's layout. */
+public interface SubtitleMetrics {
+  float measure(int px);
+}

@@ -1,0 +1,5 @@
+package playback;
+
+/** Settings a playback source is resolved with. */
+public class PlaybackConfig {
+}

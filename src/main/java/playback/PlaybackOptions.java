@@ -1,0 +1,5 @@
+package playback;
+
+/** Options a playback source is resolved with. */
+public class PlaybackOptions {
+}

@@ -1,0 +1,5 @@
+package playback;
+
+/** What resolving a playback source gave. */
+public class PlaybackResult {
+}
