@@ -24,6 +24,7 @@ public class MainActivity extends core.ChatContext {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    emoji.ErrorLogger.context = getApplicationContext();
     X0 = new FrameLayout(this);
     setContentView(X0);
     activityState = 1;
