@@ -8,4 +8,8 @@ public final class ViewUtils {
     view.setClickable(true);
     view.setFocusable(true);
   }
+
+  public static boolean isVisible(View view) {
+    return view.getVisibility() == View.VISIBLE && view.getAlpha() > 0f;
+  }
 }

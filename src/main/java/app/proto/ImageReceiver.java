@@ -1,6 +1,7 @@
 package app.proto;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -14,6 +15,7 @@ public class ImageReceiver {
   public final int radius;
   public final Rect bounds = new Rect();
   public Bitmap bitmap;
+  public ImageFile file;
   public boolean attached;
 
   public ImageReceiver(View view, int radius) {
@@ -30,7 +32,19 @@ public class ImageReceiver {
     attached = false;
   }
 
+  // Loads the file's image, or shows the placeholder for none.
+  public void requestFile(ImageFile file) {
+    this.file = file;
+    bitmap = file == null ? null : BitmapFactory.decodeFile(file.path);
+    view.invalidate();
+  }
+
+  public boolean contains(float x, float y) {
+    return x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom;
+  }
+
   public void clear() {
+    file = null;
     bitmap = null;
     view.invalidate();
   }

@@ -1,6 +1,7 @@
 package app.swipe;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -151,6 +152,22 @@ public final class DeckCardView extends View implements Attachable, Destroyable,
     public void onMeasure(int widthSpec, int heightSpec) {
         super.onMeasure(widthSpec, heightSpec);
         this.updateSize();
+    }
+
+    // The receivers take the card's place in the list, where the deck hit-tests taps, and draw
+    // from there.
+    @Override
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        this.renderer.setBounds(left, top + DimenUtils.dp(9f), right - DimenUtils.dp(1f), bottom - DimenUtils.dp(9f));
+        this.thumbnail.setBounds(left, top + DimenUtils.dp(9f), right - DimenUtils.dp(1f), bottom - DimenUtils.dp(9f));
+        this.thumbnail.invalidateBounds(false);
+    }
+
+    @Override
+    public void onDraw(Canvas c) {
+        c.translate(-getLeft(), -getTop());
+        if (this.card != null && this.card.isAnimated()) this.thumbnail.draw(c); else this.renderer.draw(c);
+        c.translate(getLeft(), getTop());
     }
 
     @Override

@@ -1,0 +1,6 @@
+package lifecycle;
+
+/** Something that frees what it holds when destroyed. */
+public interface Destroyable {
+  void performDestroy();
+}
