@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 
 import app.palette.BasePalette;
+import app.proto.ImageReceiver;
 import app.util.AppUtils;
 
 /** The current theme: colours by id, with the palette's opacity applied. */
@@ -20,5 +21,14 @@ public final class ColorPalette {
     drawable.addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(colorFor(colorId)));
     drawable.addState(new int[0], new ColorDrawable(0));
     return drawable;
+  }
+
+  // A value without an alpha byte names a theme colour to tint with; others are plain colours.
+  public static boolean hasTint(long value) {
+    return value > 0 && value < 0x01000000;
+  }
+
+  public static void applyColorTo(ImageReceiver layer, long value) {
+    layer.setFrame(hasTint(value) ? (int) value : 0);
   }
 }

@@ -3,11 +3,15 @@ package app.proto;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
 
 import emoji.DimenUtils;
+import theme.ColorPalette;
 
 /** Draws an image for a view in its bounds, rounded by radius, while attached; a grey placeholder until the image is there. */
 public class ImageReceiver {
@@ -17,6 +21,8 @@ public class ImageReceiver {
   public Bitmap bitmap;
   public ImageFile file;
   public boolean attached;
+  public int tintColorId;
+  final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
   public ImageReceiver(View view, int radius) {
     this.view = view;
@@ -39,6 +45,23 @@ public class ImageReceiver {
     view.invalidate();
   }
 
+  // Tints the image with a theme colour; 0 for none.
+  public void setFrame(int colorId) {
+    tintColorId = colorId;
+  }
+
+  public void reset() {
+    tintColorId = 0;
+  }
+
+  public boolean isEmpty() {
+    return file == null;
+  }
+
+  public boolean isFrameReady() {
+    return bitmap != null;
+  }
+
   public boolean contains(float x, float y) {
     return x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom;
   }
@@ -55,7 +78,8 @@ public class ImageReceiver {
 
   public void draw(Canvas c) {
     if (bitmap != null && attached) {
-      c.drawBitmap(bitmap, null, bounds, null);
+      paint.setColorFilter(tintColorId == 0 ? null : new PorterDuffColorFilter(ColorPalette.colorFor(tintColorId), PorterDuff.Mode.SRC_IN));
+      c.drawBitmap(bitmap, null, bounds, paint);
     } else {
       c.drawRoundRect(new RectF(bounds), radius, radius, DimenUtils.fillPaint(0x20000000));
     }

@@ -1,5 +1,6 @@
 package app.subtitle;
 
-/** The host of a piece of media text. */
+/** The host of a piece of media text: its session value names the colour its parts take. */
 public interface MediaSessionListener {
+  long getSessionId();
 }

@@ -3,7 +3,7 @@ package app.view;
 import app.chat.events.ChatAccess;
 import app.chat.events.ChatEventHandle;
 
-import app.collect.ColorPalette;
+import theme.ColorPalette;
 
 import app.notify.settings.ArgAction;
 
