@@ -1,5 +1,6 @@
 package app.proto;
 
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -22,6 +23,15 @@ public class AnimationReceiver extends ImageReceiver {
     }
     if (redraw) {
       view.invalidate();
+    }
+  }
+
+  @Override
+  public void draw(Canvas c) {
+    if (bitmap != null && attached && !drawBounds.isEmpty()) {
+      c.drawBitmap(bitmap, null, drawBounds, paint);
+    } else {
+      super.draw(c);
     }
   }
 
