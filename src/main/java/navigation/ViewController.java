@@ -89,4 +89,8 @@ public abstract class ViewController {
     context.X0.addView(popup, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     return popup;
   }
+
+  public boolean isInAccessibilityMode() {
+    return ((android.view.accessibility.AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE)).isTouchExplorationEnabled();
+  }
 }

@@ -1,16 +1,38 @@
 package theme;
 
-import android.util.SparseIntArray;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
 
-/** The current theme's colours by id. */
+import app.palette.BasePalette;
+import app.proto.ImageReceiver;
+import app.util.AppUtils;
+
+/** The current theme: colours by id, with the palette's opacity applied. */
 public final class ColorPalette {
-    public static final SparseIntArray colors = new SparseIntArray();
-    static {
-        colors.put(12, 0xFF4CAF50);  // fillingPositive
-        colors.put(13, 0xFFFFFFFF);  // fillingPositiveContent
-    }
+  public static BasePalette palette = new BasePalette(0);
 
-    public static int color(int id) {
-        return colors.get(id, 0xFF000000);
-    }
+  public static int colorFor(int colorId) {
+    return AppUtils.withAlphaFraction(palette.getOpacity(colorId), palette.getColor(colorId));
+  }
+
+  public static int color(int colorId) {
+    return colorFor(colorId);
+  }
+
+  public static Drawable selectorDrawable(int colorId) {
+    StateListDrawable drawable = new StateListDrawable();
+    drawable.addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(colorFor(colorId)));
+    drawable.addState(new int[0], new ColorDrawable(0));
+    return drawable;
+  }
+
+  // A value without an alpha byte names a theme colour to tint with; others are plain colours.
+  public static boolean hasTint(long value) {
+    return value > 0 && value < 0x01000000;
+  }
+
+  public static void applyColorTo(ImageReceiver layer, long value) {
+    layer.setFrame(hasTint(value) ? (int) value : 0);
+  }
 }

@@ -3,7 +3,10 @@ package emoji;
 import static org.junit.Assert.*;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class EmojiVariantsTest {
     private static final String MEDIUM = EmojiVariants.SKIN_TONES[3], LIGHT = EmojiVariants.SKIN_TONES[1], DARK = EmojiVariants.SKIN_TONES[5];
 

@@ -22,7 +22,7 @@ public class SortComparatorTest {
 
     @Test
     public void ordersEachKind() {
-        TdApi.TextEntity a = new TdApi.TextEntity(9), b = new TdApi.TextEntity(2);
+        TdApi.TextEntity a = new TdApi.TextEntity(9, 1, null), b = new TdApi.TextEntity(2, 1, null);
         assertEquals(Arrays.asList(b, a), sorted(0, a, b));
         assertEquals(Arrays.asList(b, a), sorted(1, a, b));
         TdApi.Session other = new TdApi.Session(false), current = new TdApi.Session(true);

@@ -1,15 +1,202 @@
-// Stands in for androidx's RecyclerView: a scrolling list view.
+// Stands in for androidx's RecyclerView: a list view that makes a holder per adapter item, lays them out and scrolls.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
+import g2.X_2;
+
 public class RecyclerView extends ViewGroup {
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public l_2 a;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+    }
+
+    f_2 adapter;
+    j_2 layoutManager;
+    final ArrayList<g_2> decorations = new ArrayList<>();
+    final ArrayList<l_2> holders = new ArrayList<>();
+    final X_2 state = new X_2();
+    int scrollOffset, contentHeight, lastWidthSpec, lastHeightSpec;
+    float lastY;
+
     public RecyclerView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    public f_2 getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(f_2 adapter) {
+        for (l_2 holder : holders) {
+            this.adapter.y(holder);
+        }
+        holders.clear();
+        removeAllViews();
+        this.adapter = adapter;
+        scrollOffset = 0;
+        requestLayout();
+    }
+
+    public j_2 getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void setLayoutManager(j_2 layoutManager) {
+        this.layoutManager = layoutManager;
+        layoutManager.recyclerView = this;
+        requestLayout();
+    }
+
+    public void addItemDecoration(g_2 decoration) {
+        decorations.add(decoration);
+        invalidate();
+    }
+
+    // Makes (or reuses, when the type matches) and binds the holder of item i as child i.
+    l_2 bind(int i) {
+        int type = adapter.k(i);
+        l_2 holder = i < holders.size() ? holders.get(i) : null;
+        if (holder == null || holder.e != type) {
+            if (holder != null) {
+                removeView(holder.a);
+                adapter.y(holder);
+            }
+            holder = adapter.v(this, type);
+            holder.e = type;
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            ViewGroup.LayoutParams given = holder.a.getLayoutParams();
+            if (given != null) {
+                params.width = given.width;
+                params.height = given.height;
+            }
+            params.a = holder;
+            if (i < holders.size()) {
+                holders.set(i, holder);
+            } else {
+                holders.add(holder);
+            }
+            addView(holder.a, i, params);
+            adapter.x(holder);
+        }
+        holder.position = i;
+        adapter.u(holder, i);
+        return holder;
+    }
+
+    // Binds items from the first until the rows fill the visible height past the scroll offset.
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        lastWidthSpec = widthSpec;
+        lastHeightSpec = heightSpec;
+        int count = adapter == null ? 0 : adapter.j();
+        state.itemCount = count;
+        int width = MeasureSpec.getSize(widthSpec);
+        int spans = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).spanCount : 1;
+        int cellWidth = (width - getPaddingLeft() - getPaddingRight()) / spans;
+        int limit = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : MeasureSpec.getSize(heightSpec) - getPaddingTop() - getPaddingBottom() + scrollOffset;
+        int rowHeight = 0, column = 0, n = 0;
+        contentHeight = 0;
+        for (; n < count; n++) {
+            int span = spans == 1 ? 1 : Math.min(spans, ((GridLayoutManager) layoutManager).spanSizeLookup.getSpanSize(n));
+            if (column + span > spans) {
+                contentHeight += rowHeight;
+                column = rowHeight = 0;
+            }
+            if (column == 0 && contentHeight > limit) {
+                break;
+            }
+            View child = bind(n).a;
+            ViewGroup.LayoutParams params = child.getLayoutParams();
+            int childWidth = params.width >= 0 ? params.width : cellWidth * span;
+            int heightMode = params.height >= 0 ? MeasureSpec.EXACTLY : MeasureSpec.UNSPECIFIED;
+            child.measure(MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(Math.max(params.height, 0), heightMode));
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            column += span;
+        }
+        contentHeight += rowHeight;
+        while (holders.size() > n) {
+            l_2 holder = holders.remove(holders.size() - 1);
+            removeView(holder.a);
+            adapter.y(holder);
+        }
+        int height = MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : contentHeight + getPaddingTop() + getPaddingBottom();
+        if (MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST) {
+            height = Math.min(height, MeasureSpec.getSize(heightSpec));
+        }
+        setMeasuredDimension(width, height);
     }
 
     @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int spans = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).spanCount : 1;
+        int cellWidth = (getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) / spans;
+        int top = getPaddingTop() - scrollOffset, rowHeight = 0, column = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int span = spans == 1 ? 1 : Math.min(spans, ((GridLayoutManager) layoutManager).spanSizeLookup.getSpanSize(i));
+            if (column + span > spans) {
+                top += rowHeight;
+                column = rowHeight = 0;
+            }
+            int left = getPaddingLeft() + column * cellWidth;
+            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            column += span;
+        }
+    }
+
+    // Moves the content by dy within what is bound, then binds and lays out the items that come into view.
+    public void scrollBy(int dx, int dy) {
+        int target = Math.max(0, scrollOffset + dy);
+        while (true) {
+            int max = Math.max(0, contentHeight + getPaddingTop() + getPaddingBottom() - getMeasuredHeight());
+            int next = Math.min(max, target);
+            if (next == scrollOffset) {
+                break;
+            }
+            scrollOffset = next;
+            forceLayout();
+            measure(lastWidthSpec, lastHeightSpec);
+            layout(getLeft(), getTop(), getRight(), getBottom());
+        }
+        invalidate();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_MOVE) {
+            scrollBy(0, (int) (lastY - event.getY()));
+        }
+        lastY = event.getY();
+        return true;
+    }
+
+    @Override
+    public void draw(Canvas c) {
+        super.draw(c);
+        for (g_2 decoration : decorations) {
+            decoration.g(c, this, state);
+        }
     }
 }

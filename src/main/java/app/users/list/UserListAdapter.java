@@ -6,7 +6,7 @@ import app.task.SelectionListener;
 import androidx.recyclerview.widget.f_2;
 import androidx.recyclerview.widget.l_2;
 
-import core.ChatContext;
+import org.thunderdog.challegram.MainActivity;
 import emoji.DimenUtils;
 import emoji.ViewUtils;
 import model.ChatMember;
@@ -74,7 +74,7 @@ public final class UserListAdapter extends f_2 implements View.OnClickListener, 
 
     @Override
     public l_2 v(ViewGroup parent, int viewType) {
-        ChatContext context = environment.context;
+        MainActivity context = environment.context;
         int offset = DimenUtils.dp(18f);
 
         View.OnClickListener onClickListener = clickable ? this : null;

@@ -27,6 +27,7 @@ public class MainActivity extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     account = new ChatAccess();
+    emoji.ErrorLogger.context = getApplicationContext();
     X0 = new FrameLayout(this);
     setContentView(X0);
     activityState = 1;
