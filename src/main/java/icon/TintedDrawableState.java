@@ -35,7 +35,7 @@ public final class TintedDrawableState extends Drawable.ConstantState {
 			drawable.setWrappedDrawable(wrappedState.newDrawable(res));
 		}
 
-		TintedDrawable.updateLocalState();
+		drawable.updateLocalState(res);
 		return drawable;
 	}
 }

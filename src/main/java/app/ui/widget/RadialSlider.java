@@ -32,7 +32,7 @@ public final class RadialSlider extends View {
         super(context);
         expandAnimator = new StateAnimator(this, Easing.DECELERATE, 220L, true);
         collapseAnimator = new StateAnimator(this, Easing.DECELERATE, 220L, false);
-        settleTask = new DelayedRunnable(new ActionRunnable() {
+        settleTask = new DelayedRunnable(new Runnable() {
             @Override
             public void run() {
                 if (dragging && owner != null) owner.seekTo(AppUtils.constrain(progress), true);

@@ -1,0 +1,20 @@
+package app.ui.widget;
+
+/** Keeps which of several pages is selected and tells its listener on each selection. */
+public final class Sequencer {
+    public interface Listener {
+        void onSelected(int index, boolean animated);
+    }
+
+    public final Listener listener;
+    public int current;
+
+    public Sequencer(Listener listener) {
+        this.listener = listener;
+    }
+
+    public void select(int index, boolean animated) {
+        current = index;
+        listener.onSelected(index, animated);
+    }
+}

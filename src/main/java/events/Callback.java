@@ -1,0 +1,4 @@
+package events;
+
+/** Told about a motion target's progress. */
+public interface Callback { }

@@ -1,0 +1,6 @@
+package host;
+
+/** What an animation redraws. */
+public interface ViewHost {
+    void invalidate();
+}

@@ -1,0 +1,11 @@
+package icon;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Icon;
+
+/** Adaptive icons, API 26. */
+public final class Preconditions {
+    public static Icon createWithAdaptiveBitmap(Bitmap bitmap) {
+        return Icon.createWithAdaptiveBitmap(bitmap);
+    }
+}

@@ -1,0 +1,11 @@
+package icon;
+
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+
+/** Adaptive icons from a content URI, API 30. */
+public final class TdEquals {
+    public static Icon createFromUri(Uri uri) {
+        return Icon.createWithAdaptiveBitmapContentUri(uri);
+    }
+}

@@ -1,0 +1,7 @@
+package motion;
+
+public interface ChildListener {
+    void onAdded(Object item);
+
+    void onRemoved(Object item);
+}

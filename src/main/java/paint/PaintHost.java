@@ -1,0 +1,4 @@
+package paint;
+
+/** A view that shows a shared PaintState. */
+public interface PaintHost { }

@@ -1,0 +1,6 @@
+package scheduling;
+
+/** A task queued on a Lane. */
+public interface PendingTask {
+    void run();
+}

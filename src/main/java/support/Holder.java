@@ -1,0 +1,6 @@
+package support;
+
+/** Holds a value. */
+public final class Holder {
+    public Object value;
+}

@@ -1,0 +1,8 @@
+package theme;
+
+/** The current theme. */
+public final class Theme {
+    public static int getColor(int id) {
+        return ColorPalette.getColor(id);
+    }
+}
