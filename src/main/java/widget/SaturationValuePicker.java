@@ -150,8 +150,7 @@ public final class SaturationValuePicker extends View implements TouchCallback {
    */
   public final void rebuildSquare () {
     int width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
-    // Height subtracts the left and right padding, not the top and bottom.
-    int height = getMeasuredHeight() - getPaddingLeft() - getPaddingRight();
+    int height = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
     if (this.hue != -1f && width > 0 && height > 0) {
       int minDimen = Math.min(width, height);
       final int MAX = 100, MIN = 30;
