@@ -154,6 +154,7 @@ public final class InkStroke {
 				} else {
 					if (strokeView.invalidatePending) {
 						strokeView.removeCallbacks(strokeView);
+						strokeView.invalidatePending = false;
 					}
 				}
 				strokeView.holder.view.invalidate();
