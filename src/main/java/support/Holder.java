@@ -1,6 +1,4 @@
 package support;
 
-/** Holds a value. */
-public final class Holder {
-    public Object value;
-}
+/** The target of a holder's deferred action. */
+public final class Holder { }

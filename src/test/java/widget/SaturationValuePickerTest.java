@@ -64,6 +64,35 @@ public class SaturationValuePickerTest {
     }
 
     @Test
+    public void aLongPressDragsAlongOneAxisAtReducedSpeed() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        SaturationValuePicker p = new SaturationValuePicker(activity);
+        activity.setContentView(p, new android.view.ViewGroup.LayoutParams(200, 200));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        p.setHue(0f);
+        List<Boolean> dragStates = new ArrayList<>();
+        p.setListener(new PickerListener() {
+            @Override public void onDragStateChanged(SaturationValuePicker v, boolean inProgress) { dragStates.add(inProgress); }
+            @Override public void onColorChanged(SaturationValuePicker v, float s, float val, boolean accept) {
+                changes.add(new float[] {s, val, accept ? 1 : 0});
+            }
+        });
+        p.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, 100, 100));
+        p.dispatchTouchEvent(ev(MotionEvent.ACTION_UP, 100, 100));
+        p.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, 100, 100));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(true, p.lockAxis);
+        p.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, 130, 100));
+        p.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, 170, 120));
+        p.dispatchTouchEvent(ev(MotionEvent.ACTION_UP, 170, 120));
+        float[] last = changes.get(changes.size() - 1);
+        assertEquals(.5f + 40f / 200 * .075f, last[0], 1e-4f);
+        assertEquals(.5f, last[1], 1e-4f);
+        assertEquals(1f, last[2], 0f);
+        assertEquals(false, dragStates.get(dragStates.size() - 1));
+    }
+
+    @Test
     public void buildsTheSquareWhenOnlyTheSidesArePadded() {
         SaturationValuePicker p = new SaturationValuePicker(RuntimeEnvironment.getApplication());
         p.setPadding(200, 0, 200, 0);
