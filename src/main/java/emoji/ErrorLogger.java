@@ -3,13 +3,21 @@ package emoji;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.HapticFeedbackConstants;
+import android.view.View;
 
-/** The application context and the UI thread's poster. */
+/** The application context, the UI thread's poster and view feedback. */
 public final class ErrorLogger {
   public static Context context;
   static final Handler handler = new Handler(Looper.getMainLooper());
 
   public static void post(Runnable runnable) {
     handler.post(runnable);
+  }
+
+  /** Marks a view as being dragged (pressed) and gives the long-press feedback when a drag starts. */
+  public static void setDragActive(View view, boolean active) {
+    view.setPressed(active);
+    if (active) view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
   }
 }

@@ -1,0 +1,4 @@
+package support;
+
+/** The target of a holder's deferred action. */
+public final class Holder { }
