@@ -44,6 +44,10 @@ public final class DimenUtils {
         return Math.round(v * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    public static int toPixels(float dp) {
+        return dp(dp);
+    }
+
     public static ColorFilter tintFilter(int color) {
         return new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
     }

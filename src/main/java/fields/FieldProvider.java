@@ -1,0 +1,44 @@
+package fields;
+
+import values.FieldSet;
+
+/** A text style's colours: the theme colour ids it uses and the values they resolve to. */
+public interface FieldProvider {
+    int stateValue(boolean z);
+
+    int secondaryKey();
+
+    int baseId();
+
+    long packedValue();
+
+    int defaultValue();
+
+    int alternateId();
+
+    int firstFieldValue();
+
+    FieldSet fieldSet();
+
+    int resolvedValue();
+
+    int lastFieldValue();
+
+    FieldSet overrideFieldSet();
+
+    int spacing();
+
+    int fieldId();
+
+    int activeId(boolean z);
+
+    int primaryValue(boolean z);
+
+    int secondaryValue(boolean z);
+
+    int primaryKey();
+
+    int overlayId(boolean z);
+
+    long emptyPackedValue();
+}

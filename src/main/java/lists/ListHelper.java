@@ -1,0 +1,36 @@
+package lists;
+
+import fields.FieldProvider;
+import values.FieldSet;
+
+/** Resolves a FieldProvider's colour ids through its field set; an id of 0 gives 0 without lookup. */
+public final class ListHelper {
+    public static FieldSet fieldSet(FieldProvider provider) {
+        FieldSet set = provider.overrideFieldSet();
+        return set != null ? set : FieldSet.CURRENT;
+    }
+
+    private static int value(FieldProvider provider, int id) {
+        return id != 0 ? provider.fieldSet().get(id) : 0;
+    }
+
+    public static int defaultValue(FieldProvider provider) {
+        return value(provider, provider.baseId());
+    }
+
+    public static int resolvedValue(FieldProvider provider) {
+        return value(provider, provider.fieldId());
+    }
+
+    public static int stateValue(FieldProvider provider, boolean z) {
+        return value(provider, provider.activeId(z));
+    }
+
+    public static int primaryValue(FieldProvider provider, boolean z) {
+        return value(provider, provider.overlayId(z));
+    }
+
+    public static int secondaryValue(FieldProvider provider, boolean z) {
+        return value(provider, provider.alternateId());
+    }
+}
