@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.chat.PeriodId;
+import source.PeriodId;
 
 /**
  * All fields are final and set once; only three of the five constructor arguments are kept.

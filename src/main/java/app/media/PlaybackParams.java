@@ -1,0 +1,5 @@
+package app.media;
+
+/** Playback parameters a player component reports to. */
+public class PlaybackParams {
+}

@@ -1,0 +1,9 @@
+package app.playback;
+
+import android.os.Handler;
+
+/** The player's internal core: its message handler and whether it is active. */
+public class PlayerCore {
+    public boolean active;
+    public Handler handler;
+}

@@ -1,0 +1,5 @@
+package app.source;
+
+/** The format of a track. */
+public class TrackFormat {
+}

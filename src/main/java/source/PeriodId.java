@@ -1,0 +1,5 @@
+package source;
+
+/** Identifies a media period within a timeline. */
+public class PeriodId {
+}
