@@ -1,0 +1,6 @@
+package mediacommon;
+
+/** A media format; protectionData is set when the content is encrypted. */
+public class Format {
+    public Object protectionData;
+}

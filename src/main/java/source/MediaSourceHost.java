@@ -1,0 +1,5 @@
+package source;
+
+/** The media period a dispatcher's events belong to. */
+public class MediaSourceHost {
+}
