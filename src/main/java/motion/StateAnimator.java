@@ -7,8 +7,10 @@ import android.view.animation.Interpolator;
 /** A boolean state whose value fades between 0 and 1, redrawing its view on each step. */
 public final class StateAnimator {
     public final View view;
-    public final Interpolator interpolator;
-    public final long duration;
+    public Interpolator interpolator;
+    public long duration;
+    public int id;
+    public PageChangeListener listener;
     public boolean state;
     public float value;
     public ValueAnimator running;
@@ -19,6 +21,28 @@ public final class StateAnimator {
         this.duration = duration;
         this.state = state;
         this.value = state ? 1f : 0f;
+    }
+
+    /** Reports each step and the end to the listener instead of redrawing a view. */
+    public StateAnimator(int id, PageChangeListener listener, Interpolator interpolator, long duration, boolean state) {
+        this(null, interpolator, duration, state);
+        this.id = id;
+        this.listener = listener;
+    }
+
+    public void setInterpolator(Interpolator interpolator) {
+        this.interpolator = interpolator;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    void redraw(View other, float fraction, boolean done) {
+        if (view != null) view.invalidate();
+        if (other != null) other.invalidate();
+        if (listener != null) listener.onValueChanged(id, value, fraction, null);
+        if (listener != null && done) listener.onValueChangeFinished(id, value, null);
     }
 
     public boolean isAnimating() {
@@ -33,8 +57,7 @@ public final class StateAnimator {
         float to = state ? 1f : 0f;
         if (!animated || value == to) {
             value = to;
-            view.invalidate();
-            if (other != null) other.invalidate();
+            redraw(other, 1f, true);
             return;
         }
         running = ValueAnimator.ofFloat(value, to);
@@ -42,8 +65,7 @@ public final class StateAnimator {
         running.setInterpolator(interpolator);
         running.addUpdateListener(a -> {
             value = (float) a.getAnimatedValue();
-            view.invalidate();
-            if (other != null) other.invalidate();
+            redraw(other, a.getAnimatedFraction(), a.getAnimatedFraction() == 1f);
         });
         running.start();
     }

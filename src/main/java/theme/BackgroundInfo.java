@@ -7,4 +7,9 @@ public class BackgroundInfo {
   public BackgroundInfo(int color) {
     this.color = color;
   }
+
+  // A theme colour by id; a style with its own palette looks it up there.
+  public int lookup(int colorId) {
+    return ColorPalette.colorFor(colorId);
+  }
 }

@@ -199,4 +199,23 @@ public class RecyclerView extends ViewGroup {
             decoration.g(c, this, state);
         }
     }
+    // The item animator (run after a layout change) and the recycler that holds scrapped holders.
+    public Runnable u1;
+    public final Recycler c = new Recycler();
+
+    public static class Recycler {
+        // Takes the holder out of the scrap; nothing is scrapped here.
+        public void l(l_2 holder) {
+        }
+    }
+
+    // Keeps an animating holder's view attached until its animation ends.
+    public void g(l_2 holder) {
+        if (holder.a.getParent() == null) addView(holder.a);
+    }
+
+    // Runs the item animator's pending animations on the next frame.
+    public void e0() {
+        if (u1 != null) post(u1);
+    }
 }

@@ -15,4 +15,13 @@ public class l_2 {
     public final int c() {
         return position;
     }
+    public boolean recyclable = true, invalid;
+
+    public final void o(boolean recyclable) {
+        this.recyclable = recyclable;
+    }
+
+    public final boolean i() {
+        return invalid;
+    }
 }

@@ -43,7 +43,7 @@ import app.camera.CaptureSession;
 import app.camera.SessionCore;
 import app.camera.CaptureState;
 
-import services.ServiceLocator;
+import registry.ServiceRegistry;
 import services.Settings;
 
 import state.StateListener;
@@ -60,7 +60,7 @@ import app.core2.CollectResult;
 import events.Listener;
 import motion.PageChangeListener;
 import motion.StateAnimator;
-import motion.AnimatedValue;
+import motion.ImageLoadResult;
 import app.device.Easing;
 import app.dispatch2.ListenerAdapter;
 import app.chat2.NamedThread;
@@ -78,7 +78,7 @@ import queue.PendingQueue;
 import jobs.Job;
 import mediautil.BitReader;
 import params.RetryPolicyParams;
-import metadata.MetadataSet;
+import theme.BackgroundInfo;
 import emoji.DimenUtils;
 
 public class MultiHolder implements H_2,
@@ -106,7 +106,7 @@ public class MultiHolder implements H_2,
                 this.payload = new LinkedHashMap<>();
                 break;
             case 18:
-                this.payload = (Settings) ServiceLocator.registry.get(Settings.class);
+                this.payload = ServiceRegistry.shared.findItemOfType(Settings.class);
                 break;
             case 27:
                 this.payload = new LinkedHashSet<>();
@@ -169,11 +169,11 @@ public class MultiHolder implements H_2,
         return instance;
     }
 
-    private final void handleLevel(int fieldIndex, float newValue, AnimatedValue animatedValue) {
+    private final void handleLevel(int fieldIndex, float newValue, ImageLoadResult animatedValue) {
 
     }
 
-    private final void handleGain(int fieldIndex, float newValue, AnimatedValue animatedValue) {
+    private final void handleGain(int fieldIndex, float newValue, ImageLoadResult animatedValue) {
 
     }
 
@@ -259,7 +259,7 @@ public class MultiHolder implements H_2,
             visibleStart = hiddenStart;
         }
 
-        final AnimatedValue eased;
+        final ImageLoadResult eased;
         if (visible) {
             eased = view.revealedValue;
         } else {
@@ -276,7 +276,7 @@ public class MultiHolder implements H_2,
 
 
     @Override
-    public void onAnimationUpdate(int i, float f, AnimatedValue animatedValue) {
+    public void onValueChangeFinished(int i, float f, ImageLoadResult animatedValue) {
         switch (this.kind) {
 
         }
@@ -304,7 +304,7 @@ public class MultiHolder implements H_2,
 
     @Override
     public int getLevelIndex() {
-        return getMetadata().getValue(20);
+        return getMetadata().lookup(20);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class MultiHolder implements H_2,
      * array changes nothing. Needs the type-7 map payload.
      */
     public void addMigrations(Migration... migrationArr) {
-        CastChecker.checkParameter(migrationArr, "migrations");
+        CastChecker.checkNotNull(migrationArr, "migrations");
         for (Migration migration : migrationArr) {
             int i = migration.startVersion;
             LinkedHashMap map = (LinkedHashMap) this.payload;
@@ -405,18 +405,18 @@ public class MultiHolder implements H_2,
 
     @Override
     public int getAudioChannels() {
-        return getMetadata().getValue(16);
+        return getMetadata().lookup(16);
     }
 
     @Override
-    public MetadataSet getMetadata() {
-        return ListHelper.getMetadata(this);
+    public BackgroundInfo getMetadata() {
+        return ListHelper.getBackgroundOrDefault(this);
     }
 
 
     @Override
-    public MetadataSet getTagInfo() {
-        return (MetadataSet) this.payload;
+    public BackgroundInfo getTagInfo() {
+        return (BackgroundInfo) this.payload;
     }
 
     @Override
@@ -440,7 +440,7 @@ public class MultiHolder implements H_2,
      * Synchronized on this holder. Removing a route not in the set leaves the set unchanged.
      */
     public synchronized void removeRoute(Route route) {
-        CastChecker.checkParameter(route, "route");
+        CastChecker.checkNotNull(route, "route");
         ((LinkedHashSet) this.payload).remove(route);
     }
 
@@ -474,7 +474,7 @@ public class MultiHolder implements H_2,
      * view.
      */
     @Override
-    public void onAnimationStep(int i, float f, float f2, AnimatedValue animatedValue) {
+    public void onValueChanged(int i, float f, float f2, ImageLoadResult animatedValue) {
         switch (this.kind) {
             case 8:
                 ((MessageController) this.payload).invalidate();
@@ -611,7 +611,7 @@ public class MultiHolder implements H_2,
     }
 
     @Override
-    public void h(Object obj) {
+    public void notifyListener(Object obj) {
         ActiveSession activeSession = (ActiveSession) obj;
         activeSession.getClass();
 

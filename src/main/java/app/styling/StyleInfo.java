@@ -12,6 +12,7 @@ public class StyleInfo extends BackgroundInfo {
     this.palette = palette;
   }
 
+  @Override
   public int lookup(int colorId) {
     return palette.getColor(colorId);
   }

@@ -17,9 +17,12 @@ public final class LocationAvailability implements Parcelable {
         }
     };
     public final boolean available;
+    // The status code: 1000 and above when locations are unavailable.
+    public final int d;
 
     public LocationAvailability(boolean available) {
         this.available = available;
+        this.d = available ? 0 : 1000;
     }
 
     @Override

@@ -1,0 +1,20 @@
+package B6;
+
+import com.google.zxing.common.BitSource;
+
+/** Reads bits from bytes in order, handing on to the QR library's bit source. */
+public final class A_2 {
+    public final BitSource source;
+
+    public A_2(byte[] bytes) {
+        source = new BitSource(bytes);
+    }
+
+    public int d() {
+        return source.available();
+    }
+
+    public int e(int count) {
+        return source.readBits(count);
+    }
+}

@@ -1,0 +1,26 @@
+package C4;
+
+import com.google.zxing.common.BitMatrix;
+
+/** A square grid of bits, a QR symbol's modules; x is the column and y the row. */
+public final class a_2 {
+    public final BitMatrix m;
+    public final int b;
+
+    public a_2(int width, int height) {
+        m = new BitMatrix(width, height);
+        b = height;
+    }
+
+    public void a(int x, int y) {
+        m.flip(x, y);
+    }
+
+    public boolean b(int x, int y) {
+        return m.get(x, y);
+    }
+
+    public void d(int left, int top, int width, int height) {
+        m.setRegion(left, top, width, height);
+    }
+}

@@ -1,0 +1,35 @@
+package F4;
+
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+
+/** Reads a QR symbol's version and format information, handing on to the QR library's parser. */
+public final class a_2 {
+    public final Object b;
+    final Object parser;
+
+    public a_2(C4.a_2 matrix) throws Exception {
+        b = matrix;
+        Constructor<?> c = Class.forName("com.google.zxing.qrcode.decoder.BitMatrixParser").getDeclaredConstructor(BitMatrix.class);
+        c.setAccessible(true);
+        parser = c.newInstance(matrix.m);
+    }
+
+    static Object call(Object target, String name) throws Exception {
+        Method m = target.getClass().getDeclaredMethod(name);
+        m.setAccessible(true);
+        return m.invoke(target);
+    }
+
+    public g_2 l() throws Exception {
+        return new g_2((Version) call(parser, "readVersion"));
+    }
+
+    public d_2 k() throws Exception {
+        Object info = call(parser, "readFormatInformation");
+        return new d_2(((ErrorCorrectionLevel) call(info, "getErrorCorrectionLevel")).ordinal() + 1, (Byte) call(info, "getDataMask"));
+    }
+}

@@ -1,0 +1,6 @@
+package app.camera;
+
+/** The platform session a capture session opens; release frees it. */
+public interface SessionCore {
+    void release();
+}

@@ -1,0 +1,6 @@
+package app.ui.widget;
+
+/** Holds a track view. */
+public class TrackContainer {
+    public TrackView view;
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Something that listens for events. */
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+package pending;
+
+/** Owns a queue of pending items. */
+public interface PendingOwner {
+}

@@ -1,0 +1,36 @@
+package recycler;
+
+import android.view.View;
+import androidx.recyclerview.widget.l_2;
+import java.util.ArrayList;
+
+/** Animates list items: moves slide from their old place, removals fade out; run starts what is pending. */
+public class ItemAnimatorImpl implements Runnable {
+    public final ArrayList<Runnable> pending = new ArrayList<>();
+
+    public boolean animateMove(l_2 holder, int fromX, int fromY, int toX, int toY) {
+        View view = holder.a;
+        view.setTranslationX(fromX - toX);
+        view.setTranslationY(fromY - toY);
+        pending.add(() -> view.animate().translationX(0).translationY(0));
+        return true;
+    }
+
+    public boolean animateRemove(l_2 holder) {
+        View view = holder.a;
+        pending.add(() -> view.animate().alpha(0));
+        return true;
+    }
+
+    public boolean animateNoChange(l_2 holder) {
+        return false;
+    }
+
+    @Override
+    public void run() {
+        for (Runnable animation : pending) {
+            animation.run();
+        }
+        pending.clear();
+    }
+}

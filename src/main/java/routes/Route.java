@@ -1,0 +1,5 @@
+package routes;
+
+/** A network route to a server. */
+public class Route {
+}

@@ -1,0 +1,5 @@
+package services;
+
+/** A device quirk that changes how settings are applied. */
+public final class Settings {
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** Told of a state's changes. */
+public interface StateListener {
+}
