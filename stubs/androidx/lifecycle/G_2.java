@@ -1,12 +1,20 @@
-// Stands in for androidx.lifecycle's minified value holder (G_2): holds one value, set with i0.
+// Stands in for androidx.lifecycle's minified value holder (G_2): holds one value, set with i0; also holds a running codec.
 package androidx.lifecycle;
 
-public class G_2 {
+import android.media.MediaCodec;
+import codec.CodecHandle;
+
+public class G_2 implements CodecHandle {
     public final int version;
     public Object value;
 
     public G_2(int version) {
         this.version = version;
+    }
+
+    public G_2(MediaCodec codec) {
+        this(0);
+        value = codec;
     }
 
     public void i0(Object value) {

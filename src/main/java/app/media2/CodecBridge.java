@@ -1,6 +1,6 @@
 package app.media2;
 
-import app.collect.ColorPalette;
+import theme.ColorPalette;
 
 import retry.RetryPolicyParams;
 
@@ -11,12 +11,12 @@ import player.PlayerComponent;
 import app.notify.settings.MenuState;
 import app.notify.settings.ListItem;
 
-import cast.CastChecker;
+import checks.CastChecker;
 
 import app.subtitle.MediaSessionListener;
 
 import format.NetworkException;
-import format.Format;
+import mediacommon.Format;
 
 import level.Version;
 import level.Level;
@@ -92,7 +92,7 @@ import scroll.ScrollHook;
 import hooks.Callback;
 import listen.Listener;
 
-import chat.ChatHandler;
+import app.chat.ChatCallback;
 
 import emoji.DimenUtils;
 
@@ -129,12 +129,12 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
     }
 
     /**
-     * errorInfo.exception must be an IOException or the cast throws. Only HTTP status 403, 404,
+     * errorInfo.c, the error, must be an IOException or the cast throws. Only HTTP status 403, 404,
      * 410, 416, 500 or 503 return LoadResult(2, 60000). That also needs count minus excludedCount
      * above 1: 3 and 1 qualify, 2 and 1 do not. Everything else returns null.
      */
     public static LoadResult fallbackOnHttpError(RetryPolicyParams retryParams, LoadErrorInfo errorInfo) {
-        IOException exception = (IOException) errorInfo.exception;
+        IOException exception = (IOException) errorInfo.c;
         if ((exception instanceof HttpStatusError)) {
             int responseCode = ((HttpStatusError) exception).responseCode;
             if (((responseCode == 403) || (responseCode == 404) || (responseCode == 410) || (responseCode == 416) || (responseCode == 500) || (responseCode == 503)) && retryParams.count - retryParams.excludedCount > 1) {
@@ -145,21 +145,21 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
     }
 
     /**
-     * errorInfo.exception must be an IOException or the cast throws. The delay grows by one second
+     * errorInfo.c, the error, must be an IOException or the cast throws. The delay grows by one second
      * per earlier failure, capped at five seconds: errorCount 1 gives 0, 3 gives 2000, 8 gives
      * 5000. NetworkException, FileNotFoundException, ParseError and ExtractorError get
      * -9223372036854775807 instead. So does any error whose cause chain holds an ErrorCodes with
      * code 2008.
      */
     public static long retryDelayMs(LoadErrorInfo errorInfo) {
-        Throwable error = (IOException) errorInfo.exception;
+        Throwable error = (IOException) errorInfo.c;
         if (!(error instanceof NetworkException) && !(error instanceof FileNotFoundException) && !(error instanceof ParseError) && !(error instanceof ExtractorError)) {
             int baseCode = ErrorCodes.baseCode;
             Throwable cause = error;
             // Walks the whole cause chain; the first ErrorCodes with code 2008 ends the walk.
             while (true) {
                 if (cause == null) {
-                    return Math.min((errorInfo.errorCount - 1) * 1000, 5000);
+                    return Math.min((errorInfo.b - 1) * 1000, 5000);
                 }
                 if ((cause instanceof ErrorCodes) && ((ErrorCodes) cause).errorCode == 2008) {
                     break;
@@ -189,7 +189,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
      * an empty result.
      */
     public static ArrayList toAlpnProtocols(List list) {
-        CastChecker.checkNotNullParameter(list, "protocols");
+        CastChecker.checkNotNull(list, "protocols");
         Iterable<Protocol> iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -210,7 +210,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
      * two-character name takes three bytes. HTTP_1_0 is left out.
      */
     public static byte[] encodeProtocols(List list) throws EOFException {
-        CastChecker.checkNotNullParameter(list, "protocols");
+        CastChecker.checkNotNull(list, "protocols");
         ByteWriter buffer = new ByteWriter();
         for (String str : (ArrayList<String>) toAlpnProtocols(list)) {
             buffer.writeByte(str.length());
@@ -278,7 +278,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
 
     @Override
     public final long getHighlightColorPair() {
-        return AppUtils.pack(0, ColorPalette.getColor(23));
+        return AppUtils.packToLong(0, ColorPalette.getColor(23));
     }
 
     @Override
@@ -499,7 +499,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
     }
 
     @Override
-    public final void attachLooper(Looper looper, ChatHandler chatHandler) {
+    public final void attachLooper(Looper looper, ChatCallback chatHandler) {
     }
 
     @Override
@@ -746,7 +746,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
 
     @Override
     public final long getBackgroundColorPair() {
-        return AppUtils.pack(ColorPalette.getColor(1), 0);
+        return AppUtils.packToLong(ColorPalette.getColor(1), 0);
     }
 
     @Override

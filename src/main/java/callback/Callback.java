@@ -1,0 +1,5 @@
+package callback;
+
+/** A menu item's callback. */
+public interface Callback {
+}

@@ -1,0 +1,5 @@
+package callback;
+
+/** A menu item's listener. */
+public interface Listener {
+}

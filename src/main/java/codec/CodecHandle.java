@@ -1,0 +1,5 @@
+package codec;
+
+/** A running codec. */
+public interface CodecHandle {
+}

@@ -1,0 +1,6 @@
+package device;
+
+/** The device clock. */
+public interface DeviceInfo {
+    long elapsedRealtime();
+}

@@ -1,0 +1,7 @@
+package extract;
+
+import java.io.IOException;
+
+/** No extractor could read the media. */
+public class ExtractorError extends IOException {
+}

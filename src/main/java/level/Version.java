@@ -1,0 +1,5 @@
+package level;
+
+/** A codec profile version. */
+public class Version {
+}

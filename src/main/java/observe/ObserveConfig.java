@@ -1,0 +1,5 @@
+package observe;
+
+/** Settings of an observing output. */
+public class ObserveConfig {
+}

@@ -1,0 +1,6 @@
+package observe;
+
+/** How an output observes its tracks. */
+public enum ObserveMode {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+package parse;
+
+/** Makes the result holder a parse writes into. */
+public interface Flag {
+    ParseResult createParseResult();
+}

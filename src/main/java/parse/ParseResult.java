@@ -1,0 +1,5 @@
+package parse;
+
+/** Holds what a parse produced. */
+public interface ParseResult {
+}

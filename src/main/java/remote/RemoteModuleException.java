@@ -1,0 +1,8 @@
+package remote;
+
+/** A dynamite module could not be reached or loaded. */
+public class RemoteModuleException extends Exception {
+    public RemoteModuleException(String message) {
+        super(message);
+    }
+}
