@@ -48,6 +48,10 @@ public final class DimenUtils {
         return dp(dp);
     }
 
+    public static int toPx(float dp) {
+        return dp(dp);
+    }
+
     public static ColorFilter tintFilter(int color) {
         return new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
     }

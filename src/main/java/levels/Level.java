@@ -10,6 +10,10 @@ public final class Level {
     this.items = items;
   }
 
+  public static Level wrap(List<Object> items) {
+    return new Level(List.copyOf(items));
+  }
+
   public static LevelBuilder newBuilder() {
     return new LevelBuilder();
   }

@@ -24,6 +24,10 @@ public final class ColorPalette {
     return colorFor(colorId);
   }
 
+  public static int get(int colorId) {
+    return colorFor(colorId);
+  }
+
   public static Drawable selectorDrawable(int colorId) {
     StateListDrawable drawable = new StateListDrawable();
     drawable.addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(colorFor(colorId)));

@@ -1,10 +1,10 @@
 package ui;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A row view of a settings list. */
-public class ItemView extends View {
+/** A row view of a settings list, holding the row's content views. */
+public class ItemView extends FrameLayout {
   public ItemView(Context context) {
     super(context);
   }

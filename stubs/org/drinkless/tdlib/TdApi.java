@@ -205,6 +205,8 @@ public class TdApi {
     public static class Message extends Object {
         public static final int CONSTRUCTOR = 4007;
         public MessageInteractionInfo interactionInfo;
+        public long id;
+        public long chatId;
         public Message(MessageInteractionInfo interactionInfo) { this.interactionInfo = interactionInfo; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
@@ -394,5 +396,67 @@ public class TdApi {
     }
 
     public abstract static class MessageSender extends Object {
+    }
+
+    public static class TextEntityTypeMentionName extends TextEntityType {
+        public static final int CONSTRUCTOR = 9101;
+        public long userId;
+        public TextEntityTypeMentionName(long userId) { this.userId = userId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypeSpoiler extends TextEntityType {
+        public static final int CONSTRUCTOR = 9102;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypePre extends TextEntityType {
+        public static final int CONSTRUCTOR = 9103;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypeCode extends TextEntityType {
+        public static final int CONSTRUCTOR = 9104;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypePreCode extends TextEntityType {
+        public static final int CONSTRUCTOR = 9105;
+        public String language;
+        public TextEntityTypePreCode(String language) { this.language = language; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypeBlockQuote extends TextEntityType {
+        public static final int CONSTRUCTOR = 9106;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypeExpandableBlockQuote extends TextEntityType {
+        public static final int CONSTRUCTOR = 9107;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class MessageSource extends Object {
+    }
+
+    public static class MessageSourceMessageThreadHistory extends MessageSource {
+        public static final int CONSTRUCTOR = 9108;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Ok extends Object {
+        public static final int CONSTRUCTOR = 9110;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ViewMessages extends Function<Ok> {
+        public static final int CONSTRUCTOR = 9109;
+        public long chatId;
+        public long[] messageIds;
+        public MessageSource source;
+        public boolean forceRead;
+        public ViewMessages(long chatId, long[] messageIds, MessageSource source, boolean forceRead) { this.chatId = chatId; this.messageIds = messageIds; this.source = source; this.forceRead = forceRead; }
+        public int getConstructor() { return CONSTRUCTOR; }
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.fn.Binder;
 
-import app.fn.Invoker;
+import app.common.ListenerEvent;
 
 import app.net.Completion;
 
@@ -10,7 +10,7 @@ import app.net.Completion;
  * Constructors keep only kind; their message and value arguments are not stored. kind alone picks
  * the branch in invoke.
  */
-public final class ActionDispatcher implements Invoker, Binder {
+public final class ActionDispatcher implements ListenerEvent, Binder {
     public final int kind;
 
     /**

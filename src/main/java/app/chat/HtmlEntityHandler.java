@@ -14,16 +14,16 @@ import app.subtitle.MediaSessionListener;
 
 import app.net.NetworkException;
 
-import app.list.Level;
+import levels.Level;
 
 import app.list.ItemUtils;
 
 import app.threads.RejectPolicy;
 
-import app.ui.Spanner;
+import app.chat2.SpanFactory;
 import app.ui.Holder;
 import app.ui.ItemRowView;
-import app.ui.ItemView;
+import ui.ItemView;
 import app.ui.Typed;
 
 import app.di.Config;
@@ -58,15 +58,15 @@ import app.proto.Player;
 import app.proto.Visitor;
 
 import app.fmt.Formatter;
-import app.fn.Invoker;
+import app.common.ListenerEvent;
 
 import app.exec.TaskRunner;
-import app.exec.Marker;
+import app.view.Marker;
 
 import app.util.AppUtils;
 import app.util.MessageUtils;
 
-import app.collect.ColorPalette;
+import theme.ColorPalette;
 
 import emoji.DimenUtils;
 
@@ -81,7 +81,7 @@ import org.xml.sax.Attributes;
  * One object serves many interfaces. Methods that switch on kind pick their behaviour from it, and
  * no constructor keeps its other arguments.
  */
-public final class HtmlEntityHandler implements Invoker, Formatter, MediaSessionListener, Factory, Provider, Visitor, Spanner, Typed {
+public final class HtmlEntityHandler implements ListenerEvent, Formatter, MediaSessionListener, Factory, Provider, Visitor, SpanFactory, Typed {
     public final int kind;
 
     /**
@@ -341,7 +341,7 @@ public final class HtmlEntityHandler implements Invoker, Formatter, MediaSession
     public final void bind(final ListItem listItem, final ItemView itemView, final boolean flag) {
         // Only list kinds 12, 69 and 99 bind. Their first child must be an ItemRowView or the cast
         // fails.
-        switch (listItem.kind) {
+        switch (listItem.a) {
             default: {
                 return;
             }

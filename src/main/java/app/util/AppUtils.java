@@ -70,4 +70,8 @@ public final class AppUtils {
     public static boolean hasAnyFlag(int flags, int mask) {
         return (flags & mask) != 0;
     }
+
+    public static long packToLong(int high, int low) {
+        return display.DisplayUtils.pack(high, low);
+    }
 }

@@ -3,6 +3,7 @@ package app.notify.settings;
 /** A settings list row: view type a, id b, icon c and text d. */
 public class ListItem {
   public final int a, b, c, d;
+  public Object data;
 
   public ListItem(int viewType) {
     this(viewType, 0, 0, 0);
@@ -13,5 +14,9 @@ public class ListItem {
     b = id;
     c = icon;
     d = text;
+  }
+
+  public Object data() {
+    return data;
   }
 }

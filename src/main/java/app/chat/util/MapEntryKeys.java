@@ -1,0 +1,16 @@
+package app.chat.util;
+
+import org.drinkless.tdlib.TdApi;
+
+/** The message a chat screen's entry points at. */
+public final class MapEntryKeys {
+    public final TdApi.Message message;
+
+    public MapEntryKeys(TdApi.Message message) {
+        this.message = message;
+    }
+
+    public long id() {
+        return message.id;
+    }
+}

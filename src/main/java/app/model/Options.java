@@ -1,0 +1,5 @@
+package app.model;
+
+/** Options an entity handler is made with. */
+public class Options {
+}

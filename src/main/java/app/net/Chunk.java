@@ -1,0 +1,5 @@
+package app.net;
+
+/** A piece of data a chat listener receives. */
+public class Chunk {
+}

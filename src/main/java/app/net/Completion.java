@@ -1,0 +1,5 @@
+package app.net;
+
+/** What an event's delivery ended with. */
+public class Completion {
+}

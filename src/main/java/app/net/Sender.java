@@ -1,0 +1,5 @@
+package app.net;
+
+/** The sender of a message. */
+public class Sender {
+}

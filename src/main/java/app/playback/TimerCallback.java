@@ -1,0 +1,5 @@
+package app.playback;
+
+/** Told when a recording's timer ticks. */
+public interface TimerCallback {
+}

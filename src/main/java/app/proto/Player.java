@@ -1,0 +1,5 @@
+package app.proto;
+
+/** A player a visitor checks. */
+public class Player {
+}

@@ -1,0 +1,5 @@
+package app.storage;
+
+/** Records audio for a voice message. */
+public class AudioRecorder {
+}
