@@ -2,7 +2,7 @@ package app.chat.util;
 
 import java.util.function.Predicate;
 
-/** Keeps the items that are present (kind picks the filter; every kind keeps non-null ones). */
+/** A filter of list items, by kind; each kind keeps the items that are present. */
 public final class ChatFilter implements Predicate<Object> {
     public final int kind;
 
