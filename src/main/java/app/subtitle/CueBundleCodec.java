@@ -4,21 +4,22 @@ import app.chat.ChatEventListener;
 import app.chat.ChatMessageRef;
 import app.chat.EventSet;
 import app.chat.events.ReleaseTimeoutException;
+import app.chat2.Provider;
 import app.chat2.SpanFactory;
 import app.chat2.StringRes;
-import app.collect.ColorPalette;
+import theme.ColorPalette;
 import app.common.Checks;
 import app.common.Flags;
 import app.common.ListenerEvent;
 import app.components.ComponentCreator;
-import app.components.ComponentLookup;
+import app.di.Registry;
 import app.config.Settings;
 import app.cues.CueData;
 import app.cues.CustomSpans;
 import app.cues.EmphasisSpan;
 import app.cues.PlainSpan;
 import app.cues.TextAnnotationSpan;
-import app.function.Transformer;
+import app.di.Factory;
 import app.geometry.BoundsAdjuster;
 import app.layout.LayoutObserver;
 import app.media.TrackKindProvider;
@@ -29,6 +30,7 @@ import app.player.PlayerStatus;
 import app.priorities.Priorities;
 import app.storage.ContextBuilder;
 import app.styling.StyleInfo;
+import theme.BackgroundInfo;
 import app.timeline.PeriodRange;
 import app.transport.TransportContexts;
 import app.util.AppUtils;
@@ -58,11 +60,11 @@ import java.util.Objects;
  * each switch's default branch.
  */
 public final class CueBundleCodec
-    implements Player,
+    implements Provider,
         LayoutObserver,
         StyleSource,
         MediaSessionListener,
-        Transformer,
+        Factory,
         InsetProvider,
         BoundsAdjuster,
         TrackKindProvider,
@@ -99,7 +101,7 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int getMinApiLevel(boolean z) {
+  public int backgroundColor(boolean z) {
     switch (this.type) {
       case 0:
         return ListHelper.getLastIndex(this, z);
@@ -117,7 +119,7 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int getFeatureFlags() {
+  public int itemType() {
     switch (this.type) {
       case 0:
         return 398;
@@ -145,12 +147,12 @@ public final class CueBundleCodec
   }
 
   @Override
-  public long getTimestampUs() {
+  public long packedColor() {
     switch (this.type) {
       case 0:
-        return AppUtils.packToLong(0, getBufferSize());
+        return AppUtils.packToLong(0, iconColor());
       case 1:
-        return AppUtils.packToLong(0, getBufferSize());
+        return AppUtils.packToLong(0, iconColor());
       case 8:
         return AppUtils.packToLong(0, ColorPalette.getColor(21));
       case 9:
@@ -163,7 +165,7 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int getBufferSize() {
+  public int iconColor() {
     switch (this.type) {
       case 0:
         return ListHelper.getTopIndex(this);
@@ -191,7 +193,7 @@ public final class CueBundleCodec
   }
 
   @Override
-  public StyleInfo getDrmInfo() {
+  public BackgroundInfo getDrmInfo() {
     switch (this.type) {
       case 0:
         return ListHelper.getBackgroundOrDefault(this);
@@ -201,7 +203,7 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int getMaxBufferCount() {
+  public int textColor() {
     switch (this.type) {
       case 0:
         return ListHelper.getSelectedIndex(this);
@@ -536,7 +538,7 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int getDefaultPadding() {
+  public int padding() {
     switch (this.type) {
       case 0:
         return DimenUtils.dp(2.0f);
@@ -571,7 +573,7 @@ public final class CueBundleCodec
   }
 
   @Override
-  public Object transform(final ComponentLookup sVar) {
+  public Object create(final Registry sVar) {
     return TransportRegistrar.a(sVar);
   }
 
@@ -605,7 +607,7 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int getLeadingPadding(final boolean b) {
+  public int sizeFor(final boolean b) {
     switch (this.type) {
       case 0:
         if (b) {
@@ -618,18 +620,18 @@ public final class CueBundleCodec
         }
         return 0;
       case 8:
-        return getTrailingPadding(b);
+        return rowHeight(b);
       case 9:
-        return getTrailingPadding(b);
+        return rowHeight(b);
       case 10:
-        return getTrailingPadding(b);
+        return rowHeight(b);
       default:
-        return getTrailingPadding(b);
+        return rowHeight(b);
     }
   }
 
   @Override
-  public int getTrailingPadding(final boolean b) {
+  public int rowHeight(final boolean b) {
     switch (this.type) {
       case 0:
         return ListHelper.getSenderIndex(this, b);
@@ -647,7 +649,7 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int getEndPadding(final boolean b) {
+  public int rowWidth(final boolean b) {
     switch (this.type) {
       case 0:
         return ListHelper.getTargetIndex(this, b);
@@ -673,7 +675,7 @@ public final class CueBundleCodec
       final boolean b) {
     // Only i == 1 produces a span; any other value returns null, so callers must handle null.
     if (i == 1) {
-      return StringRes.newSpan(b);
+      return StringRes.plain(b);
     }
     return null;
   }
@@ -684,7 +686,7 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int getRendererType() {
+  public int layoutId() {
     switch (this.type) {
       case 0:
         return 397;
@@ -702,25 +704,25 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int getBottomPadding(final boolean b) {
+  public int gap(final boolean b) {
     switch (this.type) {
       case 0:
         return 0;
       case 1:
         return 0;
       case 8:
-        return getEndPadding(b);
+        return rowWidth(b);
       case 9:
-        return getEndPadding(b);
+        return rowWidth(b);
       case 10:
-        return getEndPadding(b);
+        return rowWidth(b);
       default:
-        return getEndPadding(b);
+        return rowWidth(b);
     }
   }
 
   @Override
-  public long getPositionUs() {
+  public long emptyPacked() {
     switch (this.type) {
       case 0:
         return AppUtils.packToLong(0, 0);

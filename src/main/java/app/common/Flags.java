@@ -1,0 +1,5 @@
+package app.common;
+
+/** A set of event flags. */
+public class Flags {
+}

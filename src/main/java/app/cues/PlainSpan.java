@@ -1,0 +1,5 @@
+package app.cues;
+
+/** Marks text laid out horizontally inside vertical text. */
+public final class PlainSpan {
+}

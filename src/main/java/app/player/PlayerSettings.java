@@ -1,0 +1,5 @@
+package app.player;
+
+/** A player's settings. */
+public class PlayerSettings {
+}

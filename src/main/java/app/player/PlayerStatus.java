@@ -1,0 +1,5 @@
+package app.player;
+
+/** A player's status. */
+public class PlayerStatus {
+}

@@ -1,0 +1,5 @@
+package app.subtitle;
+
+/** Holds a text layout. */
+public class LayoutHolder {
+}

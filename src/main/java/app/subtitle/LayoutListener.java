@@ -1,0 +1,5 @@
+package app.subtitle;
+
+/** Told when a layout is ready. */
+public interface LayoutListener {
+}
