@@ -93,4 +93,11 @@ public abstract class ViewController {
   public boolean isInAccessibilityMode() {
     return ((android.view.accessibility.AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE)).isTouchExplorationEnabled();
   }
+  // The screen's controls, when it shows any.
+  public w7.ControlState P0;
+
+  /** Whether the screen has left the navigation stack. */
+  public boolean P8() {
+    return !context.stack.contains(this);
+  }
 }

@@ -201,6 +201,10 @@ public class RecyclerView extends ViewGroup {
     }
     // The item animator (run after a layout change) and the recycler that holds scrapped holders.
     public Runnable u1;
+
+    public void setItemAnimator(Runnable animator) {
+        u1 = animator;
+    }
     public final Recycler c = new Recycler();
 
     public static class Recycler {

@@ -394,11 +394,11 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
      */
     @Override
     public final void onItemClick(View view, ListItem item, callback.Callback itemCallback, MenuState menuState, callback.Listener itemListener) {
-        int type = item.type;
+        int type = item.a;
         if (type == 12 || type == 69) {
             boolean checked = item.isChecked();
             ArrayList arrayList = menuState.items;
-            int id = item.id;
+            int id = item.b;
             int index = 0;
             // the entry with this id switches every item of type 69
             if (id != 2131165996) {
@@ -415,10 +415,10 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
                             break;
                         }
                         ListItem other = (ListItem) it.next();
-                        if (other.id == 2131165996) {
+                        if (other.b == 2131165996) {
                             toggleIndex = position;
                         }
-                        if (other.type == 69 && !other.isChecked()) {
+                        if (other.a == 69 && !other.isChecked()) {
                             break;
                         }
                         position++;
@@ -434,7 +434,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
                 // needed, and the scan stops there.
                 int position = 0;
                 for (ListItem other : (ArrayList<ListItem>) arrayList) {
-                    if (other.id == 2131165996) {
+                    if (other.b == 2131165996) {
                         if (other.isChecked()) {
                             other.setChecked(false);
                             menuState.notifyItemChanged(position);
@@ -448,7 +448,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
             // The toggle itself was clicked. Every type-69 item takes its state, and only items
             // that actually change are notified.
             for (ListItem other : (ArrayList<ListItem>) arrayList) {
-                if (other.type == 69 && other.isChecked() != checked) {
+                if (other.a == 69 && other.isChecked() != checked) {
                     other.setChecked(checked);
                     menuState.notifyItemChanged(index);
                 }

@@ -6,4 +6,6 @@ import android.os.Handler;
 public class PlayerCore {
     public boolean active;
     public Handler handler;
+    // Set when a renderer asks the player to sleep until woken.
+    public boolean n1;
 }

@@ -16,4 +16,17 @@ public final class MessageUtils {
             return 0;
         }
     }
+    /** Whether the text is one or more digits. */
+    public static boolean i(String text) {
+        return text != null && !text.isEmpty() && text.chars().allMatch(Character::isDigit);
+    }
+
+    /** The text as an int, or fallback when it is not one. */
+    public static int m(int fallback, String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
 }

@@ -20,4 +20,16 @@ public class ChatAccess {
     public Handler getUiHandler() {
         return uiHandler;
     }
+    // Count added from numeric input; its settings store and row actions.
+    public int W1;
+    private final SettingsStore settingsStore = new SettingsStore();
+    private final RowActions rowActions = new RowActions(this);
+
+    public SettingsStore Y0() {
+        return settingsStore;
+    }
+
+    public RowActions u4() {
+        return rowActions;
+    }
 }

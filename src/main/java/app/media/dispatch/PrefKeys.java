@@ -11,4 +11,59 @@ public final class PrefKeys {
     public static PropertyMaps.Nested withTag(Map<Class<?>, Object> properties, int tag) {
         return PropertyMaps.nest(properties, tag);
     }
+    // A config's options, read through its owner.
+    static java.util.LinkedHashMap<H_2, Object> values(s_2 owner, c option) {
+        return owner.getConfig().options.get(option);
+    }
+
+    public static Object y(s_2 owner, c option, Object valueIfMissing) {
+        return a(owner, option) ? x(owner, option) : valueIfMissing;
+    }
+
+    public static Object x(s_2 owner, c option) {
+        java.util.LinkedHashMap<H_2, Object> byPriority = values(owner, option);
+        if (byPriority == null) {
+            throw new IllegalArgumentException("Option does not exist: " + option.id);
+        }
+        return byPriority.get(i(owner, option));
+    }
+
+    public static Object z(s_2 owner, c option, H_2 priority) {
+        java.util.LinkedHashMap<H_2, Object> byPriority = values(owner, option);
+        if (byPriority == null || !byPriority.containsKey(priority)) {
+            throw new IllegalArgumentException("Option does not exist: " + option.id + " with priority=" + priority);
+        }
+        return byPriority.get(priority);
+    }
+
+    /** The strongest priority the option is set with. */
+    public static H_2 i(s_2 owner, c option) {
+        java.util.LinkedHashMap<H_2, Object> byPriority = values(owner, option);
+        if (byPriority == null) {
+            throw new IllegalArgumentException("Option does not exist: " + option.id);
+        }
+        return java.util.Collections.min(byPriority.keySet());
+    }
+
+    public static java.util.Set u(s_2 owner) {
+        return java.util.Collections.unmodifiableSet(owner.getConfig().options.keySet());
+    }
+
+    public static java.util.Set j(s_2 owner, c option) {
+        java.util.LinkedHashMap<H_2, Object> byPriority = values(owner, option);
+        return byPriority == null ? java.util.Collections.emptySet() : java.util.Collections.unmodifiableSet(byPriority.keySet());
+    }
+
+    public static boolean a(s_2 owner, c option) {
+        return values(owner, option) != null;
+    }
+
+    /** Hands each option to the matcher until it answers false. */
+    public static void b(s_2 owner, h7.b2_2 matcher) {
+        for (c option : owner.getConfig().options.keySet()) {
+            if (!matcher.a(option)) {
+                return;
+            }
+        }
+    }
 }

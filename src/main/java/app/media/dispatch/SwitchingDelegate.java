@@ -63,6 +63,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.thunderdog.challegram.MainActivity;
+import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
 public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.c, PageChangeListener, u1,
@@ -190,7 +191,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void E(int id, float factor, ImageLoadResult animator) {
+    public void onValueChangeFinished(int id, float factor, ImageLoadResult animator) {
         switch (this.kind) {
             case 7:
             case 13:
@@ -261,7 +262,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public boolean J() {
-        return ViewUtils.n((g6_2) this.target);
+        return ViewUtils.isVisible((g6_2) this.target);
     }
 
     @Override
@@ -369,7 +370,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public int d4() {
-        return DimenUtils.m(3.0f);
+        return DimenUtils.dp(3.0f);
     }
 
     @Override
@@ -415,14 +416,14 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         if (isNumber) {
             int count = MessageUtils.m(0, str);
             if (count > 0) {
-                w7.A1_2 screen = (RichScreen) this.target;
+                ViewController screen = (RichScreen) this.target;
                 if (!screen.P8()) {
                     ControlState state = screen.P0;
                     if (state != null) {
                         state.a.b.h();
                     }
                     handled = true;
-                    ChatAccess access = screen.b;
+                    ChatAccess access = screen.context.account;
                     if (count <= 0) {
                         access.getClass();
                         return true;
@@ -510,7 +511,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     @Override
     public void p0(ArrayList arrayList, boolean z) {
         app.task.u0_2 owner = (app.task.u0_2) this.target;
-        w7.A1_2 current = owner.Q0;
+        ChatInfoScreen current = owner.Q0;
         if (current != null && current.Q8()) {
             ChatInfoScreen screen = owner.Q0;
             screen.getClass();
@@ -1034,9 +1035,9 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void w(androidx.recyclerview.widget.l_2 holder) {
-        D7.l_2 value = (D7.l_2) ((ListItem) holder.a.getTag()).x;
-        w7.A1_2 screen = (Ua) this.target;
-        screen.b.u4().G0(screen, value, new r9(20, this, value));
+        D7.l_2 value = (D7.l_2) ((ListItem) holder.a.getTag()).data;
+        ViewController screen = (Ua) this.target;
+        screen.context.account.u4().G0(screen, value, new r9(20, this, value));
     }
 
     public d1.c getCounters() {
@@ -1055,11 +1056,11 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public boolean e0(androidx.recyclerview.widget.l_2 holder, int position) {
         ListItem item = (ListItem) holder.a.getTag();
         // Returns false for a row without a tag before checking the tag's id and value.
-        return item != null && item.b == 2131166135 && D7.r_2.m(((D7.l_2) item.x).a);
+        return item != null && item.b == 2131166135 && D7.r_2.m(((D7.l_2) item.data).a);
     }
 
     @Override
-    public void z3(int id, float factor, float fraction, ImageLoadResult animator) {
+    public void onValueChanged(int id, float factor, float fraction, ImageLoadResult animator) {
         switch (this.kind) {
             case 7:
                 ((M3_2) this.target).y1.h(factor);

@@ -19,4 +19,13 @@ public class ListItem {
   public Object data() {
     return data;
   }
+  public boolean checked;
+
+  public boolean isChecked() {
+    return checked;
+  }
+
+  public void setChecked(boolean checked) {
+    this.checked = checked;
+  }
 }

@@ -1,0 +1,12 @@
+package A0;
+
+import java.util.HashSet;
+
+/** A set of ids. */
+public final class j_2 {
+    public final HashSet<Integer> a = new HashSet<>();
+
+    public void b(int id) {
+        a.add(id);
+    }
+}

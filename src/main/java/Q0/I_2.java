@@ -1,0 +1,5 @@
+package Q0;
+
+/** A metadata entry written to a container. */
+public class I_2 {
+}

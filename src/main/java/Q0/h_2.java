@@ -1,0 +1,5 @@
+package Q0;
+
+/** A video frame's input colour space. */
+public class h_2 {
+}

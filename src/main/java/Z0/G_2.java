@@ -1,0 +1,5 @@
+package Z0;
+
+/** An effect applied to video frames. */
+public class G_2 {
+}

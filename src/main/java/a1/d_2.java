@@ -1,0 +1,9 @@
+package a1;
+
+import n1.n_2;
+
+/** A renderer: its lock and the listener told when its capabilities change. */
+public class d_2 {
+    public final Object a = new Object();
+    public n_2 V0;
+}

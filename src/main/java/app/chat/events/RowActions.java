@@ -1,0 +1,15 @@
+package app.chat.events;
+
+/** Acts on a screen's row values for the account. */
+public final class RowActions {
+    final ChatAccess account;
+
+    RowActions(ChatAccess account) {
+        this.account = account;
+    }
+
+    /** Takes the value's action, then runs done on the UI thread. */
+    public void G0(navigation.ViewController screen, D7.l_2 value, Runnable done) {
+        account.getUiHandler().post(done);
+    }
+}

@@ -1,0 +1,6 @@
+package app.media.dispatch;
+
+/** How strongly an option's value is set. */
+public enum H_2 {
+    ALWAYS_OVERRIDE, REQUIRED, OPTIONAL
+}

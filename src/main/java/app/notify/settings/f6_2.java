@@ -1,0 +1,5 @@
+package app.notify.settings;
+
+/** Listens to the inline results' list. */
+public final class f6_2 {
+}

@@ -1,0 +1,5 @@
+package app.subtitle;
+
+/** A source of outline changes. */
+public class c {
+}

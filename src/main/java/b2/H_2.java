@@ -1,0 +1,5 @@
+package b2;
+
+/** A track added to a muxer. */
+public class H_2 {
+}

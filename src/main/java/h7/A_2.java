@@ -1,0 +1,13 @@
+package h7;
+
+/** An inline result shown as an item: a1 says it is in a list, s1 is its callback, S0 its content. */
+public class A_2 extends x_2 {
+    public boolean a1;
+    public S7.Q_2 s1;
+    public Object S0, shown;
+
+    /** Shows the content. */
+    public void n(Object content) {
+        shown = content;
+    }
+}
