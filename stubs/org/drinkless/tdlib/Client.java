@@ -2,8 +2,13 @@
 package org.drinkless.tdlib;
 
 public final class Client {
-    public interface ResultHandler {
+    public interface ResultHandler extends c {
         void onResult(TdApi.Object object);
+
+        @Override
+        default void s(TdApi.Object object) {
+            onResult(object);
+        }
     }
 
     public final Server server;
@@ -12,8 +17,8 @@ public final class Client {
         this.server = server;
     }
 
-    public void send(TdApi.Function function, ResultHandler handler) {
+    public void send(TdApi.Function function, c handler) {
         TdApi.Object result = server.execute(function);
-        if (handler != null) handler.onResult(result);
+        if (handler != null) handler.s(result);
     }
 }

@@ -34,9 +34,9 @@ import app.collections.IndexErrors;
 import app.compare.AreaComparator;
 import app.config.ConfigValue;
 import app.core2.RequestPayload;
-import app.cue.TextCue;
+import app.cues.CueData;
 import app.cue.TextCueBuilder;
-import app.executor.MainThreadExecutor;
+import services.TrackInfo;
 import app.flow.MappedFlow;
 import app.future.FutureUtils;
 import app.hardware.CameraProperties;
@@ -51,11 +51,11 @@ import app.listener.ListenerKey;
 import app.live.Dispatcher;
 import app.live.QueueSyncTask;
 import app.location.ListenerRequest;
-import app.location.LocationClientImpl;
+import app.location.LocationClient;
 import app.media.SearchUtil;
 import app.misc.ArgumentHolder;
 import app.misc.Observation;
-import app.misc.ReleaseTask;
+import app.storage.DispatchHolder;
 import app.misc.RequestBuilder;
 import app.pair.KPair;
 import app.pipeline.NodeOutputs;
@@ -77,10 +77,10 @@ import app.tasks.ObserverTask;
 import app.ttml.DeletionSpan;
 import app.ttml.RegionStyle;
 import app.ttml.StyledNode;
-import app.util.Checks;
-import app.util.Logger2;
-import app.util.MainExecutors;
-import app.util.Threads;
+import preconditions.Checks;
+import app.collect.Logger2;
+import app.collect.ServiceLocator;
+import app.collect.Threads;
 import app.values.DerivedValue;
 import app.work.WorkScheduler;
 
@@ -384,7 +384,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
         this.primary = session;
         // The future is shielded so that the release callback cannot cancel the session's
         // termination.
-        FutureUtils.addCallback(FutureUtils.shield(session.terminationFuture), new ReleaseTask(20, surface, surfaceTexture), MainExecutors.mainThread());
+        FutureUtils.addCallback(FutureUtils.shield(session.terminationFuture), new DispatchHolder(20, surface, surfaceTexture), ServiceLocator.getMainThreadHandlerInstance());
         setup.addSurface((FixedSurface) this.primary, RangeDefaults.STANDARD);
         setup.addErrorListener(new MeteringErrorListener(this));
         return setup.build();
@@ -477,7 +477,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
         outputs.getClass();
         outputs.requestSink.accept(request);
         RequestCallback callback = new RequestCallback(23, this, request);
-        MainThreadExecutor executor = MainExecutors.mainThread();
+        TrackInfo executor = ServiceLocator.getMainThreadHandlerInstance();
         FutureUtils.addCallback(request.completion, callback, executor);
     }
 
@@ -557,13 +557,13 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
         ListenerKey listenerKey = (ListenerKey) this.tertiary;
         ListenerRequest listenerRequest = (ListenerRequest) this.auxiliary;
         com.google.android.gms.common.api.internal.m_2 listenerHolder = (com.google.android.gms.common.api.internal.m_2) this.extra;
-        LocationClientImpl client = (LocationClientImpl) obj;
+        LocationClient client = (LocationClient) obj;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         api.getClass();
         TaskStatusCallback taskStatusCallback = new TaskStatusCallback(taskCompletionSource, new ArgumentHolder(api, flag, listenerKey, 4));
         listenerRequest.contextTag = api.b;
-        synchronized (client.listenerManager) {
-            client.listenerManager.register(listenerRequest, listenerHolder, taskStatusCallback);
+        synchronized (client.listenerRegistry) {
+            client.listenerRegistry.requestLocationUpdates(listenerRequest.request, listenerHolder, taskStatusCallback);
         }
     }
 
@@ -591,7 +591,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
                 Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
                 RegionStyle regionStyle = (RegionStyle) hashMap.get(pair.first);
                 regionStyle.getClass();
-                arrayList2.add(new TextCue(null, null, null, decodeByteArray, regionStyle.verticalPosition, 0, regionStyle.lineAnchor, regionStyle.horizontalPosition, 0, Integer.MIN_VALUE, -3.4028235E38f, regionStyle.width, regionStyle.height, false, -16777216, regionStyle.writingMode, 0.0f));
+                arrayList2.add(new CueData(null, null, null, decodeByteArray, regionStyle.verticalPosition, 0, regionStyle.lineAnchor, regionStyle.horizontalPosition, 0, Integer.MIN_VALUE, -3.4028235E38f, regionStyle.width, regionStyle.height, false, -16777216, regionStyle.writingMode, 0.0f));
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {

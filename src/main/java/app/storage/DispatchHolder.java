@@ -366,7 +366,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                     return;
                 }
             default:
-                A3.r_2.a();
+                app.collect.Threads.checkMainThread();
                 l_2 holder = (l_2) extra;
                 z.i_2 currentNext = (z.i_2) holder.b;
                 z.i_2 expectedNext = (z.i_2) target;
@@ -476,8 +476,8 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                         O.h_2 recordingToStart = null;
                         // The session must still be the active one and no encoder may have been
                         // set yet.
-                        A3.j_2.f(null, activeSession == session);
-                        A3.j_2.f(null, ((A_2) extra).B == null);
+                        preconditions.Checks.checkState(null, activeSession == session);
+                        preconditions.Checks.checkState(null, ((A_2) extra).B == null);
                         A_2 recorder = (A_2) extra;
                         recorder.B = (V.z_2) session.g;
                         ((C_2) recorder.B.g).d();
@@ -498,7 +498,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                         O.q_2 listener = new O.q_2(recorder);
                         session.e = executor;
                         session.j = listener;
-                        F.g_2.a(F.g_2.f((V3.s_2) session.l), new l_2(6, recorder, session), executor);
+                        app.future.FutureUtils.addCallback(app.future.FutureUtils.shield((java.util.concurrent.CompletableFuture) session.l), new l_2(6, recorder, session), executor);
                         O.h_2 failedRecording = null;
                         RuntimeException error = null;
                         boolean startNow = false;
@@ -534,7 +534,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                                 case 4:
                                 case 5:
                                     startNow = ordinal == 5;
-                                    A3.j_2.f("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording", false);
+                                    preconditions.Checks.checkState("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording", false);
                                     resumeEncoding = true;
                                     break;
                                 case 6:
@@ -572,7 +572,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
             case 11:
                 {
                     // A result with a equal to 3 signals the surface was provided twice.
-                    A3.j_2.f("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.h_2) result).a != 3);
+                    preconditions.Checks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.h_2) result).a != 3);
                     A3.o_2.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                     ((SurfaceTexture) target).release();
                     Y.r_2 textureView = (Y.r_2) ((Y.q_2) extra).b;

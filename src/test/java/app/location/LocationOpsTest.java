@@ -202,7 +202,7 @@ public class LocationOpsTest {
         LocationClient client = new LocationClient(new Service());
         RequestFlag flag = new RequestFlag();
         TaskCompletionSource<Object> done = new TaskCompletionSource<>();
-        TaskStatusCallback status = new TaskStatusCallback(done, new ArgumentHolder(client, flag, new ListenerKey(this, "L")));
+        TaskStatusCallback status = new TaskStatusCallback(done, new ArgumentHolder(client, flag, new ListenerKey(this, "L"), 4));
         status.handleStatus(new StatusResult(new Status(-1, null)));
         assertTrue(done.getTask().isSuccessful());
         TaskCompletionSource<Object> bad = new TaskCompletionSource<>();

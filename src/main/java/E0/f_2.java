@@ -1,0 +1,13 @@
+package E0;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+/** Content handed in by the keyboard: its uri (n), description (j), and the request for its read permission (p). */
+public interface f_2 {
+    Uri n();
+
+    ClipDescription j();
+
+    void p();
+}

@@ -1,0 +1,6 @@
+package O;
+
+/** A video recorder's states. */
+public enum z_2 {
+    CONFIGURING, PENDING_RECORDING, PENDING_PAUSED, IDLING, RECORDING, PAUSED, STOPPING, RESETTING, ERROR
+}

@@ -1,0 +1,5 @@
+package V;
+
+/** A created encoder. */
+public class m_2 {
+}

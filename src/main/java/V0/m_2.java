@@ -1,0 +1,5 @@
+package V0;
+
+/** The data source a manifest is read from. */
+public class m_2 {
+}

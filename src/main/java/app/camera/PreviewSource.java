@@ -1,0 +1,7 @@
+package app.camera;
+
+import android.util.Size;
+
+public interface PreviewSource {
+    Size getPreviewSize();
+}

@@ -1,0 +1,5 @@
+package app.chat.events;
+
+/** Settings of a client's chats. */
+public class ChatSettings {
+}

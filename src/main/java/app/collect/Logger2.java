@@ -1,0 +1,22 @@
+package app.collect;
+
+import android.util.Log;
+
+/** Logs under a tag. */
+public final class Logger2 {
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void warnWithCause(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
+
+    public static void error(String tag, String message, Throwable... cause) {
+        Log.e(tag, message, cause.length > 0 ? cause[0] : null);
+    }
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+/** A configuration value a flow starts from. */
+public final class ConfigValue {
+}

@@ -1,0 +1,5 @@
+package app.core2;
+
+/** Told of configuration changes. */
+public interface ConfigListener {
+}

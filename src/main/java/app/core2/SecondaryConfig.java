@@ -1,0 +1,5 @@
+package app.core2;
+
+/** The secondary configuration of a holder. */
+public class SecondaryConfig {
+}

@@ -1,0 +1,17 @@
+package app.hardware;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.StreamConfigurationMap;
+
+/** A camera's characteristics. */
+public final class CameraProperties {
+    public final CameraCharacteristics characteristics;
+
+    public CameraProperties(CameraCharacteristics characteristics) {
+        this.characteristics = characteristics;
+    }
+
+    public StreamConfigurationMap getStreamConfig() {
+        return characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+    }
+}

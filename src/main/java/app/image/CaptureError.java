@@ -1,0 +1,8 @@
+package app.image;
+
+/** A failed image capture. */
+public final class CaptureError extends Exception {
+    public CaptureError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,33 @@
+package app.notify.settings;
+
+import android.util.Pair;
+
+import app.storage.DispatchHolder;
+
+import java.io.IOException;
+
+/** Kind 2 hands a load error on to the player's listener (r). */
+public final class EventTask implements Runnable {
+    final DispatchHolder source;
+    final Pair ids;
+    final k1.q_2 info;
+    final k1.v_2 data;
+    final IOException error;
+    final boolean canceled;
+    final int kind;
+
+    public EventTask(DispatchHolder source, Pair ids, k1.q_2 info, k1.v_2 data, IOException error, boolean canceled, int kind) {
+        this.source = source;
+        this.ids = ids;
+        this.info = info;
+        this.data = data;
+        this.error = error;
+        this.canceled = canceled;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ((a1.W_2) source.extra).listener.r((Integer) ids.first, (k1.z_2) ids.second, info, data, error, canceled);
+    }
+}

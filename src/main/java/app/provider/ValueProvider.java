@@ -1,0 +1,6 @@
+package app.provider;
+
+/** Provides a value when asked. */
+public interface ValueProvider {
+    Object get();
+}

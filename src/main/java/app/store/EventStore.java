@@ -1,0 +1,5 @@
+package app.store;
+
+/** Stores the events waiting to be sent. */
+public interface EventStore {
+}

@@ -1,0 +1,7 @@
+package app.tooltip;
+
+import org.thunderdog.challegram.v.HeaderEditText;
+
+public interface HeaderInputProvider {
+    HeaderEditText getHeaderEditText();
+}

@@ -1,0 +1,25 @@
+package app.tooltip;
+
+import android.view.View;
+
+import app.chat.events.ChatAccess;
+import app.notify.settings.LocatorAction;
+
+/** A tooltip being set up over its anchor: background (colorId), icon and placement. */
+public final class TooltipBuilder {
+    public final View anchor;
+    public int colorId;
+    public d1.b_2 icon;
+    public LocatorAction locator;
+
+    public TooltipBuilder(View anchor) {
+        this.anchor = anchor;
+    }
+
+    /** Makes the tooltip with the string's text, ready to show. */
+    public ChatFolderInviteLinkRequest show(ChatAccess session, int textRes) {
+        ChatFolderInviteLinkRequest tooltip = new ChatFolderInviteLinkRequest(anchor, anchor.getContext().getString(textRes));
+        if (colorId != 0) tooltip.view.setBackgroundResource(colorId);
+        return tooltip;
+    }
+}

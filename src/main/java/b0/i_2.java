@@ -1,0 +1,23 @@
+package b0;
+
+import android.util.LongSparseArray;
+
+/** Items under long keys, in key order, reached by index. */
+public final class i_2 {
+    final LongSparseArray<Object> items = new LongSparseArray<>();
+
+    public i_2(Object initial) {
+    }
+
+    public int l() {
+        return items.size();
+    }
+
+    public Object m(int index) {
+        return items.valueAt(index);
+    }
+
+    public void j(int index) {
+        items.removeAt(index);
+    }
+}

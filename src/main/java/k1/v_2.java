@@ -1,0 +1,5 @@
+package k1;
+
+/** What media data a load brought. */
+public class v_2 {
+}
