@@ -1,0 +1,110 @@
+package app.storage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.l_2;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import app.chat.events.ChatAccess;
+import app.core.ChatContext;
+import app.swipe.MediaPlayer;
+import app.view.ToggleState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchHolderTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void preferenceWrittenAndReadBackThroughSqlite() {
+        DispatchHolder preferences = new DispatchHolder(new WorkDatabase_Impl(context));
+        preferences.insertPreference(new Preference("k", 5L));
+        preferences.insertPreference(new Preference("k", 7L));
+        preferences.insertPreference(new Preference("empty", null));
+        assertEquals(7L, (long) preferences.getLongPreference("k"));
+        assertNull(preferences.getLongPreference("empty"));
+        assertNull(preferences.getLongPreference("missing"));
+    }
+
+    @Test
+    public void toggleShowsTooltipAndSetsPreference() {
+        FrameLayout root = new FrameLayout(context);
+        View toggle = new View(context);
+        toggle.setId(0x7f070379);
+        root.addView(toggle);
+        MediaPlayer screen = new MediaPlayer(new ChatContext(), new ChatAccess());
+        DispatchHolder listener = new DispatchHolder(screen);
+
+        assertTrue(listener.onToggle(toggle, null, new ToggleState(true)));
+        assertTrue(screen.preferences.enabled);
+        assertEquals("string_2131626746", ((TextView) root.getChildAt(1)).getText().toString());
+        assertTrue(listener.onToggle(toggle, null, new ToggleState(false)));
+        assertFalse(screen.preferences.enabled);
+        assertEquals(1, root.getChildCount());
+        assertFalse(listener.onToggle(root, null, new ToggleState(true)));
+    }
+
+    @Test
+    public void postCallbackIsConsumedOnceAndItsEntryDropped() {
+        DispatchHolder store = new DispatchHolder(15, (byte) 0);
+        l_2 holder = new l_2(new View(context));
+        C0.o_2 info = new C0.o_2();
+        store.setPostCallback(holder, info);
+        assertNull(store.consumeCallback(holder, 4));
+        assertSame(info, store.consumeCallback(holder, 8));
+        assertTrue(((b0.l_2) store.target).c(holder) < 0);
+        assertNull(store.consumeCallback(holder, 8));
+    }
+
+    @Test
+    public void tagOverTwentyThreeCharactersIsRefused() {
+        assertEquals("abcdefghijklmnopqrstuvw", new DispatchHolder("abcdefghijklmnopqrstuvw").target);
+        assertThrows(IllegalArgumentException.class, () -> new DispatchHolder("abcdefghijklmnopqrstuvwx"));
+    }
+
+    @Test
+    public void cameraCallbackRegisteredOnceAndCharacteristicsRead() throws Exception {
+        E2.c state = new E2.c(new Handler(Looper.getMainLooper()));
+        DispatchHolder cameras = new DispatchHolder(context, state);
+        List<String> available = new ArrayList<>();
+        r.o_2 callback = new r.o_2() {
+            @Override
+            public void onCameraAvailable(String cameraId) {
+                available.add(cameraId);
+            }
+        };
+        cameras.registerCallback(new E.m_2(), callback);
+        cameras.registerCallback(new E.m_2(), callback);
+        assertEquals(1, state.b.size());
+
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf((CameraManager) context.getSystemService("camera")).addCamera("0", characteristics);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("0"), available);
+        assertSame(characteristics, cameras.getCharacteristics("0"));
+    }
+}
