@@ -1,7 +1,12 @@
 package C0;
 
-/** Two ints: an item's layout record, or a block group's count (a) and size (b). */
-public class o_2 {
-    public int a;
-    public int b;
+/** A group of QR blocks: a blocks of b data codewords each. */
+public final class o_2 {
+    public final int a;
+    public final int b;
+
+    public o_2(int a, int b) {
+        this.a = a;
+        this.b = b;
+    }
 }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.collect.Threads;
+import app.util.Threads;
 import app.core.CompositeHolder;
 
 /** Kind 23: when a capture request fails, the capture node forgets it if it is still its current one. */

@@ -2,7 +2,7 @@ package app.collect;
 
 import android.util.Log;
 
-/** Logs under a tag. */
+/** Tagged logging onto android.util.Log. */
 public final class Logger2 {
     public static void debug(String tag, String message) {
         Log.d(tag, message);
@@ -16,7 +16,11 @@ public final class Logger2 {
         Log.w(tag, message, cause);
     }
 
-    public static void error(String tag, String message, Throwable... cause) {
-        Log.e(tag, message, cause.length > 0 ? cause[0] : null);
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
     }
 }

@@ -1,9 +1,11 @@
 package app.core;
 
+import android.app.Activity;
+
 import app.tooltip.TooltipManager;
 
-/** The host that screens run in: gives out its tooltip manager. */
-public class ChatContext {
+/** The app's activity that screens run in: gives out its tooltip manager. */
+public abstract class ChatContext extends Activity {
     private final TooltipManager tooltips = new TooltipManager();
 
     public TooltipManager tooltipManager() {

@@ -80,7 +80,7 @@ import app.ttml.StyledNode;
 import preconditions.Checks;
 import app.collect.Logger2;
 import app.collect.ServiceLocator;
-import app.collect.Threads;
+import app.util.Threads;
 import app.values.DerivedValue;
 import app.work.WorkScheduler;
 

@@ -366,7 +366,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                     return;
                 }
             default:
-                app.collect.Threads.checkMainThread();
+                app.util.Threads.checkMainThread();
                 l_2 holder = (l_2) extra;
                 z.i_2 currentNext = (z.i_2) holder.b;
                 z.i_2 expectedNext = (z.i_2) target;

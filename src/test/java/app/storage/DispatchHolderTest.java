@@ -39,6 +39,12 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 public class DispatchHolderTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    static final class Host extends ChatContext {
+        public ChatAccess getAccess() {
+            return null;
+        }
+    }
+
     @Test
     public void preferenceWrittenAndReadBackThroughSqlite() {
         DispatchHolder preferences = new DispatchHolder(new WorkDatabase_Impl(context));
@@ -56,7 +62,7 @@ public class DispatchHolderTest {
         View toggle = new View(context);
         toggle.setId(0x7f070379);
         root.addView(toggle);
-        MediaPlayer screen = new MediaPlayer(new ChatContext(), new ChatAccess());
+        MediaPlayer screen = new MediaPlayer(new Host(), new ChatAccess());
         DispatchHolder listener = new DispatchHolder(screen);
 
         assertTrue(listener.onToggle(toggle, null, new ToggleState(true)));
@@ -72,7 +78,7 @@ public class DispatchHolderTest {
     public void postCallbackIsConsumedOnceAndItsEntryDropped() {
         DispatchHolder store = new DispatchHolder(15, (byte) 0);
         l_2 holder = new l_2(new View(context));
-        C0.o_2 info = new C0.o_2();
+        C0.o_2 info = new C0.o_2(0, 0);
         store.setPostCallback(holder, info);
         assertNull(store.consumeCallback(holder, 4));
         assertSame(info, store.consumeCallback(holder, 8));

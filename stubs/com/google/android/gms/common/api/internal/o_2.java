@@ -1,4 +1,4 @@
-// Stands in for Play services' RemoteCall: runs one call (m0) on the connected client and completes the task source.
+// Stand-in for Play services' remote call: runs against the client and completes the task source.
 package com.google.android.gms.common.api.internal;
 
 public interface o_2 {
