@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -93,7 +94,7 @@ public class DispatchHolderTest {
     }
 
     @Test
-    public void cameraCallbackRegisteredOnceAndCharacteristicsRead() throws Exception {
+    public void cameraCallbackRegisteredOnceCharacteristicsReadAndCameraOpened() throws Exception {
         E2.c state = new E2.c(new Handler(Looper.getMainLooper()));
         DispatchHolder cameras = new DispatchHolder(context, state);
         List<String> available = new ArrayList<>();
@@ -112,5 +113,22 @@ public class DispatchHolderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList("0"), available);
         assertSame(characteristics, cameras.getCharacteristics("0"));
+        List<CameraDevice> opened = new ArrayList<>();
+        cameras.openCamera2("0", new E.m_2(), new CameraDevice.StateCallback() {
+            @Override
+            public void onOpened(CameraDevice camera) {
+                opened.add(camera);
+            }
+
+            @Override
+            public void onDisconnected(CameraDevice camera) {
+            }
+
+            @Override
+            public void onError(CameraDevice camera, int error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", opened.get(0).getId());
     }
 }
