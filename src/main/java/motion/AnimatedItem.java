@@ -28,6 +28,12 @@ public final class AnimatedItem implements Comparable<AnimatedItem> {
         bounds.setShowing(completed);
     }
 
+    /** Equal to itself and to the raw item it holds. */
+    @Override
+    public boolean equals(Object o) {
+        return o == this || (item == null ? o == null : item.equals(o));
+    }
+
     @Override
     public int compareTo(AnimatedItem o) {
         return Integer.compare(index, o.index);

@@ -48,6 +48,9 @@ public class AnimatedItemListTest {
         assertEquals(List.of("+A", "+B"), events);
         assertEquals(1f, find(list, b).progress(), 0f);
         assertEquals(22f, list.springs.left.position, 0f);
+        android.animation.ValueAnimator run = list.animator.running;
+        list.updateChildren(List.of(a, b), true, listener);
+        assertSame("the same list starts no transition", run, list.animator.running);
 
         events.clear();
         list.updateChildren(List.of(b, c), true, listener);
