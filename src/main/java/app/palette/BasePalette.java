@@ -1,7 +1,23 @@
 package app.palette;
 
-/** A base theme's palette: light for even base indexes, dark for odd ones, every colour fully opaque. */
+import app.collect.ArrayUtils;
+import java.util.Map;
+
+/** A base theme's palette: a colour for each id by the role its name gives, light for even base indexes, dark for odd ones, fully opaque. */
 public class BasePalette {
+  // Roles by name, first match wins: background, text, icon, separator, inactive or pressed state, filling; else accent.
+  static final String[] ROLES = {".*[bB]ackground", "(?i).*(text|content).*", "(?i).*icon.*", ".*([sS]eparator|[oO]utline|Line).*", "(?i).*(inactive|pressed|muted|placeholder).*", "(?i).*filling.*"};
+  static final int[] LIGHT = {0xFFFFFFFF, 0xFF222222, 0xFF707579, 0xFFE0E0E0, 0xFFBDBDBD, 0xFFF2F2F2, 0xFF3F88C5};
+  static final int[] DARK = {0xFF1A1A1A, 0xFFF0F0F0, 0xFF9BA0A4, 0xFF333333, 0xFF5A5A5A, 0xFF262626, 0xFF5EA6E6};
+  static final int[] ROLE_OF_ID = new int[403];
+  static {
+    for (Map.Entry<String, Integer> e : ArrayUtils.themeColorIds().entrySet()) {
+      int role = 0;
+      while (role < ROLES.length && !e.getKey().matches(ROLES[role])) role++;
+      ROLE_OF_ID[e.getValue()] = role;
+    }
+  }
+
   public final int baseColorIndex;
 
   public BasePalette (int baseColorIndex) {
@@ -13,6 +29,7 @@ public class BasePalette {
   }
 
   public int getColor (int colorId) {
-    return (baseColorIndex & 1) == 0 ? 0xFFFFFFFF : 0xFF000000;
+    int role = colorId > 0 && colorId < ROLE_OF_ID.length ? ROLE_OF_ID[colorId] : ROLES.length;
+    return ((baseColorIndex & 1) == 0 ? LIGHT : DARK)[role];
   }
 }

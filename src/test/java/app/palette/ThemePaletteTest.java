@@ -1,6 +1,7 @@
 package app.palette;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 
@@ -20,5 +21,15 @@ public class ThemePaletteTest {
         assertEquals(base.getColor(999), new ThemePalette(1, 3).getColor(999));
         assertEquals(base.getColor(8), new ThemePalette(1, 9).getColor(8));
         assertEquals(base.getOpacity(5), new ThemePalette(1, 0).getOpacity(5), 0f);
+    }
+
+    @Test
+    public void baseGivesRolesAndStatesDistinctColours() {
+        for (int base = 0; base < 2; base++) {
+            BasePalette palette = new BasePalette(base);
+            assertNotEquals(palette.getColor(3), palette.getColor(21)); // a header's pill and its text
+            assertNotEquals(palette.getColor(39), palette.getColor(40)); // control inactive, active
+        }
+        assertNotEquals(new BasePalette(0).getColor(2), new BasePalette(1).getColor(2));
     }
 }
