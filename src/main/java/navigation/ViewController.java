@@ -63,24 +63,26 @@ public abstract class ViewController {
     getValue().post(task);
   }
 
-  /** An options popup's content: info text, then each option's id, label and icon. */
+  /** An options popup's content: info text, then each option's id, label, colour id and icon. */
   public static final class Options {
     public final CharSequence info;
     public final int[] ids;
     public final String[] labels;
+    public final int[] colors;
     public final int[] icons;
 
-    Options(CharSequence info, int[] ids, String[] labels, int[] icons) {
+    Options(CharSequence info, int[] ids, String[] labels, int[] colors, int[] icons) {
       this.info = info;
       this.ids = ids;
       this.labels = labels;
+      this.colors = colors;
       this.icons = icons;
     }
   }
 
-  /** Options with the given info; colors says how each option is tinted and is not shown here. */
+  /** Options with the given info; each option is tinted with its theme colour id. */
   public static Options buildOptions(CharSequence info, int[] ids, String[] labels, int[] colors, int[] icons) {
-    return new Options(info, ids, labels, icons);
+    return new Options(info, ids, labels, colors, icons);
   }
 
   /** Shows an options popup over the screens; the delegate is told the pressed option's id. */

@@ -9,10 +9,12 @@ import android.widget.TextView;
 import emoji.DimenUtils;
 import navigation.ViewController;
 import screens.OptionsLayout;
+import theme.ColorPalette;
 
 /**
  * An options popup over the screen: a dimmed backdrop (child 0) that closes it when tapped, and
- * the OptionsLayout (child 1) at the bottom with the info text and one row per option.
+ * the OptionsLayout (child 1) at the bottom with the info text and one row per option, tinted
+ * with its colour id.
  */
 public final class OptionsPopup extends FrameLayout {
 
@@ -38,6 +40,7 @@ public final class OptionsPopup extends FrameLayout {
             row.setText(options.labels[i]);
             row.setMinHeight(DimenUtils.dp(54));
             row.setGravity(Gravity.CENTER_VERTICAL);
+            row.setBackgroundColor(ColorPalette.colorFor(options.colors[i]));
             row.setCompoundDrawablesWithIntrinsicBounds(options.icons[i], 0, 0, 0);
             row.setOnClickListener(v -> {
                 if (delegate.onOptionItemPressed(v, v.getId())) {

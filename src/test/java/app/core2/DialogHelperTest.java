@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import navigation.ViewController;
 import org.thunderdog.challegram.MainActivity;
 import screens.OptionsLayout;
+import theme.ColorPalette;
 import support.OptionsPopup;
 
 import java.util.ArrayList;
@@ -71,6 +73,8 @@ public class DialogHelperTest {
         assertEquals(2131165526, column.getChildAt(2).getId());
         assertEquals("string_2131625196", ((TextView) column.getChildAt(2)).getText().toString());
         assertEquals("string_2131624472", ((TextView) column.getChildAt(4)).getText().toString());
+        assertEquals(ColorPalette.colorFor(3), ((ColorDrawable) column.getChildAt(2).getBackground()).getColor());
+        assertEquals(ColorPalette.colorFor(1), ((ColorDrawable) column.getChildAt(3).getBackground()).getColor());
         column.getChildAt(2).performClick();
         assertEquals(List.of("ok"), ran);
         assertNull(popup(activity));
