@@ -155,15 +155,21 @@ public class RecyclerView extends ViewGroup {
                 column = rowHeight = 0;
             }
             int left = getPaddingLeft() + column * cellWidth;
-            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+            int y = reversed() ? getMeasuredHeight() - getPaddingBottom() + getPaddingTop() - top - child.getMeasuredHeight() : top;
+            child.layout(left, y, left + child.getMeasuredWidth(), y + child.getMeasuredHeight());
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
             column += span;
         }
     }
 
+    // A reversed list runs from the bottom up, so it goes into the list when scrolled up.
+    boolean reversed() {
+        return layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).reverseLayout;
+    }
+
     // Moves the content by dy within what is bound, then binds and lays out the items that come into view.
     public void scrollBy(int dx, int dy) {
-        int target = Math.max(0, scrollOffset + dy);
+        int target = Math.max(0, scrollOffset + (reversed() ? -dy : dy));
         while (true) {
             int max = Math.max(0, contentHeight + getPaddingTop() + getPaddingBottom() - getMeasuredHeight());
             int next = Math.min(max, target);

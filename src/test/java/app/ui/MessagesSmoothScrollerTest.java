@@ -33,7 +33,9 @@ public class MessagesSmoothScrollerTest {
         });
         list.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
         list.layout(0, 0, 200, 200);
-        list.scrollBy(0, 120);
+        assertEquals(200, list.getChildAt(0).getBottom()); // the first item sits at the bottom
+        list.scrollBy(0, -60);
+        assertEquals(260, list.getChildAt(0).getBottom());
         MessagesSmoothScroller scroller = new MessagesSmoothScroller(manager, context, 0.5f);
         DisplayMetrics dense = new DisplayMetrics();
         dense.densityDpi = 640;
