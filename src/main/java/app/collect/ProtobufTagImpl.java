@@ -42,6 +42,6 @@ public final class ProtobufTagImpl implements ProtobufAnnotation {
     @Override
     public final String toString() {
         // Renders in annotation syntax and includes the tag value.
-        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + ", intEncoding=" + IntEncodingMode.DEFAULT + ')';
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + IntEncodingMode.DEFAULT + ')';
     }
 }

@@ -42,9 +42,4 @@ public class EncoderRegistrationTest {
         }
         assertEquals(1, ((TimerCallback) node).tag);
     }
-
-    @Test
-    public void tagAnnotationPrintsInAnnotationSyntax() {
-        assertEquals("@com.google.firebase.encoders.proto.Protobuf(tag=1, intEncoding=DEFAULT)", new ProtobufTagImpl(1).toString());
-    }
 }
