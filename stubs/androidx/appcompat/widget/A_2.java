@@ -15,18 +15,7 @@ public final class A_2 implements Parcelable.Creator<StatusResult> {
 
     @Override
     public StatusResult createFromParcel(Parcel in) {
-        int end = ParcelReader.begin(in);
-        Status status = null;
-        while (in.dataPosition() < end) {
-            int header = in.readInt();
-            int next = ParcelReader.size(in, header);
-            next += in.dataPosition();
-            if ((header & 0xFFFF) == 1) {
-                status = Status.CREATOR.createFromParcel(in);
-            }
-            in.setDataPosition(next);
-        }
-        return new StatusResult(status);
+        return new StatusResult((Status) ParcelReader.fields(in, " p", id -> Status.CREATOR)[1]);
     }
 
     @Override

@@ -17,22 +17,8 @@ public final class ResultHolder extends BaseParcelable implements n_2 {
     public static final Parcelable.Creator<ResultHolder> CREATOR = new Parcelable.Creator<ResultHolder>() {
         @Override
         public ResultHolder createFromParcel(Parcel in) {
-            int end = ParcelReader.begin(in);
-            Status status = null;
-            Bundle extras = null;
-            while (in.dataPosition() < end) {
-                int header = in.readInt();
-                int id = header & 0xFFFF;
-                int size = ParcelReader.size(in, header);
-                int next = in.dataPosition() + size;
-                if (id == 1) {
-                    status = Status.CREATOR.createFromParcel(in);
-                } else if (id == 2) {
-                    extras = in.readBundle(ResultHolder.class.getClassLoader());
-                }
-                in.setDataPosition(next);
-            }
-            return new ResultHolder(status, extras);
+            Object[] v = ParcelReader.fields(in, " pB", id -> Status.CREATOR);
+            return new ResultHolder((Status) v[1], (Bundle) v[2]);
         }
 
         @Override

@@ -43,20 +43,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int end = ParcelReader.begin(in);
         String fields = fields();
-        Object[] v = new Object[16];
-        while (in.dataPosition() < end) {
-            int header = in.readInt();
-            int id = header & 0xFFFF;
-            char type = id < fields.length() ? fields.charAt(id) : ' ';
-            Parcelable.Creator<?> creator = type == 'a' ? Point.CREATOR : type == 'p' ? nested(id) : null;
-            Object value = ParcelReader.read(in, header, type, creator);
-            if (value != null) {
-                v[id] = value;
-            }
-        }
-        in.setDataPosition(end);
+        Object[] v = ParcelReader.fields(in, fields, id -> fields.charAt(id) == 'a' ? Point.CREATOR : nested(id));
         switch (kind) {
             case 0: {
                 TwoStringParcelC p = new TwoStringParcelC();

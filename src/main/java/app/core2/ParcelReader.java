@@ -3,6 +3,8 @@ package app.core2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.function.IntFunction;
+
 /** Reads back what ParcelWriter writes: the object header, then one field per header int. */
 public final class ParcelReader {
 
@@ -20,7 +22,24 @@ public final class ParcelReader {
         return (header & 0xFFFF0000) == 0xFFFF0000 ? in.readInt() : header >>> 16;
     }
 
-    /** Reads one field's value by its kind: s string, i int, d double, b bytes; others are skipped. */
+    /** Reads a record's fields by id, each of the kind at its index in kinds; creators gives the creator of nested records. */
+    public static Object[] fields(Parcel in, String kinds, IntFunction<Parcelable.Creator<?>> creators) {
+        int end = begin(in);
+        Object[] v = new Object[kinds.length()];
+        while (in.dataPosition() < end) {
+            int header = in.readInt();
+            int id = header & 0xFFFF;
+            char kind = id < kinds.length() ? kinds.charAt(id) : ' ';
+            Object value = read(in, header, kind, kind == 'a' || kind == 'p' ? creators.apply(id) : null);
+            if (value != null) {
+                v[id] = value;
+            }
+        }
+        in.setDataPosition(end);
+        return v;
+    }
+
+    /** Reads one field's value by its kind: s string, i int, d double, b bytes, a array, p record, B bundle; others are skipped. */
     public static Object read(Parcel in, int header, char kind, Parcelable.Creator<?> creator) {
         int size = size(in, header);
         int end = in.dataPosition() + size;
@@ -32,6 +51,7 @@ public final class ParcelReader {
             case 'b': value = in.createByteArray(); break;
             case 'a': value = in.createTypedArray(creator); break;
             case 'p': value = creator.createFromParcel(in); break;
+            case 'B': value = in.readBundle(ParcelReader.class.getClassLoader()); break;
         }
         in.setDataPosition(end);
         return value;

@@ -17,18 +17,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int end = ParcelReader.begin(in);
-        String[] v = new String[6];
-        while (in.dataPosition() < end) {
-            int header = in.readInt();
-            int id = header & 0xFFFF;
-            Object value = ParcelReader.read(in, header, id == 1 || id == 2 || id == 5 ? 's' : ' ', null);
-            if (value != null) {
-                v[id] = (String) value;
-            }
-        }
-        in.setDataPosition(end);
-        return new StringTripleParcel(v[5], v[1], v[2]);
+        Object[] v = ParcelReader.fields(in, " ss  s", null);
+        return new StringTripleParcel((String) v[5], (String) v[1], (String) v[2]);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui.widget;
 
 import emoji.DimenUtils;
-import audio.RingtoneUtils;
+import media.RingtoneUtils;
 
 public final class WheelItem {
     public String label;
