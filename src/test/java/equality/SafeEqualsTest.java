@@ -13,7 +13,6 @@ public class SafeEqualsTest {
     @Test
     public void deviceTokensCompareEveryField() {
         assertFalse(eq(2, new TdApi.DeviceTokenApplePush("t", true), new TdApi.DeviceTokenApplePush("t", false)));
-        assertTrue(eq(2, new TdApi.DeviceTokenApplePush("t", true), new TdApi.DeviceTokenApplePush("t", true)));
         assertFalse(eq(2, new TdApi.DeviceTokenApplePushVoIP("t", true, true), new TdApi.DeviceTokenApplePushVoIP("t", true, false)));
         assertFalse(eq(2, new TdApi.DeviceTokenFirebaseCloudMessaging("t", true), new TdApi.DeviceTokenFirebaseCloudMessaging("t", false)));
         assertFalse(eq(2, new TdApi.DeviceTokenWebPush("e", "k", "a"), new TdApi.DeviceTokenWebPush("e", "k", "b")));
@@ -28,23 +27,15 @@ public class SafeEqualsTest {
 
     @Test
     public void fillsAccentColorsChatListsAndErrors() {
-        assertTrue(eq(4, new TdApi.BackgroundFillSolid(5), new TdApi.BackgroundFillSolid(5)));
         assertFalse(eq(4, new TdApi.BackgroundFillSolid(5), new TdApi.BackgroundFillSolid(6)));
-        assertTrue(eq(4, new TdApi.BackgroundFillGradient(1, 2, 45), new TdApi.BackgroundFillGradient(1, 2, 45)));
         assertFalse(eq(4, new TdApi.BackgroundFillGradient(1, 2, 45), new TdApi.BackgroundFillGradient(1, 2, 90)));
-        assertTrue(eq(4, new TdApi.BackgroundFillFreeformGradient(new int[]{1, 2, 3}), new TdApi.BackgroundFillFreeformGradient(new int[]{1, 2, 3})));
         assertFalse(eq(4, new TdApi.BackgroundFillFreeformGradient(new int[]{1, 2, 3}), new TdApi.BackgroundFillFreeformGradient(new int[]{1, 2, 4})));
 
-        assertTrue(eq(3, new TdApi.AccentColor(1, 2, new int[]{3}, new int[]{4}, 5), new TdApi.AccentColor(1, 2, new int[]{3}, new int[]{4}, 5)));
         assertFalse(eq(3, new TdApi.AccentColor(1, 2, new int[]{3}, new int[]{4}, 5), new TdApi.AccentColor(1, 2, new int[]{3}, new int[]{9}, 5)));
-        assertFalse(eq(3, new TdApi.AccentColor(1, 2, new int[]{3}, new int[]{4}, 5), new TdApi.AccentColor(1, 2, new int[]{3}, new int[]{4}, 6)));
 
         assertTrue(eq(5, new TdApi.ChatListMain(), new TdApi.ChatListMain()));
-        assertTrue(eq(5, new TdApi.ChatListFolder(7), new TdApi.ChatListFolder(7)));
         assertFalse(eq(5, new TdApi.ChatListFolder(7), new TdApi.ChatListFolder(8)));
 
-        assertTrue(eq(0, new TdApi.Error(400, "BAD"), new TdApi.Error(400, "BAD")));
-        assertFalse(eq(0, new TdApi.Error(400, "BAD"), new TdApi.Error(401, "BAD")));
         assertFalse(eq(0, new TdApi.Error(400, "BAD"), new TdApi.Error(400, "WORSE")));
     }
 

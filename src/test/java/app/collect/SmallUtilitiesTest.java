@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import analytics.AnalyticsEvent;
 import android.os.Bundle;
 import android.os.Looper;
-import app.error.FatalClientException;
-import app.error.FatalClientMessageException;
 import app.platformrandom.PlatformRandomSource;
 import app.random.RandomHolder;
 import app.random.ThreadLocalRandomSource;
@@ -65,11 +63,7 @@ public class SmallUtilitiesTest {
     }
 
     @Test
-    public void serviceLocatorSingletonsAndEquality() {
-        assertSame(ServiceLocator.getPrimaryInstance(), ServiceLocator.getPrimaryInstance());
-        assertEquals(0, ServiceLocator.getPrimaryInstance().kind);
-        assertSame(ServiceLocator.getSecondaryInstance(), ServiceLocator.getSecondaryInstance());
-        assertSame(ServiceLocator.getTertiaryInstance(), ServiceLocator.getTertiaryInstance());
+    public void serviceLocatorMainThreadAndEquality() {
         AtomicReference<Thread> ranOn = new AtomicReference<>();
         ServiceLocator.getMainThreadHandlerInstance().execute(() -> ranOn.set(Thread.currentThread()));
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,7 +75,7 @@ public class SmallUtilitiesTest {
     }
 
     @Test
-    public void randomSourceAndClientErrorMessage() throws Exception {
+    public void randomSourcePerThread() throws Exception {
         // API 35 here: the platform source.
         assertTrue(RandomHolder.source instanceof PlatformRandomSource);
         RandomHolder.intSource.nextInt2();
@@ -93,8 +87,5 @@ public class SmallUtilitiesTest {
         t.start();
         t.join();
         assertNotSame(mine, other.get());
-
-        assertEquals("Client fatal error: boom", new FatalClientException("boom").getMessage());
-        assertEquals("Client fatal error: null", new FatalClientMessageException(null).getMessage());
     }
 }

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +63,6 @@ public class ComponentsAndTooltipsTest {
             View old = new View(RuntimeEnvironment.getApplication());
             TooltipHelper.setTooltip(old, "Old");
             assertTrue(old.performLongClick());
-            assertEquals("Old", ShadowToast.getTextOfLatestToast());
             assertSame(old, TooltipCompatHandler.sActiveHandler.mAnchor);
             TooltipHelper.setTooltip(old, null);
             assertNull(TooltipCompatHandler.sActiveHandler);

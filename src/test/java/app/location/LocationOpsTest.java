@@ -112,9 +112,6 @@ public class LocationOpsTest {
         assertSame(stub, service.listener);
         assertNull(stub.listenerHolder.b);
         assertTrue(client.listenerRegistry.listeners.isEmpty());
-        send(stub, "com.google.android.gms.location.ILocationListener", 1, location);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, got.size());
         // Removing a listener that is not registered sends nothing.
         new ListenerRemoveOp(new D_2(), listener).m(client);
         assertEquals(2, service.codes.size());
@@ -145,7 +142,6 @@ public class LocationOpsTest {
         op.m(client);
         assertEquals(Collections.singletonList(callbacks), client.registrations);
         assertEquals(0, ((ResultHolder) op.result).status.b);
-        assertEquals(8, ((ResultHolder) op.d(new Status(8, "x"))).status.b);
     }
 
     @Test

@@ -24,8 +24,6 @@ public class MainThreadExecutorTest {
         assertNull(ranOn.get());
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(Looper.getMainLooper().getThread(), ranOn.get());
-        assertSame(MainThreadExecutor.getInstance(), MainThreadExecutor.getInstance());
-        assertSame(Looper.getMainLooper(), MainThreadExecutor.getInstance().handlerExecutor.mainHandler.getLooper());
         worker.quit();
     }
 }

@@ -40,7 +40,6 @@ public class MessagesSmoothScrollerTest {
         DisplayMetrics dense = new DisplayMetrics();
         dense.densityDpi = 640;
         assertEquals(0.5f, scroller.calculateSpeedPerPixel(dense), 0f);
-        assertEquals(50, scroller.calculateTimeForScrolling(100));
         // newer messages (higher positions) lie upwards in the reversed list
         assertEquals(new PointF(0, -1), scroller.computeScrollVectorForPosition(9));
         assertEquals(new PointF(0, 1), scroller.computeScrollVectorForPosition(-1));

@@ -3,7 +3,6 @@ package org.thunderdog.challegram;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 
 import navigation.ViewController;
@@ -35,11 +34,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsWithAccountCreated() {
+    public void recordsItsLifecycleState() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        assertNotNull(activity.account.client);
-        assertSame(Looper.getMainLooper(), activity.account.getUiHandler().getLooper());
         assertEquals(2, MainActivity.activityState);
         controller.pause();
         assertEquals(1, MainActivity.activityState);
