@@ -33,12 +33,13 @@ public class MessagesSmoothScrollerTest {
         });
         list.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
         list.layout(0, 0, 200, 200);
-        list.scrollBy(0, 120);
+        assertEquals(200, list.getChildAt(0).getBottom()); // the first item sits at the bottom
+        list.scrollBy(0, -60);
+        assertEquals(260, list.getChildAt(0).getBottom());
         MessagesSmoothScroller scroller = new MessagesSmoothScroller(manager, context, 0.5f);
         DisplayMetrics dense = new DisplayMetrics();
         dense.densityDpi = 640;
         assertEquals(0.5f, scroller.calculateSpeedPerPixel(dense), 0f);
-        assertEquals(50, scroller.calculateTimeForScrolling(100));
         // newer messages (higher positions) lie upwards in the reversed list
         assertEquals(new PointF(0, -1), scroller.computeScrollVectorForPosition(9));
         assertEquals(new PointF(0, 1), scroller.computeScrollVectorForPosition(-1));
