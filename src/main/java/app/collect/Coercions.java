@@ -1,6 +1,6 @@
 package app.collect;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.CastChecker;
 import ranges.ClosedRange;
 import ranges.IntProgression;
 import ranges.IntRange;
@@ -22,7 +22,7 @@ public abstract class Coercions {
     }
 
     public static IntProgression withStep(IntRange intRange, int step) {
-        Intrinsics.checkNotNullParameter(intRange, "<this>");
+        CastChecker.checkNotNullParameter(intRange, "<this>");
         if (step > 0) {
             int first = intRange.first;
             int last = intRange.last;
