@@ -2,7 +2,7 @@ package d0;
 
 import java.util.concurrent.CompletableFuture;
 
-/** Completes its future (a) once: b with a result, c with a failure. */
+/** Completes its future (a) once: b or set with a result, c or setFailure with a failure. */
 public final class h_2 {
     public final CompletableFuture<Object> a = new CompletableFuture<>();
 
@@ -12,5 +12,13 @@ public final class h_2 {
 
     public boolean c(Throwable error) {
         return a.completeExceptionally(error);
+    }
+
+    public void set(Object result) {
+        b(result);
+    }
+
+    public void setFailure(Throwable error) {
+        c(error);
     }
 }

@@ -29,7 +29,7 @@ import app.capture.FixedSurface;
 import app.capture.PrefKeys;
 import app.capture.SessionSetup;
 import app.capture.SessionSpec;
-import app.checks.CastChecker;
+import checks.CastChecker;
 import app.collections.IndexErrors;
 import app.compare.AreaComparator;
 import app.config.ConfigValue;
