@@ -26,7 +26,7 @@ public final class CapabilityCheck {
 				hasPrimary = info.findItemOfType(CameraFeature.class) != null;
 				return;
 			default:
-				hasPrimary = info.supportsFeature(VideoFeature.class);
+				hasPrimary = info.hasItemOfType(VideoFeature.class);
 				hasFallback = ServiceRegistry.shared.findItemOfType(BackupFeature.class) != null;
 				return;
 		}

@@ -63,6 +63,9 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.thunderdog.challegram.MainActivity;
+import app.proto.ProtoWriter;
+import galois.DecodeException;
+import galois.GaloisField;
 import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
@@ -80,7 +83,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         this.kind = kind;
         switch (kind) {
             case 6:
-                this.target = new app.proto.B_2(D4.a_2.h, 3);
+                this.target = new ProtoWriter(GaloisField.PRESET, 3);
                 return;
             case 11:
                 this.target = new HashMap<>();
@@ -363,7 +366,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public boolean d0(k.m_2 menu, MenuItem menuItem) {
         androidx.appcompat.widget.k_2 listener = ((ActionMenuView) this.target).g1;
         if (listener != null) {
-            ((Toolbar) ((app.proto.B_2) listener).b).getClass();
+            ((Toolbar) ((ProtoWriter) listener).target).getClass();
         }
         return false;
     }
@@ -856,8 +859,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     // Corrects the block in place in values, using blockLength - dataCodewords EC
                     // codewords. The returned count adds to errorsCorrected, and only the data
                     // part is copied back.
-                    corrected = ((app.proto.B_2) this.target).u(blockBytes.length - dataCodewords, values);
-                } catch (D4.b_2 e) {
+                    corrected = ((ProtoWriter) this.target).decode(blockBytes.length - dataCodewords, values);
+                } catch (DecodeException e) {
                     B4.a_2 checksumInstance = B4.a_2.c;
                     throw B4.e_2.a ? new B4.a_2() : B4.a_2.c;
                 }
