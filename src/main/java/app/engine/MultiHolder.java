@@ -182,13 +182,13 @@ public class MultiHolder implements H_2,
     }
 
     /**
-     * Skips two bits, then the header byte's upper bits give the base type and its low bit becomes
+     * Skips the two version bytes, then the header byte's upper bits give the base type and its low bit becomes
      * bit 5 of the level, so the level runs from 0 to 63. Example: header 16 and next byte 48 give
      * base type 8, level 6 and "hev1.08.06". Base types other than 4, 5, 7, 8 and 9 return null.
      * Only single-digit types pass, so the fixed ".0" always yields two digits.
      */
     public static MultiHolder parseCodecString(BitReader bitReader) {
-        bitReader.skipBits(2);
+        bitReader.skipBits(16);
         int rawHeader = bitReader.readByte();
         int baseType = rawHeader >> 1;
         int extraLevel = rawHeader & 1;
