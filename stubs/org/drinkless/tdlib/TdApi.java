@@ -10,7 +10,7 @@ public class TdApi {
     }
 
     public static class Error extends Object {
-        public static final int CONSTRUCTOR = 4001;
+        public static final int CONSTRUCTOR = -1679978726;
         public int code;
         public String message;
         public Error(int code, String message) { this.code = code; this.message = message; }
@@ -203,16 +203,26 @@ public class TdApi {
     }
 
     public static class Message extends Object {
-        public static final int CONSTRUCTOR = 4007;
+        public static final int CONSTRUCTOR = 726001662;
+        public long id;
+        public long chatId;
+        public MessageSender senderId;
+        public int date;
+        public boolean isOutgoing;
+        public boolean isChannelPost;
+        public MessageContent content;
+        public UnreadReaction[] unreadReactions;
         public MessageInteractionInfo interactionInfo;
+        public Message() { }
         public Message(MessageInteractionInfo interactionInfo) { this.interactionInfo = interactionInfo; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class File extends Object {
-        public static final int CONSTRUCTOR = 4008;
+        public static final int CONSTRUCTOR = 1263291956;
         public int id;
         public LocalFile local;
+        public RemoteFile remote;
         public File(int id) { this.id = id; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
@@ -394,5 +404,207 @@ public class TdApi {
     }
 
     public abstract static class MessageSender extends Object {
+    }
+
+    public static class RemoteFile extends Object {
+        public static final int CONSTRUCTOR = 4201;
+        public boolean isUploadingCompleted;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Ok extends Object {
+        public static final int CONSTRUCTOR = -722616727;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Text extends Object {
+        public static final int CONSTRUCTOR = 4202;
+        public String text;
+        public Text(String text) { this.text = text; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class ChatType extends Object {
+    }
+
+    public static class ChatTypePrivate extends ChatType {
+        public static final int CONSTRUCTOR = 1579049844;
+        public long userId;
+        public ChatTypePrivate(long userId) { this.userId = userId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatTypeBasicGroup extends ChatType {
+        public static final int CONSTRUCTOR = 973884508;
+        public long basicGroupId;
+        public ChatTypeBasicGroup(long basicGroupId) { this.basicGroupId = basicGroupId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatTypeSupergroup extends ChatType {
+        public static final int CONSTRUCTOR = -1472570774;
+        public long supergroupId;
+        public boolean isChannel;
+        public ChatTypeSupergroup(long supergroupId, boolean isChannel) { this.supergroupId = supergroupId; this.isChannel = isChannel; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatTypeSecret extends ChatType {
+        public static final int CONSTRUCTOR = 4203;
+        public int secretChatId;
+        public long userId;
+        public ChatTypeSecret(int secretChatId, long userId) { this.secretChatId = secretChatId; this.userId = userId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatPosition extends Object {
+        public static final int CONSTRUCTOR = 4204;
+        public ChatList list;
+        public long order;
+        public boolean isPinned;
+        public ChatPosition(ChatList list, long order, boolean isPinned) { this.list = list; this.order = order; this.isPinned = isPinned; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatPhotoInfo extends Object {
+        public static final int CONSTRUCTOR = 4205;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatPermissions extends Object {
+        public static final int CONSTRUCTOR = 4206;
+        public boolean canSendBasicMessages;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatNotificationSettings extends Object {
+        public static final int CONSTRUCTOR = 4207;
+        public boolean useDefaultMuteFor;
+        public int muteFor;
+        public ChatNotificationSettings(boolean useDefaultMuteFor, int muteFor) { this.useDefaultMuteFor = useDefaultMuteFor; this.muteFor = muteFor; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Chat extends Object {
+        public static final int CONSTRUCTOR = 830601369;
+        public long id;
+        public ChatType type;
+        public String title;
+        public ChatPhotoInfo photo;
+        public ChatPermissions permissions;
+        public Message lastMessage;
+        public ChatPosition[] positions;
+        public MessageSender messageSenderId;
+        public int unreadCount;
+        public long lastReadInboxMessageId;
+        public ChatNotificationSettings notificationSettings;
+        public DraftMessage draftMessage;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Chats extends Object {
+        public static final int CONSTRUCTOR = 4208;
+        public int totalCount;
+        public long[] chatIds;
+        public Chats(int totalCount, long[] chatIds) { this.totalCount = totalCount; this.chatIds = chatIds; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class MessageSenderUser extends MessageSender {
+        public static final int CONSTRUCTOR = 4209;
+        public long userId;
+        public MessageSenderUser(long userId) { this.userId = userId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class MessageSenderChat extends MessageSender {
+        public static final int CONSTRUCTOR = 4210;
+        public long chatId;
+        public MessageSenderChat(long chatId) { this.chatId = chatId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class MessageContent extends Object {
+    }
+
+    public static class MessageText extends MessageContent {
+        public static final int CONSTRUCTOR = 4211;
+        public FormattedText text;
+        public MessageText(FormattedText text) { this.text = text; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class InputMessageContent extends Object {
+    }
+
+    public static class InputMessageText extends InputMessageContent {
+        public static final int CONSTRUCTOR = 4212;
+        public FormattedText text;
+        public InputMessageText(FormattedText text) { this.text = text; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class InputMessageReplyTo extends Object {
+    }
+
+    public static class DraftMessage extends Object {
+        public static final int CONSTRUCTOR = 4213;
+        public InputMessageReplyTo replyTo;
+        public int date;
+        public InputMessageContent inputMessageText;
+        public DraftMessage(InputMessageReplyTo replyTo, int date, InputMessageContent inputMessageText) { this.replyTo = replyTo; this.date = date; this.inputMessageText = inputMessageText; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class UnreadReaction extends Object {
+        public static final int CONSTRUCTOR = 4214;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class UpdateNewChat extends Object {
+        public static final int CONSTRUCTOR = 4215;
+        public Chat chat;
+        public UpdateNewChat(Chat chat) { this.chat = chat; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class GetChats extends Function<Chats> {
+        public static final int CONSTRUCTOR = 4216;
+        public ChatList chatList;
+        public int limit;
+        public GetChats(ChatList chatList, int limit) { this.chatList = chatList; this.limit = limit; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class GetChat extends Function<Chat> {
+        public static final int CONSTRUCTOR = 4217;
+        public long chatId;
+        public GetChat(long chatId) { this.chatId = chatId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class StickerSetInfo extends Object {
+        public static final int CONSTRUCTOR = 4218;
+        public long id;
+        public String title;
+        public String name;
+        public StickerSetInfo(long id, String title, String name) { this.id = id; this.title = title; this.name = name; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class StickerSets extends Object {
+        public static final int CONSTRUCTOR = 4219;
+        public int totalCount;
+        public StickerSetInfo[] sets;
+        public StickerSets(int totalCount, StickerSetInfo[] sets) { this.totalCount = totalCount; this.sets = sets; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatFolderInviteLink extends Object {
+        public static final int CONSTRUCTOR = 4220;
+        public String inviteLink;
+        public String name;
+        public ChatFolderInviteLink(String inviteLink, String name) { this.inviteLink = inviteLink; this.name = name; }
+        public int getConstructor() { return CONSTRUCTOR; }
     }
 }
