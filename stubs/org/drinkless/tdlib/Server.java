@@ -89,12 +89,29 @@ public final class Server {
     public synchronized TdApi.Object execute(TdApi.Function function) {
         if (!announced && updates != null) {
             announced = true;
+            for (TdApi.User user : users.values()) updates.onResult(new TdApi.UpdateUser(user));
             for (TdApi.Chat chat : chats.values()) updates.onResult(new TdApi.UpdateNewChat(chat));
         }
         try {
             switch (function.getConstructor()) {
                 case TdApi.GetChats.CONSTRUCTOR: return getChats((TdApi.GetChats) function);
                 case TdApi.GetChat.CONSTRUCTOR: return chat(((TdApi.GetChat) function).chatId);
+                case TdApi.GetMessage.CONSTRUCTOR: return message(((TdApi.GetMessage) function).chatId, ((TdApi.GetMessage) function).messageId);
+                case TdApi.GetMessageLocally.CONSTRUCTOR: return message(((TdApi.GetMessageLocally) function).chatId, ((TdApi.GetMessageLocally) function).messageId);
+                case TdApi.ViewMessages.CONSTRUCTOR: return viewMessages((TdApi.ViewMessages) function);
+                case TdApi.GetCountryCode.CONSTRUCTOR: return new TdApi.Text(countryCode);
+                case TdApi.TransferChatOwnership.CONSTRUCTOR: return transferChatOwnership((TdApi.TransferChatOwnership) function);
+                case TdApi.DeleteChatFolderInviteLink.CONSTRUCTOR: return deleteChatFolderInviteLink((TdApi.DeleteChatFolderInviteLink) function);
+                case TdApi.SetChatMessageSender.CONSTRUCTOR: chat(((TdApi.SetChatMessageSender) function).chatId).messageSenderId = ((TdApi.SetChatMessageSender) function).messageSenderId; return new TdApi.Ok();
+                case TdApi.SearchStickerSets.CONSTRUCTOR: return searchStickerSets(((TdApi.SearchStickerSets) function).query.toLowerCase());
+                case TdApi.PreliminaryUploadFile.CONSTRUCTOR: return upload(((TdApi.PreliminaryUploadFile) function).file);
+                case TdApi.CancelPreliminaryUploadFile.CONSTRUCTOR: find(files, ((TdApi.CancelPreliminaryUploadFile) function).fileId, "File").remote.isUploadingCompleted = false; return new TdApi.Ok();
+                case TdApi.DownloadFile.CONSTRUCTOR: {
+                    TdApi.File file = find(files, ((TdApi.DownloadFile) function).fileId, "File");
+                    file.local.isDownloadingCompleted = true;
+                    return file;
+                }
+                case TdApi.EditMessageMedia.CONSTRUCTOR: return editMessageMedia((TdApi.EditMessageMedia) function);
                 default: return new TdApi.Error(400, "Unsupported function " + function.getClass().getSimpleName());
             }
         } catch (IllegalArgumentException e) {
@@ -132,5 +149,73 @@ public final class Server {
         long[] ids = new long[Math.min(f.limit, found.size())];
         for (int i = 0; i < ids.length; i++) ids[i] = found.get(i).id;
         return new TdApi.Chats(found.size(), ids);
+    }
+
+    public TdApi.Message message(long chatId, long messageId) {
+        chat(chatId);
+        return find(messages.get(chatId), messageId, "Message");
+    }
+
+    // Marks the chat read up to the newest of the messages.
+    private TdApi.Ok viewMessages(TdApi.ViewMessages f) {
+        TdApi.Chat chat = chat(f.chatId);
+        for (long id : f.messageIds) chat.lastReadInboxMessageId = Math.max(chat.lastReadInboxMessageId, message(f.chatId, id).id);
+        chat.unreadCount = 0;
+        for (TdApi.Message m : messages.get(f.chatId).tailMap(chat.lastReadInboxMessageId, false).values()) {
+            if (!m.isOutgoing) chat.unreadCount++;
+        }
+        return new TdApi.Ok();
+    }
+
+    private TdApi.Ok transferChatOwnership(TdApi.TransferChatOwnership f) {
+        chat(f.chatId);
+        find(users, f.userId, "User");
+        if (!password.equals(f.password)) throw new IllegalArgumentException("PASSWORD_HASH_INVALID");
+        if (owners.getOrDefault(f.chatId, 0L) != myUserId) throw new IllegalArgumentException("CHAT_ADMIN_REQUIRED");
+        owners.put(f.chatId, f.userId);
+        return new TdApi.Ok();
+    }
+
+    private TdApi.Ok deleteChatFolderInviteLink(TdApi.DeleteChatFolderInviteLink f) {
+        if (!find(folderLinks, f.chatFolderId, "Chat folder").removeIf(link -> link.inviteLink.equals(f.inviteLink))) {
+            throw new IllegalArgumentException("Invite link " + f.inviteLink + " not found");
+        }
+        return new TdApi.Ok();
+    }
+
+    private TdApi.StickerSets searchStickerSets(String query) {
+        ArrayList<TdApi.StickerSetInfo> found = new ArrayList<>();
+        for (TdApi.StickerSetInfo set : stickerSets.values()) {
+            if (set.name.contains(query) || set.title.toLowerCase().contains(query)) found.add(set);
+        }
+        return new TdApi.StickerSets(found.size(), found.toArray(new TdApi.StickerSetInfo[0]));
+    }
+
+    // A local file gets a new file id; either way the file is uploaded at once.
+    private TdApi.File upload(TdApi.InputFile input) {
+        TdApi.File file;
+        if (input instanceof TdApi.InputFileLocal) {
+            file = file(files.size() + 10, ((TdApi.InputFileLocal) input).path);
+            files.put(file.id, file);
+        } else {
+            file = find(files, input instanceof TdApi.InputFileId ? ((TdApi.InputFileId) input).id : null, "File");
+        }
+        file.remote.isUploadingCompleted = true;
+        return file;
+    }
+
+    // Replaces a message's photo or document with an uploaded file.
+    private TdApi.Message editMessageMedia(TdApi.EditMessageMedia f) {
+        TdApi.Message m = message(f.chatId, f.messageId);
+        if (f.inputMessageContent instanceof TdApi.InputMessagePhoto) {
+            TdApi.InputMessagePhoto photo = (TdApi.InputMessagePhoto) f.inputMessageContent;
+            m.content = new TdApi.MessagePhoto(new TdApi.Photo(false, null, new TdApi.PhotoSize[] {new TdApi.PhotoSize("i", upload(photo.photo), photo.width, photo.height, null)}));
+        } else if (f.inputMessageContent instanceof TdApi.InputMessageDocument) {
+            TdApi.File file = upload(((TdApi.InputMessageDocument) f.inputMessageContent).document);
+            m.content = new TdApi.MessageDocument(new TdApi.Document(file.local.path, "", null, file));
+        } else {
+            throw new IllegalArgumentException("Unsupported content " + f.inputMessageContent.getClass().getSimpleName());
+        }
+        return m;
     }
 }

@@ -232,7 +232,9 @@ public class TdApi {
         public int width;
         public int height;
         public File file;
+        public ThumbnailFormat format;
         public Thumbnail(int width, int height, File file) { this.width = width; this.height = height; this.file = file; }
+        public Thumbnail(ThumbnailFormat format, int width, int height, File file) { this(width, height, file); this.format = format; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -253,7 +255,9 @@ public class TdApi {
         public String mimeType;
         public Thumbnail thumbnail;
         public File document;
+        public Minithumbnail minithumbnail;
         public Document(String fileName, String mimeType, Thumbnail thumbnail, File document) { this.fileName = fileName; this.mimeType = mimeType; this.thumbnail = thumbnail; this.document = document; }
+        public Document(String fileName, String mimeType, Minithumbnail minithumbnail, Thumbnail thumbnail, File document) { this(fileName, mimeType, thumbnail, document); this.minithumbnail = minithumbnail; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -307,21 +311,38 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4018;
         public String type;
         public File photo;
+        public int width;
+        public int height;
+        public int[] progressiveSizes;
         public PhotoSize(String type, File photo) { this.type = type; this.photo = photo; }
+        public PhotoSize(String type, File photo, int width, int height, int[] progressiveSizes) { this(type, photo); this.width = width; this.height = height; this.progressiveSizes = progressiveSizes; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class Photo extends Object {
         public static final int CONSTRUCTOR = 4019;
         public PhotoSize[] sizes;
+        public boolean hasStickers;
+        public Minithumbnail minithumbnail;
         public Photo(PhotoSize[] sizes) { this.sizes = sizes; }
+        public Photo(boolean hasStickers, Minithumbnail minithumbnail, PhotoSize[] sizes) { this(sizes); this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class Video extends Object {
         public static final int CONSTRUCTOR = 4020;
         public File video;
+        public int duration;
+        public int width;
+        public int height;
+        public String fileName;
+        public String mimeType;
+        public boolean hasStickers;
+        public boolean supportsStreaming;
+        public Minithumbnail minithumbnail;
+        public Thumbnail thumbnail;
         public Video(File video) { this.video = video; }
+        public Video(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, boolean supportsStreaming, Minithumbnail minithumbnail, Thumbnail thumbnail, File video) { this(video); this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.supportsStreaming = supportsStreaming; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -605,6 +626,664 @@ public class TdApi {
         public String inviteLink;
         public String name;
         public ChatFolderInviteLink(String inviteLink, String name) { this.inviteLink = inviteLink; this.name = name; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class UpdateUser extends Object {
+        public static final int CONSTRUCTOR = 4221;
+        public User user;
+        public UpdateUser(User user) { this.user = user; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class MessageSource extends Object {
+    }
+
+    public static class MessageSourceChatList extends MessageSource {
+        public static final int CONSTRUCTOR = 4222;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ViewMessages extends Function<Ok> {
+        public static final int CONSTRUCTOR = 4223;
+        public long chatId;
+        public long[] messageIds;
+        public MessageSource source;
+        public boolean forceRead;
+        public ViewMessages(long chatId, long[] messageIds, MessageSource source, boolean forceRead) { this.chatId = chatId; this.messageIds = messageIds; this.source = source; this.forceRead = forceRead; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class GetCountryCode extends Function<Text> {
+        public static final int CONSTRUCTOR = 4224;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class GetMessage extends Function<Message> {
+        public static final int CONSTRUCTOR = 4225;
+        public long chatId;
+        public long messageId;
+        public GetMessage(long chatId, long messageId) { this.chatId = chatId; this.messageId = messageId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class GetMessageLocally extends Function<Message> {
+        public static final int CONSTRUCTOR = 4226;
+        public long chatId;
+        public long messageId;
+        public GetMessageLocally(long chatId, long messageId) { this.chatId = chatId; this.messageId = messageId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TransferChatOwnership extends Function<Ok> {
+        public static final int CONSTRUCTOR = 4227;
+        public long chatId;
+        public long userId;
+        public String password;
+        public TransferChatOwnership(long chatId, long userId, String password) { this.chatId = chatId; this.userId = userId; this.password = password; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DeleteChatFolderInviteLink extends Function<Ok> {
+        public static final int CONSTRUCTOR = 4228;
+        public int chatFolderId;
+        public String inviteLink;
+        public DeleteChatFolderInviteLink(int chatFolderId, String inviteLink) { this.chatFolderId = chatFolderId; this.inviteLink = inviteLink; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class SetChatMessageSender extends Function<Ok> {
+        public static final int CONSTRUCTOR = 4229;
+        public long chatId;
+        public MessageSender messageSenderId;
+        public SetChatMessageSender(long chatId, MessageSender messageSenderId) { this.chatId = chatId; this.messageSenderId = messageSenderId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class StickerType extends Object {
+    }
+
+    public static class StickerTypeRegular extends StickerType {
+        public static final int CONSTRUCTOR = 4230;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class SearchStickerSets extends Function<StickerSets> {
+        public static final int CONSTRUCTOR = 4231;
+        public StickerType stickerType;
+        public String query;
+        public SearchStickerSets(StickerType stickerType, String query) { this.stickerType = stickerType; this.query = query; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TrendingStickerSets extends Object {
+        public static final int CONSTRUCTOR = 41028940;
+        public int totalCount;
+        public StickerSetInfo[] sets;
+        public boolean isPremium;
+        public TrendingStickerSets(int totalCount, StickerSetInfo[] sets, boolean isPremium) { this.totalCount = totalCount; this.sets = sets; this.isPremium = isPremium; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class CancelPreliminaryUploadFile extends Function<Ok> {
+        public static final int CONSTRUCTOR = 4232;
+        public int fileId;
+        public CancelPreliminaryUploadFile(int fileId) { this.fileId = fileId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DownloadFile extends Function<File> {
+        public static final int CONSTRUCTOR = 4233;
+        public int fileId;
+        public int priority;
+        public long offset;
+        public long limit;
+        public boolean synchronous;
+        public DownloadFile(int fileId, int priority, long offset, long limit, boolean synchronous) { this.fileId = fileId; this.priority = priority; this.offset = offset; this.limit = limit; this.synchronous = synchronous; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class FileType extends Object {
+    }
+
+    public static class FileTypeAnimation extends FileType {
+        public static final int CONSTRUCTOR = 4234;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class FileTypeAudio extends FileType {
+        public static final int CONSTRUCTOR = 4235;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class FileTypeDocument extends FileType {
+        public static final int CONSTRUCTOR = 4236;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class FileTypePhoto extends FileType {
+        public static final int CONSTRUCTOR = 4237;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class FileTypeSecret extends FileType {
+        public static final int CONSTRUCTOR = 4238;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class FileTypeSecretThumbnail extends FileType {
+        public static final int CONSTRUCTOR = 4239;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class FileTypeSticker extends FileType {
+        public static final int CONSTRUCTOR = 4240;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class FileTypeThumbnail extends FileType {
+        public static final int CONSTRUCTOR = 4241;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class FileTypeVideo extends FileType {
+        public static final int CONSTRUCTOR = 4242;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class FileTypeVideoNote extends FileType {
+        public static final int CONSTRUCTOR = 4243;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class FileTypeVoiceNote extends FileType {
+        public static final int CONSTRUCTOR = 4244;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class InputFile extends Object {
+    }
+
+    public static class InputFileId extends InputFile {
+        public static final int CONSTRUCTOR = 4245;
+        public int id;
+        public InputFileId(int id) { this.id = id; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputFileLocal extends InputFile {
+        public static final int CONSTRUCTOR = 4246;
+        public String path;
+        public InputFileLocal(String path) { this.path = path; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class PreliminaryUploadFile extends Function<File> {
+        public static final int CONSTRUCTOR = 4247;
+        public InputFile file;
+        public FileType fileType;
+        public int priority;
+        public PreliminaryUploadFile(InputFile file, FileType fileType, int priority) { this.file = file; this.fileType = fileType; this.priority = priority; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputThumbnail extends Object {
+        public static final int CONSTRUCTOR = 4248;
+        public InputFile thumbnail;
+        public int width;
+        public int height;
+        public InputThumbnail(InputFile thumbnail, int width, int height) { this.thumbnail = thumbnail; this.width = width; this.height = height; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputMessagePhoto extends InputMessageContent {
+        public static final int CONSTRUCTOR = 4249;
+        public InputFile photo;
+        public InputThumbnail thumbnail;
+        public int[] addedStickerFileIds;
+        public int width;
+        public int height;
+        public boolean showCaptionAboveMedia;
+        public boolean hasSpoiler;
+        public InputMessagePhoto(InputFile photo, InputThumbnail thumbnail, int[] addedStickerFileIds, int width, int height, boolean showCaptionAboveMedia, boolean hasSpoiler) { this.photo = photo; this.thumbnail = thumbnail; this.addedStickerFileIds = addedStickerFileIds; this.width = width; this.height = height; this.showCaptionAboveMedia = showCaptionAboveMedia; this.hasSpoiler = hasSpoiler; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputMessageVideo extends InputMessageContent {
+        public static final int CONSTRUCTOR = 4250;
+        public InputFile video;
+        public InputThumbnail thumbnail;
+        public int[] addedStickerFileIds;
+        public int duration;
+        public int width;
+        public int height;
+        public boolean supportsStreaming;
+        public boolean showCaptionAboveMedia;
+        public boolean hasSpoiler;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputMessageAnimation extends InputMessageContent {
+        public static final int CONSTRUCTOR = 4251;
+        public InputFile animation;
+        public InputThumbnail thumbnail;
+        public int[] addedStickerFileIds;
+        public int duration;
+        public int width;
+        public int height;
+        public boolean showCaptionAboveMedia;
+        public boolean hasSpoiler;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputMessageAudio extends InputMessageContent {
+        public static final int CONSTRUCTOR = 4252;
+        public InputFile audio;
+        public InputThumbnail albumCoverThumbnail;
+        public int duration;
+        public String title;
+        public String performer;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputMessageDocument extends InputMessageContent {
+        public static final int CONSTRUCTOR = 4253;
+        public InputFile document;
+        public InputThumbnail thumbnail;
+        public InputMessageDocument(InputFile document, InputThumbnail thumbnail) { this.document = document; this.thumbnail = thumbnail; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputMessageSticker extends InputMessageContent {
+        public static final int CONSTRUCTOR = 4254;
+        public InputFile sticker;
+        public InputThumbnail thumbnail;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputMessageVideoNote extends InputMessageContent {
+        public static final int CONSTRUCTOR = 4255;
+        public InputFile videoNote;
+        public InputThumbnail thumbnail;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputMessageVoiceNote extends InputMessageContent {
+        public static final int CONSTRUCTOR = 4256;
+        public InputFile voiceNote;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputMessagePaidMedia extends InputMessageContent {
+        public static final int CONSTRUCTOR = 4257;
+        public boolean showCaptionAboveMedia;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class ReplyMarkup extends Object {
+    }
+
+    public static class EditMessageMedia extends Function<Message> {
+        public static final int CONSTRUCTOR = 4258;
+        public long chatId;
+        public long messageId;
+        public ReplyMarkup replyMarkup;
+        public InputMessageContent inputMessageContent;
+        public EditMessageMedia(long chatId, long messageId, ReplyMarkup replyMarkup, InputMessageContent inputMessageContent) { this.chatId = chatId; this.messageId = messageId; this.replyMarkup = replyMarkup; this.inputMessageContent = inputMessageContent; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Minithumbnail extends Object {
+        public static final int CONSTRUCTOR = 4259;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class ThumbnailFormat extends Object {
+    }
+
+    public static class ThumbnailFormatJpeg extends ThumbnailFormat {
+        public static final int CONSTRUCTOR = 4260;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Animation extends Object {
+        public static final int CONSTRUCTOR = 4261;
+        public int duration;
+        public int width;
+        public int height;
+        public String fileName;
+        public String mimeType;
+        public boolean hasStickers;
+        public Minithumbnail minithumbnail;
+        public Thumbnail thumbnail;
+        public File animation;
+        public Animation(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, Minithumbnail minithumbnail, Thumbnail thumbnail, File animation) { this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; this.animation = animation; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Audio extends Object {
+        public static final int CONSTRUCTOR = 4262;
+        public int duration;
+        public String title;
+        public String performer;
+        public String fileName;
+        public String mimeType;
+        public Minithumbnail albumCoverMinithumbnail;
+        public Thumbnail albumCoverThumbnail;
+        public Thumbnail[] externalAlbumCovers;
+        public File audio;
+        public Audio(int duration, String title, String performer, String fileName, String mimeType, Minithumbnail albumCoverMinithumbnail, Thumbnail albumCoverThumbnail, Thumbnail[] externalAlbumCovers, File audio) { this.duration = duration; this.title = title; this.performer = performer; this.fileName = fileName; this.mimeType = mimeType; this.albumCoverMinithumbnail = albumCoverMinithumbnail; this.albumCoverThumbnail = albumCoverThumbnail; this.externalAlbumCovers = externalAlbumCovers; this.audio = audio; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class MessagePhoto extends MessageContent {
+        public static final int CONSTRUCTOR = 4263;
+        public Photo photo;
+        public MessagePhoto(Photo photo) { this.photo = photo; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class MessageDocument extends MessageContent {
+        public static final int CONSTRUCTOR = 4264;
+        public Document document;
+        public MessageDocument(Document document) { this.document = document; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class FoundMessages extends Object {
+        public static final int CONSTRUCTOR = -529809608;
+        public int totalCount;
+        public Message[] messages;
+        public String nextOffset;
+        public FoundMessages(int totalCount, Message[] messages, String nextOffset) { this.totalCount = totalCount; this.messages = messages; this.nextOffset = nextOffset; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Messages extends Object {
+        public static final int CONSTRUCTOR = -16498159;
+        public int totalCount;
+        public Message[] messages;
+        public Messages(int totalCount, Message[] messages) { this.totalCount = totalCount; this.messages = messages; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class MessageLink extends Object {
+        public static final int CONSTRUCTOR = -1354089818;
+        public String link;
+        public boolean isPublic;
+        public MessageLink(String link, boolean isPublic) { this.link = link; this.isPublic = isPublic; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatFolder extends Object {
+        public static final int CONSTRUCTOR = 4265;
+        public boolean excludeArchived;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatInviteLink extends Object {
+        public static final int CONSTRUCTOR = 4266;
+        public String inviteLink;
+        public boolean isPrimary;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatInviteLinks extends Object {
+        public static final int CONSTRUCTOR = 4267;
+        public int totalCount;
+        public ChatInviteLink[] inviteLinks;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatInviteLinkInfo extends Object {
+        public static final int CONSTRUCTOR = -1145310535;
+        public long chatId;
+        public int accessibleFor;
+        public String title;
+        public boolean isPublic;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class ChatMemberStatus extends Object {
+    }
+
+    public static class ChatMemberStatusCreator extends ChatMemberStatus {
+        public static final int CONSTRUCTOR = 4268;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatMemberStatusAdministrator extends ChatMemberStatus {
+        public static final int CONSTRUCTOR = 4269;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatMemberStatusMember extends ChatMemberStatus {
+        public static final int CONSTRUCTOR = 4270;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatMember extends Object {
+        public static final int CONSTRUCTOR = 4271;
+        public MessageSender memberId;
+        public ChatMemberStatus status;
+        public ChatMember(MessageSender memberId, ChatMemberStatus status) { this.memberId = memberId; this.status = status; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatMessageSender extends Object {
+        public static final int CONSTRUCTOR = 4272;
+        public MessageSender sender;
+        public boolean needsPremium;
+        public ChatMessageSender(MessageSender sender, boolean needsPremium) { this.sender = sender; this.needsPremium = needsPremium; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatJoinRequestsInfo extends Object {
+        public static final int CONSTRUCTOR = 4273;
+        public int totalCount;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class CanSendMessageToUserResult extends Object {
+    }
+
+    public static class ChatAdministrator extends Object {
+        public static final int CONSTRUCTOR = 4274;
+        public long userId;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatAdministrators extends Object {
+        public static final int CONSTRUCTOR = 4275;
+        public ChatAdministrator[] administrators;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class ChatAvailableReactions extends Object {
+    }
+
+    public static class BasicGroup extends Object {
+        public static final int CONSTRUCTOR = 4276;
+        public long id;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class BasicGroupFullInfo extends Object {
+        public static final int CONSTRUCTOR = 4277;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Supergroup extends Object {
+        public static final int CONSTRUCTOR = 4278;
+        public long id;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class SupergroupFullInfo extends Object {
+        public static final int CONSTRUCTOR = 2114051007;
+        public long linkedChatId;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class SecretChat extends Object {
+        public static final int CONSTRUCTOR = 4279;
+        public int id;
+        public long userId;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class UserFullInfo extends Object {
+        public static final int CONSTRUCTOR = 4280;
+        public boolean needPhoneNumberPrivacyException;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputTextQuote extends Object {
+        public static final int CONSTRUCTOR = 4281;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputMessageReplyToMessage extends InputMessageReplyTo {
+        public static final int CONSTRUCTOR = -1033987837;
+        public long messageId;
+        public InputTextQuote quote;
+        public InputMessageReplyToMessage(long messageId, InputTextQuote quote) { this.messageId = messageId; this.quote = quote; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class InputMessageReplyToExternalMessage extends InputMessageReplyTo {
+        public static final int CONSTRUCTOR = -1993530582;
+        public long chatId;
+        public long messageId;
+        public InputTextQuote quote;
+        public InputMessageReplyToExternalMessage(long chatId, long messageId, InputTextQuote quote) { this.chatId = chatId; this.messageId = messageId; this.quote = quote; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class PremiumGiftCodeInfo extends Object {
+        public static final int CONSTRUCTOR = 4282;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class DateRange extends Object {
+        public static final int CONSTRUCTOR = 4283;
+        public int startDate;
+        public int endDate;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class ChatStatisticsObjectType extends Object {
+    }
+
+    public static class ChatStatisticsObjectTypeMessage extends ChatStatisticsObjectType {
+        public static final int CONSTRUCTOR = 1872700662;
+        public long messageId;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatStatisticsInteractionInfo extends Object {
+        public static final int CONSTRUCTOR = 4284;
+        public ChatStatisticsObjectType objectType;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatStatisticsChannel extends Object {
+        public static final int CONSTRUCTOR = 4285;
+        public DateRange period;
+        public ChatStatisticsInteractionInfo[] recentInteractions;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class Location extends Object {
+        public static final int CONSTRUCTOR = 4286;
+        public double latitude;
+        public double longitude;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatLocation extends Object {
+        public static final int CONSTRUCTOR = 4287;
+        public Location location;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatEventLocationChanged extends Object {
+        public static final int CONSTRUCTOR = 4288;
+        public ChatLocation oldLocation;
+        public ChatLocation newLocation;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatEventInviteLinkDeleted extends Object {
+        public static final int CONSTRUCTOR = 4289;
+        public ChatInviteLink inviteLink;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatEventInviteLinkRevoked extends Object {
+        public static final int CONSTRUCTOR = 4290;
+        public ChatInviteLink inviteLink;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatEventMemberJoinedByInviteLink extends Object {
+        public static final int CONSTRUCTOR = 4291;
+        public ChatInviteLink inviteLink;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatEventLinkedChatChanged extends Object {
+        public static final int CONSTRUCTOR = 4292;
+        public long oldLinkedChatId;
+        public long newLinkedChatId;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatEventVideoChatParticipantVolumeLevelChanged extends Object {
+        public static final int CONSTRUCTOR = 4293;
+        public MessageSender participantId;
+        public int volumeLevel;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatEventVideoChatParticipantIsMutedToggled extends Object {
+        public static final int CONSTRUCTOR = 4294;
+        public MessageSender participantId;
+        public boolean isMuted;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatEventActiveUsernamesChanged extends Object {
+        public static final int CONSTRUCTOR = 4295;
+        public String[] oldUsernames;
+        public String[] newUsernames;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class MessageProximityAlertTriggered extends MessageContent {
+        public static final int CONSTRUCTOR = 4296;
+        public int distance;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class MessageGiftedPremium extends MessageContent {
+        public static final int CONSTRUCTOR = 4297;
+        public long gifterUserId;
+        public long receiverUserId;
+        public int monthCount;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class MessageGiftedStars extends MessageContent {
+        public static final int CONSTRUCTOR = 4298;
+        public long receiverUserId;
+        public long starCount;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class MessageGameScore extends MessageContent {
+        public static final int CONSTRUCTOR = 4299;
+        public int score;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 }

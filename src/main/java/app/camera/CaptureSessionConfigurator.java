@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import me.vkryl.android.widget.FrameLayoutFix;
 
 import app.account.AccountHolder;
-import app.account.AccountSession;
+import navigation.ViewController;
 
 import emoji.DimenUtils;
 
@@ -126,7 +126,7 @@ public final class CaptureSessionConfigurator implements TimeRangeConstraint,
 
   @Override
   public int getCurrentPopupHeight() {
-    AccountSession session = (AccountSession) first;
+    ViewController session = (ViewController) first;
     SettingsRecyclerView listView = (SettingsRecyclerView) fourth;
     LinearLayoutManager layoutManager = (LinearLayoutManager) listView.getLayoutManager();
     // The measured height is used only when the first item is at position 0 and its view exists;

@@ -29,10 +29,10 @@ import app.list.SectionBackground;
 import app.list.SectionItem;
 import app.list.ItemStyle;
 import app.list.DeliveryTarget;
-import app.screen.AccountSession;
+import navigation.ViewController;
 import app.screen.ViewHost;
 import app.screen.AccountListener;
-import app.chat.ChatUtils;
+import chats.ChatUtils;
 import app.chat.MessageController;
 import app.chat.ListItemHolder;
 import app.chat.EventTextListener;
@@ -180,7 +180,7 @@ public final class ChatActionHandler
         ListSection rowHolder = (ListSection) this.first;
         // Row height is five item heights; with an item height of 40 the row is 200 pixels tall.
         int i = ChatItemView.getItemHeight() * 5;
-        AccountSession session = (AccountSession) this.second;
+        ViewController session = (ViewController) this.second;
         LinearLayout linearLayout = new LinearLayout(session.context);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, i));
@@ -354,7 +354,7 @@ public final class ChatActionHandler
             }
             default: {
                 TdApi.StickerSets sets = (TdApi.StickerSets) o;
-                AccountSession stickerPanel = (StickerPanel) this.first;
+                ViewController stickerPanel = (StickerPanel) this.first;
                 DeliveryTarget stickerSetsDelivery = (StickerSetsDelivery) this.second;
 
                 // Once the delivery is cancelled no search is sent and nothing is delivered.
@@ -368,7 +368,7 @@ public final class ChatActionHandler
                     if (error == null && sets.sets.length != 0) {
                         chatAccess.send(new TdApi.SearchStickerSets(stickerType, query), new StickerSetTask(11, sets, stickerSetsDelivery));
                     } else {
-                        chatAccess.clientHolder().client.send(new TdApi.SearchStickerSets(stickerType, query), stickerSetsDelivery);
+                        chatAccess.getHolder().client.send(new TdApi.SearchStickerSets(stickerType, query), stickerSetsDelivery);
                     }
                 }
                 break;
@@ -695,8 +695,8 @@ public final class ChatActionHandler
                 // The preliminary upload is cancelled before the file is downloaded, and the
                 // StickerDownloadCallback fills the result slot and releases the latch for the
                 // waiting thread.
-                chatAccess.clientHolder().client.send(new TdApi.CancelPreliminaryUploadFile(file.id), new Pending(11));
-                chatAccess.clientHolder().client.send(new TdApi.DownloadFile(file.id, 31, 0L, 0L, true), new StickerDownloadCallback((AtomicReference) this.first, (CountDownLatch) this.third, task, 15));
+                chatAccess.getHolder().client.send(new TdApi.CancelPreliminaryUploadFile(file.id), new Pending(11));
+                chatAccess.getHolder().client.send(new TdApi.DownloadFile(file.id, 31, 0L, 0L, true), new StickerDownloadCallback((AtomicReference) this.first, (CountDownLatch) this.third, task, 15));
                 return;
             }
             case 4: {
@@ -832,7 +832,7 @@ public final class ChatActionHandler
                 ImageLoader imageLoader = (ImageLoader) this.first;
                 // Only a completely downloaded file is forwarded; anything else clears the stored
                 // pref and the pending path, then runs the fallback.
-                if (action.getConstructor() == 1263291956 && ChatUtils.isDownloadCompleted((TdApi.File) action)) {
+                if (action.getConstructor() == 1263291956 && ChatUtils.hasFile((TdApi.File) action)) {
                     ((ResultHandler) this.second).onResult(action);
                 } else {
                     AppPrefs.instance().remove((String) this.third);
@@ -842,9 +842,9 @@ public final class ChatActionHandler
                 return;
             }
             case 10: {
-                AccountSession overlayController = (StickerOwner) this.first;
+                ViewController overlayController = (StickerOwner) this.first;
                 // The slot update is handed to executeOnUi rather than run on the client thread.
-                overlayController.executeOnUi(new StickerSlotUpdate(overlayController, action, (StickerSlot) this.second, (ArrayList) this.third, (SlotCallback) this.fourth, 7));
+                overlayController.executeOnUiThread(new StickerSlotUpdate(overlayController, action, (StickerSlot) this.second, (ArrayList) this.third, (SlotCallback) this.fourth, 7));
                 return;
             }
             case 15: {
@@ -871,8 +871,8 @@ public final class ChatActionHandler
                     // New file state is merged into the captured file before readiness is checked,
                     // so the UI task runs only once the local copy is ready.
                     ContentErrors.updateFile(file, (TdApi.File) this.second);
-                    if (ChatUtils.isLocalFileReady(file)) {
-                        ((ProtoSession) this.third).controller().runOnUi(new FileRunnable(swipeHandler, (TaskCallback) this.fourth, file, 14));
+                    if (ChatUtils.hasFile(file)) {
+                        ((ProtoSession) this.third).controller().executeOnUiThread(new FileRunnable(swipeHandler, (TaskCallback) this.fourth, file, 14));
                     }
                 }
                 return;

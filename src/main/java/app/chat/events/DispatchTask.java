@@ -9,13 +9,13 @@ import async.CountdownRunnable;
 import callback.BooleanCallback;
 import callback.ResultListener;
 
-import chats.ChatAdapter;
+import chatlist.ChatAdapter;
 
 import context.ChatContext;
 
 import collect.CollectionUtils;
 
-import controller.AccountSession;
+import navigation.ViewController;
 import controller.ControlState;
 
 import diff.DiffCalculator;
@@ -32,7 +32,7 @@ import helpers.MessageHelper;
 
 import model.ChatItem;
 import model.ChatMember;
-import model.ChatUtils;
+import chats.ChatUtils;
 import model.MessageGroup;
 import model.MessageItem;
 
@@ -145,8 +145,8 @@ public final class DispatchTask implements Runnable {
                 break;
             case 5:
                 var themeRequest = (ThemeInstallRequest) this.argument;
-                var accountSession = (AccountSession) this.target;
-                var themeSession = accountSession.tdClient.ui();
+                var accountSession = (ViewController) this.target;
+                var themeSession = accountSession.chatAccess.ui();
                 themeSession.getClass();
                 ThemeManager.instance().getClass();
                 AppPrefs prefs = AppPrefs.instance();
@@ -293,7 +293,7 @@ public final class DispatchTask implements Runnable {
                         int firstGroupIndex = -1;
                         for (TdApi.Message message : foundMessages.messages) {
                             resultsController.messages.add(message);
-                            MessageItem messageItem = new MessageItem(resultsController.tdClient, message);
+                            MessageItem messageItem = new MessageItem(resultsController.chatAccess, message);
                             // The add result decides placement: 0 starts a new group, 1 adds a
                             // message row to the current group, and 2 adds nothing to the list.
                             int groupResult = addGroup != null ? addGroup.add(messageItem) : 0;
@@ -395,12 +395,12 @@ public final class DispatchTask implements Runnable {
                 TdApi.ChatMember memberResult = (TdApi.ChatMember) ((TdApi.Object) this.argument);
                 Object marker = MemberController.MARKER;
                 ChatContext chatContext = chatMembersController.context;
-                TdClient tdClient = chatMembersController.tdClient;
+                ChatAccess tdClient = chatMembersController.chatAccess;
                 MemberController memberController = new MemberController(chatContext, tdClient);
                 long chatId = chatMembersController.chatId;
                 long userId = chatMembersController.userId;
                 TdApi.MessageSenderUser messageSender = new TdApi.MessageSenderUser(userId);
-                MemberInfo memberInfo = new MemberInfo(chatId, messageSender, false, tdClient.chatStatus(chatMembersController.chatId), memberResult);
+                MemberInfo memberInfo = new MemberInfo(chatId, messageSender, false, tdClient.getMemberStatus(chatMembersController.chatId), memberResult);
                 memberInfo.fromMembersList = true;
                 memberController.setArguments(memberInfo);
                 chatMembersController.navigateTo(memberController);
@@ -475,7 +475,7 @@ public final class DispatchTask implements Runnable {
                             if (objectConstructor != 1872700662) {
                                 throw new UnknownConstructorException(objectType.toString());
                             }
-                            interactionsController.tdClient.send(new TdApi.GetMessageLocally(((ChatOwner) interactionsController.getArguments()).chatId, ((TdApi.ChatStatisticsObjectTypeMessage) interactionInfo.objectType).messageId), interactionCallback);
+                            interactionsController.chatAccess.send(new TdApi.GetMessageLocally(((ChatOwner) interactionsController.getArguments()).chatId, ((TdApi.ChatStatisticsObjectTypeMessage) interactionInfo.objectType).messageId), interactionCallback);
                         } else {
                             countdownRunnable.run();
                         }
@@ -527,8 +527,8 @@ public final class DispatchTask implements Runnable {
                     if (itemCount == 0 && listAdapter.hasArchive) {
                         // the archive entry goes first into an empty list
                         items.ensureCapacity(newItems.length + itemCount + 1);
-                        AccountSession archiveOwner = listAdapter.controller;
-                        ChatListItem archiveChatList = archiveOwner.tdClient.chatList(ChatLists.ARCHIVE);
+                        ViewController archiveOwner = listAdapter.controller;
+                        ChatListItem archiveChatList = archiveOwner.chatAccess.chatList(ChatLists.ARCHIVE);
                         items.add(new ChatItem(archiveOwner, archiveChatList));
                         listAdapter.archiveAdded = true;
                         addedCount = 1;
@@ -555,15 +555,15 @@ public final class DispatchTask implements Runnable {
                         // item, the row just before the insertion point is redrawn.
                         if (lastAdded != null && lastItem != null && lastItem.isPinned() != lastAdded.isPinned()) {
                             position--;
-                            listAdapter.notifyItemUpdated(position);
+                            listAdapter.notifyItemChanged(position);
                         }
                     }
                 }
                 break;
             case 21:
-                ChatsRecyclerView secretChatsView = ((ChatListScreen) this.target).recyclerView;
+                ChatsRecyclerView secretChatsView = ((ChatListScreen) this.target).chatsView;
                 if (secretChatsView != null) {
-                    ChatAdapter secretAdapter = secretChatsView.chatAdapter;
+                    ChatAdapter secretAdapter = secretChatsView.adapter;
                     secretAdapter.getClass();
                     TdApi.SecretChat secretChat = (TdApi.SecretChat) this.argument;
                     int secretChatId = secretChat.id;
@@ -594,15 +594,15 @@ public final class DispatchTask implements Runnable {
                         adapterPosition = -1;
                     }
                     if (adapterPosition != -1) {
-                        secretChatsView.invalidateItemAt(adapterPosition);
+                        secretChatsView.invalidateAt(adapterPosition);
                     }
                     break;
                 }
                 break;
             case 22:
-                ChatsRecyclerView usersView = ((ChatListScreen) this.target).recyclerView;
+                ChatsRecyclerView usersView = ((ChatListScreen) this.target).chatsView;
                 if (usersView != null) {
-                    ChatAdapter chatAdapter = usersView.chatAdapter;
+                    ChatAdapter chatAdapter = usersView.adapter;
                     Iterator it = chatAdapter.items.iterator();
                     int itemIndex = 0;
                     while (it.hasNext()) {
@@ -620,25 +620,25 @@ public final class DispatchTask implements Runnable {
                                                 && (chatItem.chatTypeId == 1579049844 ? chatItem.userId : 0L) == user.id) {
                                             chatItem.updateUser();
                                             chatItem.updateAvatar();
-                                            usersView.invalidateItemAt(chatAdapter.toAdapterPosition(itemIndex));
+                                            usersView.invalidateAt(chatAdapter.toAdapterPosition(itemIndex));
                                             break updated;
                                         }
                                     } else if (MessageHelper.fromUserId(chat.lastMessage) == user.id) {
                                         chatItem.updateLastMessage();
-                                        usersView.invalidateItemAt(chatAdapter.toAdapterPosition(itemIndex));
+                                        usersView.invalidateAt(chatAdapter.toAdapterPosition(itemIndex));
                                         break updated;
                                     }
                                 } else {
-                                    chatItem.tdClient.getClass();
-                                    if (TdClient.isSupergroupChat(chat) && MessageHelper.senderUserId(chat.lastMessage) == user.id) {
+                                    chatItem.client.getClass();
+                                    if (ChatAccess.isSupergroupChat(chat) && MessageHelper.senderUserId(chat.lastMessage) == user.id) {
                                         chatItem.updateLastMessage();
-                                        usersView.invalidateItemAt(chatAdapter.toAdapterPosition(itemIndex));
+                                        usersView.invalidateAt(chatAdapter.toAdapterPosition(itemIndex));
                                         break updated;
                                     }
                                 }
                             }
                             if (chatItem.updateStatus()) {
-                                usersView.invalidateItemAt(chatAdapter.toAdapterPosition(itemIndex));
+                                usersView.invalidateAt(chatAdapter.toAdapterPosition(itemIndex));
                             }
                         }
                         itemIndex++;
@@ -647,7 +647,7 @@ public final class DispatchTask implements Runnable {
                 }
                 break;
             case 23:
-                ChatListScreen archiveScreen = ((ChatEventListener) this.target).screen;
+                ChatListScreen archiveScreen = ((ChatEventListener) this.target).owner;
                 ChatListItem archiveInfo = (ChatListItem) this.argument;
                 ChatAdapter archiveAdapter = archiveScreen.adapter;
 
@@ -659,7 +659,7 @@ public final class DispatchTask implements Runnable {
                     archiveAdapter.rebuild();
                 }
                 // Position 0 is refreshed in every case, so counts at the top stay current.
-                archiveScreen.adapter.refreshItem(0);
+                archiveScreen.adapter.notifyItemChanged(0);
                 break;
             case 24:
                 var dialogListManager = (DialogListManager) this.target;
@@ -684,14 +684,14 @@ public final class DispatchTask implements Runnable {
                     long selectedChatId = selectedChat.id;
                     ChatScreen chatScreen = chatSession.screen;
                     long currentChatId = chatScreen.chat.id;
-                    TdClient screenClient = chatScreen.tdClient;
+                    ChatAccess screenClient = chatScreen.chatAccess;
                     boolean currentIsChannel = screenClient.isChannel(currentChatId);
                     boolean selectedIsChannel = screenClient.isChannel(selectedChatId);
                     long lookupId = ChatIdHelper.toEntityId(selectedChatId);
                     ChatMembersSelection selection = new ChatMembersSelection(chatScreen, chatListState, selectedChatId, false, currentIsChannel, selectedIsChannel);
                     screenClient.cache.fetch(lookupId, selection);
                 } else {
-                    chatListState.tdClient.ui().openChat(chatListState, selectedChat.id, null);
+                    chatListState.chatAccess.ui().openChat(chatListState, selectedChat.id, null);
                 }
                 break;
             case 26:
@@ -729,7 +729,7 @@ public final class DispatchTask implements Runnable {
             case 28:
                 InviteLinksController inviteLinksController = (InviteLinksController) this.target;
                 String inviteLink = (String) this.argument;
-                TdClient folderClient = inviteLinksController.tdClient;
+                ChatAccess folderClient = inviteLinksController.chatAccess;
                 int folderId = inviteLinksController.folderId;
                 ErrorFilter errorFilter = new ErrorFilter(10);
                 folderClient.getClass();

@@ -5,7 +5,7 @@ import app.util.AppUtils
 import emoji.ErrorLogger
 import equality.ChatFlags
 import equality.ContentErrors
-import helpers.ChatUtils
+import chats.ChatUtils
 import org.drinkless.tdlib.TdApi
 import org.drinkless.tdlib.TdApi.Animation
 import org.drinkless.tdlib.TdApi.Audio
@@ -30,7 +30,7 @@ import org.drinkless.tdlib.TdApi.ThumbnailFormatJpeg
 import org.drinkless.tdlib.TdApi.Video
 
 class PendingMedia(
-  client: TdClient,
+  client: ChatAccess,
   val chatId: Long, 
   val messageId: Long, 
   val content: InputMessageContent,
@@ -52,7 +52,7 @@ class PendingMedia(
     mainFile.stop(false);
     thumbnailFile?.stop(false);
     if (error !== null) {
-      ErrorLogger.log(error);
+      ErrorLogger.logError(error);
     }
     state = state or 4;
     (owner as MediaQueue).remove(this);

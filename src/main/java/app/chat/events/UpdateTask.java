@@ -33,11 +33,11 @@ import chatlist.ChatAdapter;
 import chatlist.ChatItemView;
 import collection.SelectionSet;
 import model.ChatItem;
-import model.ChatUtils;
+import chats.ChatUtils;
 import model.MessageGroup;
 import model.MessageItem;
 import model.PreviewState;
-import ui.AccountSession;
+import navigation.ViewController;
 import ui.TitleView;
 
 import android.view.View;
@@ -147,7 +147,7 @@ public final class UpdateTask implements Runnable {
                 return;
             }
             case 4: {
-                TdClient tdClient = (TdClient) this.target;
+                ChatAccess tdClient = (ChatAccess) this.target;
                 // chatId is passed to the log call here as its first value.
                 long j = this.chatId;
                 Fallback fallback = (Fallback) this.payload;
@@ -167,18 +167,18 @@ public final class UpdateTask implements Runnable {
                 // With no active holder, no request can be made, so the fallback runs straight
                 // away.
                 if (client != null) {
-                    client.c(new TdApi.GetCountryCode(), new ResultHandler(fallback, 3));
+                    client.send(new TdApi.GetCountryCode(), new ResultHandler(fallback, 3));
                     return;
                 }
                 fallback.run();
                 return;
             }
             case 5: {
-                ((TdClient) this.target).setSession(this.chatId, (AccountSession) this.payload);
+                ((ChatAccess) this.target).setSession(this.chatId, (ViewController) this.payload);
                 return;
             }
             case 6: {
-                TdClient tdClient2 = (TdClient) this.target;
+                ChatAccess tdClient2 = (ChatAccess) this.target;
                 long j2 = this.chatId;
                 TdApi.Chat chat = tdClient2.getChat(j2);
                 ResultListener resultListener = (ResultListener) this.payload;
@@ -188,7 +188,7 @@ public final class UpdateTask implements Runnable {
                 } else {
                     // If the chat is already cached, the listener is called synchronously on this
                     // thread. Otherwise, it is answered later from the GetChat result.
-                    tdClient2.getHolder().client.c(new TdApi.GetChat(j2), new ChatHandler(tdClient2, resultListener, j2, 5));
+                    tdClient2.getHolder().client.send(new TdApi.GetChat(j2), new ChatHandler(tdClient2, resultListener, j2, 5));
                     return;
                 }
             }
@@ -198,7 +198,7 @@ public final class UpdateTask implements Runnable {
                 return;
             }
             case 8: {
-                AccountSession accountSession = (AccountSession) this.payload;
+                ViewController accountSession = (ViewController) this.payload;
                 long j3 = this.chatId;
                 ((ThemeSession) this.target).updateSession(j3, accountSession);
                 return;
@@ -305,7 +305,7 @@ public final class UpdateTask implements Runnable {
                 ContactsController contactsController = (ContactsController) this.target;
                 TdApi.ChatMember chatMember = (TdApi.ChatMember) this.payload;
                 long a = ((IdNamePair) contactsController.getArguments()).id;
-                TdClient tdClient3 = contactsController.client;
+                ChatAccess tdClient3 = contactsController.chatAccess;
                 TdApi.ChatMemberStatus memberStatus = tdClient3.getMemberStatus(a);
                 // When compareStatus returns 1 for the current status against the member's status,
                 // the member details are not passed on. The screen is then opened with a null
@@ -318,7 +318,7 @@ public final class UpdateTask implements Runnable {
                 MemberInfo memberInfo = new MemberInfo(a2, new TdApi.MessageSenderUser(this.chatId), true, memberStatus, chatMember);
                 memberInfo.standalone = true;
                 memberController.setArguments(memberInfo);
-                contactsController.pushScreen(memberController);
+                contactsController.navigateTo(memberController);
                 return;
             }
             case 11: {
@@ -351,7 +351,7 @@ public final class UpdateTask implements Runnable {
                         if (chat3.getChatId() == this.chatId) {
                             chat3.chat.photo = (TdApi.ChatPhotoInfo) this.payload;
                             chat3.updateAvatar();
-                            i10 = chatAdapter2.positionOf(i9);
+                            i10 = chatAdapter2.toAdapterPosition(i9);
                         }
                     }
                     if (i10 != -1) {
@@ -436,7 +436,7 @@ public final class UpdateTask implements Runnable {
                             }
                             // The row is invalidated whenever the chat was found, even if nothing
                             // in its preview changed.
-                            i12 = chatAdapter3.positionOf(i11);
+                            i12 = chatAdapter3.toAdapterPosition(i11);
                         }
                     }
                 }
@@ -459,7 +459,7 @@ public final class UpdateTask implements Runnable {
                             chat6.invalidatePreview();
                             chat6.updateDraft();
                             chat6.updateCounter(false);
-                            i14 = chatAdapter4.positionOf(i13);
+                            i14 = chatAdapter4.toAdapterPosition(i13);
                         }
                     }
                     if (i14 != -1) {
@@ -482,7 +482,7 @@ public final class UpdateTask implements Runnable {
                             chat7.chat.notificationSettings = (TdApi.ChatNotificationSettings) this.payload;
                             chat7.updateCounter(false);
                             chat7.updateMute(true);
-                            i16 = chatAdapter5.positionOf(i15);
+                            i16 = chatAdapter5.toAdapterPosition(i15);
                         }
                     }
                     if (i16 != -1) {
@@ -535,14 +535,14 @@ public final class UpdateTask implements Runnable {
             }
             case 18: {
                 OwnershipScreen ownershipScreen = (OwnershipScreen) this.target;
-                AccountSession accountSession2 = ownershipScreen.parent;
-                TdClient tdClient5 = accountSession2.client;
+                ViewController accountSession2 = ownershipScreen.parent;
+                ChatAccess tdClient5 = accountSession2.chatAccess;
                 long memberChatId = ((MemberInfo) accountSession2.getArguments()).id;
                 RefreshCallback refreshCallback = new RefreshCallback(ownershipScreen, 7);
                 Client client2 = tdClient5.getHolder().client;
                 String password = (String) this.payload;
                 long userId = this.chatId;
-                client2.c(new TdApi.TransferChatOwnership(memberChatId, userId, password), new TransferHandler(tdClient5, refreshCallback, memberChatId, userId, 1));
+                client2.send(new TdApi.TransferChatOwnership(memberChatId, userId, password), new TransferHandler(tdClient5, refreshCallback, memberChatId, userId, 1));
                 return;
             }
             case 19: {
@@ -591,7 +591,7 @@ public final class UpdateTask implements Runnable {
                 boolean z3 = false;
                 if (chatInfoScreen3.getCurrentChatId() == this.chatId) {
                     TitleView titleView = chatInfoScreen3.headerView;
-                    chatInfoScreen3.client.settings.getChatNotificationSettings(this.chatId);
+                    chatInfoScreen3.chatAccess.settings.getChatNotificationSettings(this.chatId);
                     TdApi.ChatNotificationSettings chatNotificationSettings = (TdApi.ChatNotificationSettings) this.payload;
                     // Mute shows only for an explicit, non-default mute with a positive duration.
                     // A null payload shows unmuted.
@@ -624,7 +624,7 @@ public final class UpdateTask implements Runnable {
                 if (chatInfoScreen5.getChatId() == this.chatId && chatInfoScreen5.inputView != null && !chatInfoScreen5.inputView.locked && !chatInfoScreen5.isPreviewing() && chatInfoScreen5.replyTarget == null && !chatInfoScreen5.isLoading()) {
                     TdApi.DraftMessage draftMessage = (TdApi.DraftMessage) this.payload;
                     TdApi.InputMessageReplyTo inputMessageReplyTo = draftMessage != null ? draftMessage.replyTo : null;
-                    TdClient tdClient4 = chatInfoScreen5.client;
+                    ChatAccess tdClient4 = chatInfoScreen5.chatAccess;
                     // No reply, or the reply kind tested here, takes the requestUser path instead
                     // of fetching a message.
                     if (inputMessageReplyTo == null || inputMessageReplyTo.getConstructor() == 1370410616) {

@@ -56,7 +56,7 @@ public final class ChatEventListener implements ChatEvents {
     }
     final ChatStateAction action = new ChatStateAction(this, mode, 5);
     // The action is posted to the UI thread since this callback may arrive elsewhere.
-    owner.runOnUi(action);
+    owner.executeOnUiThread(action);
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class ChatEventListener implements ChatEvents {
     // posts nothing.
     if (AppUtils.setFlags(flags, 1, false) != 0) {
       final DispatchTask dispatch = new DispatchTask(23, this, source);
-      owner.runOnUi(dispatch);
+      owner.executeOnUiThread(dispatch);
     }
   }
 }

@@ -54,7 +54,7 @@ public final class StickerSetsDelivery extends ResultCallback {
         if (setArray.length > 0) {
             result = new ArrayList(setArray.length);
             if (kind == 0) ctrl.getClass();
-            StickerSetLoader.addStickerSets(ctrl.tdlib, result, extraItems, requestId, setArray, ctrl, ctrl, true, false, query);
+            StickerSetLoader.addStickerSets(ctrl.chatAccess, result, extraItems, requestId, setArray, ctrl, ctrl, true, false, query);
         } else {
             result = null;
             if (kind == 0) {
@@ -62,6 +62,6 @@ public final class StickerSetsDelivery extends ResultCallback {
             }
         }
         // Built off the UI thread, applied on it through the handler.
-        ctrl.tdlib.uiHandler().post(new StickerSetsResult(this, result, extraItems, kind, requestId));
+        ctrl.chatAccess.uiHandler().post(new StickerSetsResult(this, result, extraItems, kind, requestId));
     }
 }
