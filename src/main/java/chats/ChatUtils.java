@@ -15,6 +15,41 @@ public final class ChatUtils {
     return sticker != null && ContentErrors.isAnimatedFormat(sticker.format);
   }
 
+  // 1 when the second status ranks above the first, -1 when below, 0 when equal.
+  public static int compareStatus(TdApi.ChatMemberStatus mine, TdApi.ChatMemberStatus theirs) {
+    return Integer.signum(rank(theirs) - rank(mine));
+  }
+
+  private static int rank(TdApi.ChatMemberStatus status) {
+    return status instanceof TdApi.ChatMemberStatusCreator ? 3 : status instanceof TdApi.ChatMemberStatusAdministrator ? 2 : status instanceof TdApi.ChatMemberStatusMember ? 1 : 0;
+  }
+
+  public static int secretChatId(TdApi.Chat chat) {
+    return ((TdApi.ChatTypeSecret) chat.type).secretChatId;
+  }
+
+  public static boolean isChannel(TdApi.ChatType type) {
+    return type instanceof TdApi.ChatTypeSupergroup && ((TdApi.ChatTypeSupergroup) type).isChannel;
+  }
+
+  // An error's code and message, a text's text, else the object's kind.
+  public static String describe(Object object) {
+    if (object instanceof TdApi.Error) return ((TdApi.Error) object).code + ": " + ((TdApi.Error) object).message;
+    if (object instanceof TdApi.MessageText) return ((TdApi.MessageText) object).text.text;
+    return object.getClass().getSimpleName();
+  }
+
+  // The thumbnail an input content carries, if its kind has one.
+  public static TdApi.InputThumbnail thumbnailOf(TdApi.InputMessageContent content) {
+    if (content instanceof TdApi.InputMessagePhoto) return ((TdApi.InputMessagePhoto) content).thumbnail;
+    if (content instanceof TdApi.InputMessageVideo) return ((TdApi.InputMessageVideo) content).thumbnail;
+    if (content instanceof TdApi.InputMessageAnimation) return ((TdApi.InputMessageAnimation) content).thumbnail;
+    if (content instanceof TdApi.InputMessageDocument) return ((TdApi.InputMessageDocument) content).thumbnail;
+    if (content instanceof TdApi.InputMessageSticker) return ((TdApi.InputMessageSticker) content).thumbnail;
+    if (content instanceof TdApi.InputMessageVideoNote) return ((TdApi.InputMessageVideoNote) content).thumbnail;
+    return content instanceof TdApi.InputMessageAudio ? ((TdApi.InputMessageAudio) content).albumCoverThumbnail : null;
+  }
+
   public static ImageSource buildThumbnailImage(Object owner, TdApi.Thumbnail thumbnail) {
     return new ImageSource(owner, thumbnail.file, null);
   }

@@ -44,6 +44,19 @@ public final class DimenUtils {
         return Math.round(v * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    public static int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    public static boolean isRtl(boolean rtl) {
+        return rtl;
+    }
+
+    // No system bars take width here.
+    public static int getInsetWidth() {
+        return 0;
+    }
+
     public static int toPixels(float dp) {
         return dp(dp);
     }

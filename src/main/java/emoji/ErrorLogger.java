@@ -11,6 +11,18 @@ public final class ErrorLogger {
   public static Context context;
   static final Handler handler = new Handler(Looper.getMainLooper());
 
+  public static void showToast(int resId, int duration) {
+    android.widget.Toast.makeText(context, resId, duration).show();
+  }
+
+  public static void showError(Object error) {
+    android.widget.Toast.makeText(context, error instanceof org.drinkless.tdlib.TdApi.Error ? ((org.drinkless.tdlib.TdApi.Error) error).message : String.valueOf(error), android.widget.Toast.LENGTH_SHORT).show();
+  }
+
+  public static void logError(Object error) {
+    android.util.Log.e("app", error instanceof org.drinkless.tdlib.TdApi.Error ? ((org.drinkless.tdlib.TdApi.Error) error).message : String.valueOf(error));
+  }
+
   public static void post(Runnable runnable) {
     handler.post(runnable);
   }

@@ -8,6 +8,39 @@ public final class ContentErrors {
     return format instanceof TdApi.StickerFormatTgs || format instanceof TdApi.StickerFormatWebm;
   }
 
+  // The signed-in user, whose links are the own ones.
+  public static long ownUserId;
+
+  public static long senderId(TdApi.MessageSender sender) {
+    return sender instanceof TdApi.MessageSenderUser ? ((TdApi.MessageSenderUser) sender).userId : ((TdApi.MessageSenderChat) sender).chatId;
+  }
+
+  public static long getSenderId(TdApi.Message message) {
+    return senderId(message.senderId);
+  }
+
+  public static boolean isOwnLink(TdApi.ChatInviteLink link) {
+    return link.creatorUserId == ownUserId;
+  }
+
+  public static RuntimeException unsupported(TdApi.Object object) {
+    return new UnsupportedOperationException(object.getClass().getSimpleName());
+  }
+
+  public static RuntimeException badConstructor(TdApi.Object object) {
+    return new IllegalArgumentException("Unexpected " + object.getClass().getSimpleName());
+  }
+
+  public static boolean equalResults(TdApi.CanSendMessageToUserResult a, TdApi.CanSendMessageToUserResult b, compare.ChangeCheck check) {
+    return a == b || a != null && b != null && a.getConstructor() == b.getConstructor();
+  }
+
+  // Takes the newer file state into the older file.
+  public static void updateFile(TdApi.File from, TdApi.File to) {
+    to.local = from.local;
+    to.remote = from.remote;
+  }
+
   public static long getCustomEmojiId(TdApi.EmojiStatus status) {
     return status.customEmojiId;
   }

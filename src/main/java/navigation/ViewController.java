@@ -2,9 +2,14 @@ package navigation;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
 import android.widget.FrameLayout;
 
 import org.thunderdog.challegram.MainActivity;
+
+import app.chat.events.ChatAccess;
 
 import support.OptionDelegate;
 import support.OptionsPopup;
@@ -14,10 +19,41 @@ import support.OptionsPopup;
  */
 public abstract class ViewController {
   public final MainActivity context;
+  public final ChatAccess chatAccess;
   private View value;
+  private Object arguments;
+  public boolean rtl, destroyed;
+  // Views drawn in theme colours; the theme does not change here, so they are only kept.
+  public final ArrayList<View> themedViews = new ArrayList<>();
 
   public ViewController(MainActivity context) {
     this.context = context;
+    this.chatAccess = context.account;
+  }
+
+  public Object getArguments() {
+    return arguments;
+  }
+
+  public void setArguments(Object arguments) {
+    this.arguments = arguments;
+  }
+
+  public boolean isDestroyed() {
+    return destroyed;
+  }
+
+  /** The top screen of the stack. */
+  public boolean isFocused() {
+    return !context.stack.isEmpty() && context.stack.get(context.stack.size() - 1) == this;
+  }
+
+  public void registerThemedView(View view) {
+    themedViews.add(view);
+  }
+
+  public void registerThemedTextColor(int colorId, TextView view) {
+    themedViews.add(view);
   }
 
   public abstract int getId();

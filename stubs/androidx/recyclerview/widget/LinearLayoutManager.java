@@ -6,6 +6,16 @@ import android.graphics.PointF;
 public class LinearLayoutManager extends j_2 {
     public boolean reverseLayout;
 
+    // The first shown position (L0) and the view bound at a position (q).
+    public int L0() {
+        return recyclerView.getChildCount() == 0 ? -1 : ((RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams()).a.c();
+    }
+
+    public android.view.View q(int position) {
+        int first = L0();
+        return first == -1 || position < first || position - first >= recyclerView.getChildCount() ? null : recyclerView.getChildAt(position - first);
+    }
+
     public PointF computeScrollVectorForPosition(int targetPosition) {
         if (recyclerView == null || recyclerView.getChildCount() == 0) {
             return null;

@@ -1024,6 +1024,7 @@ public class TdApi {
     public static class ChatInviteLink extends Object {
         public static final int CONSTRUCTOR = 4266;
         public String inviteLink;
+        public long creatorUserId;
         public boolean isPrimary;
         public int getConstructor() { return CONSTRUCTOR; }
     }

@@ -67,6 +67,19 @@ public final class AppUtils {
         return true;
     }
 
+    public static int indexOf(long value, long[] values) {
+        for (int i = 0; i < values.length; i++) if (values[i] == value) return i;
+        return -1;
+    }
+
+    public static boolean contains(long value, long[] values) {
+        return indexOf(value, values) != -1;
+    }
+
+    public static int setFlags(int flags, int mask, boolean set) {
+        return set ? flags | mask : flags & ~mask;
+    }
+
     public static boolean hasAnyFlag(int flags, int mask) {
         return (flags & mask) != 0;
     }

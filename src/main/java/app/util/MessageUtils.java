@@ -4,6 +4,15 @@ import android.text.TextUtils;
 
 /** Text helpers for messages. */
 public final class MessageUtils {
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    // A link as shown: without its scheme.
+    public static String displayLink(String link) {
+        return link.replaceFirst("^https?://", "");
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);
     }

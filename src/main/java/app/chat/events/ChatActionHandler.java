@@ -2,7 +2,6 @@ package app.chat.events;
 
 import app.notify.settings.StickerSetTask;
 import app.notify.settings.StickerSlot;
-import app.notify.settings.StickerOwner;
 import app.notify.settings.StickerSetsDelivery;
 import app.notify.settings.StickerPanel;
 import app.notify.settings.ChatSessionHolder;
@@ -20,8 +19,8 @@ import emoji.DimenUtils;
 import emoji.ErrorLogger;
 import emoji.ViewUtils;
 import app.ui.CapacityHelper;
-import app.theme.ColorPalette;
-import app.widget.ChatItemView;
+import theme.ColorPalette;
+import app.picker.PickerColumn;
 import app.widget.ChatRow;
 import app.widget.MessageItemState;
 import app.list.ListSection;
@@ -47,8 +46,8 @@ import app.chat.MessageLayout;
 import app.names.SenderNameText;
 import app.format.EventText;
 import equality.ContentErrors;
-import app.lang.StringRes;
-import app.prefs.AppPrefs;
+import strings.StringRes;
+import prefs.AppPrefs;
 import app.media.ProtoSession;
 import app.tasks.TaskCallback;
 import app.runner.FileRunnable;
@@ -62,7 +61,7 @@ import app.concurrent.CountdownRunnable;
 import app.concurrent.StickerDownloadCallback;
 import app.concurrent.ErrorRunnable;
 import app.actions.ActionRunnable;
-import app.links.ResultListener;
+import listener.ResultListener;
 
 import android.os.Handler;
 import android.os.SystemClock;
@@ -179,7 +178,7 @@ public final class ChatActionHandler
     public final int buildRow(ChatRow chatRow, ViewHost viewHost) {
         ListSection rowHolder = (ListSection) this.first;
         // Row height is five item heights; with an item height of 40 the row is 200 pixels tall.
-        int i = ChatItemView.getItemHeight() * 5;
+        int i = PickerColumn.getItemHeight() * 5;
         ViewController session = (ViewController) this.second;
         LinearLayout linearLayout = new LinearLayout(session.context);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -207,7 +206,7 @@ public final class ChatActionHandler
         ViewUtils.setViewText(buttonText, ((String) this.third).toString().toUpperCase());
 
         for (SectionItem sectionItem : (List<SectionItem>) rowHolder.items) {
-            ChatItemView chatItemView = new ChatItemView(session.context, false);
+            PickerColumn chatItemView = new PickerColumn(session.context, false);
             chatItemView.setNeedSeparators(false);
             chatItemView.setMinMaxProvider(sectionItem.minMaxProvider);
             chatItemView.setItemChangeListener(sectionItem.itemChangeListener);
@@ -275,7 +274,7 @@ public final class ChatActionHandler
         ChatLocationPayload payload = new ChatLocationPayload(location.latitude, location.longitude);
         TdApi.Message message = (TdApi.Message) this.third;
         long chatId = message.chatId;
-        long userId = messageLayout.owner.account.getMyUserId();
+        long userId = messageLayout.chatAccess.account.userId;
         payload.chatId = chatId;
         payload.userId = userId;
         payload.sourceChatId = message.chatId;
@@ -465,7 +464,7 @@ public final class ChatActionHandler
                 // Whether the set in second is empty picks between the two wordings for each
                 // branch below.
                 boolean empty = ((HashSet) this.second).isEmpty();
-                String delimiter = StringRes.getString(null, 2131630061, true);
+                String delimiter = StringRes.text(null, 2131630061, true);
                 TdApi.ChatEventActiveUsernamesChanged changed = (TdApi.ChatEventActiveUsernamesChanged) this.third;
                 StringBuilder sb = new StringBuilder();
                 // Each list is joined as @name items with the localized delimiter; an empty list
@@ -482,7 +481,7 @@ public final class ChatActionHandler
                 }
 
                 String oldUsernames = sb.toString();
-                String delimiter2 = StringRes.getString(null, 2131630061, true);
+                String delimiter2 = StringRes.text(null, 2131630061, true);
                 sb = new StringBuilder();
                 first = true;
                 for (String username : changed.newUsernames) {
@@ -842,7 +841,7 @@ public final class ChatActionHandler
                 return;
             }
             case 10: {
-                ViewController overlayController = (StickerOwner) this.first;
+                ViewController overlayController = (StickerPanel) this.first;
                 // The slot update is handed to executeOnUi rather than run on the client thread.
                 overlayController.executeOnUiThread(new StickerSlotUpdate(overlayController, action, (StickerSlot) this.second, (ArrayList) this.third, (SlotCallback) this.fourth, 7));
                 return;

@@ -4,14 +4,14 @@ import adapter.ListHelper;
 
 import emoji.ErrorLogger;
 
-import async.CountdownRunnable;
+import app.concurrent.CountdownRunnable;
 
 import callback.BooleanCallback;
-import callback.ResultListener;
+import listener.ResultListener;
 
 import chatlist.ChatAdapter;
 
-import context.ChatContext;
+import org.thunderdog.challegram.MainActivity;
 
 import collect.CollectionUtils;
 
@@ -146,9 +146,9 @@ public final class DispatchTask implements Runnable {
             case 5:
                 var themeRequest = (ThemeInstallRequest) this.argument;
                 var accountSession = (ViewController) this.target;
-                var themeSession = accountSession.chatAccess.ui();
+                var themeSession = accountSession.chatAccess.uiHandler();
                 themeSession.getClass();
-                ThemeManager.instance().getClass();
+                ThemeManager.getInstance().getClass();
                 AppPrefs prefs = AppPrefs.instance();
                 prefs.getClass();
                 int newFileId = 0;
@@ -161,7 +161,7 @@ public final class DispatchTask implements Runnable {
                 // applied.
                 int themeId = newFileId != 0 ? ThemeManager.resolveTheme(newFileId) : 0;
                 if (themeId != 0) {
-                    ThemeManager themeManager = ThemeManager.instance();
+                    ThemeManager themeManager = ThemeManager.getInstance();
                     ThemeInfo themeInfo = themeRequest.themeInfo;
                     themeManager.applyTheme(themeSession.context, themeInfo, false, null);
                     break;
@@ -283,7 +283,7 @@ public final class DispatchTask implements Runnable {
                         boolean shouldAddDivider = addGroup == null;
 
                         if (shouldAddDivider) {
-                            resultsController.adapter.removeRange(0, resultsController.adapter.items.size());
+                            resultsController.adapter.removeAt(0, resultsController.adapter.items.size());
                         }
                         // On later pages new rows go in before the last two rows of the list.
                         int index = shouldAddDivider ? 0 : resultsController.adapter.items.size() - 2;
@@ -380,7 +380,7 @@ public final class DispatchTask implements Runnable {
                             ChatMember chatMember = (ChatMember) member;
                             TdApi.User user = (TdApi.User) this.argument;
                             // Only the first member with this user id is updated.
-                            if (chatMember.getUserId() == user.id) {
+                            if (chatMember.getId() == user.id) {
                                 chatMember.setUser(user);
                                 contactsController.usersAdapter.updateUserById(user.id, false);
                                 break;
@@ -394,7 +394,7 @@ public final class DispatchTask implements Runnable {
                 chatMembersController.getClass();
                 TdApi.ChatMember memberResult = (TdApi.ChatMember) ((TdApi.Object) this.argument);
                 Object marker = MemberController.MARKER;
-                ChatContext chatContext = chatMembersController.context;
+                MainActivity chatContext = chatMembersController.context;
                 ChatAccess tdClient = chatMembersController.chatAccess;
                 MemberController memberController = new MemberController(chatContext, tdClient);
                 long chatId = chatMembersController.chatId;
@@ -465,7 +465,7 @@ public final class DispatchTask implements Runnable {
                     // only after all of them are done.
                     AtomicInteger remaining = new AtomicInteger(interactionInfos.length);
                     CountdownRunnable countdownRunnable = new CountdownRunnable(interactionsController, remaining, onLoaded, 28);
-                    InteractionCallback interactionCallback = new InteractionCallback(interactionsController, interactionInfos, remaining, countdownRunnable, 9);
+                    ChatActionHandler interactionCallback = new ChatActionHandler(interactionsController, interactionInfos, remaining, countdownRunnable, 9);
                     for (TdApi.ChatStatisticsInteractionInfo interactionInfo : interactionInfos) {
                         TdApi.ChatStatisticsObjectType objectType = interactionInfo.objectType;
                         int objectConstructor = objectType.getConstructor();
@@ -623,7 +623,7 @@ public final class DispatchTask implements Runnable {
                                             usersView.invalidateAt(chatAdapter.toAdapterPosition(itemIndex));
                                             break updated;
                                         }
-                                    } else if (MessageHelper.fromUserId(chat.lastMessage) == user.id) {
+                                    } else if (MessageHelper.senderUserId(chat.lastMessage) == user.id) {
                                         chatItem.updateLastMessage();
                                         usersView.invalidateAt(chatAdapter.toAdapterPosition(itemIndex));
                                         break updated;
@@ -689,9 +689,9 @@ public final class DispatchTask implements Runnable {
                     boolean selectedIsChannel = screenClient.isChannel(selectedChatId);
                     long lookupId = ChatIdHelper.toEntityId(selectedChatId);
                     ChatMembersSelection selection = new ChatMembersSelection(chatScreen, chatListState, selectedChatId, false, currentIsChannel, selectedIsChannel);
-                    screenClient.cache.fetch(lookupId, selection);
+                    screenClient.fetch(lookupId, selection);
                 } else {
-                    chatListState.chatAccess.ui().openChat(chatListState, selectedChat.id, null);
+                    chatListState.chatAccess.uiHandler().openChatById(chatListState, selectedChat.id, null);
                 }
                 break;
             case 26:

@@ -8,10 +8,10 @@ import app.notify.settings.ChatInfoScreen;
 import app.notify.settings.ChatListScreen;
 import app.notify.settings.ChatScreen;
 import app.notify.settings.ContactsController;
-import app.notify.settings.FolderAdapter;
 import app.notify.settings.HistoryController;
 import app.notify.settings.HistoryEntry;
 import app.notify.settings.HistoryState;
+import app.notify.settings.ItemList;
 import app.notify.settings.IdNamePair;
 import app.notify.settings.ListItem;
 import app.notify.settings.MemberController;
@@ -200,14 +200,14 @@ public final class UpdateTask implements Runnable {
             case 8: {
                 ViewController accountSession = (ViewController) this.payload;
                 long j3 = this.chatId;
-                ((ThemeSession) this.target).updateSession(j3, accountSession);
+                ((NotificationLabels) this.target).updateSession(j3, accountSession);
                 return;
             }
             case 9: {
                 SearchController searchController = (SearchController) this.target;
                 // Updates arriving after release are ignored so a discarded adapter is not
                 // touched.
-                if (searchController.isReleased()) {
+                if (searchController.isDestroyed()) {
                     return;
                 }
                 long[] jArr = (long[]) this.payload;
@@ -215,12 +215,12 @@ public final class UpdateTask implements Runnable {
                     long j5 = this.chatId;
                     int findMessageIndex = searchController.findMessageIndex(j5, j4);
                     if (findMessageIndex != -1) {
-                        searchController.results.remove(findMessageIndex);
+                        searchController.messages.remove(findMessageIndex);
                         // Sections are patched only when they exist and are non-empty. Otherwise,
                         // removal from results is the only change.
-                        if (searchController.sections != null && !searchController.sections.isEmpty()) {
-                            if (!searchController.results.isEmpty()) {
-                                Iterator<MessageGroup> it2 = searchController.sections.iterator();
+                        if (searchController.groups != null && !searchController.groups.isEmpty()) {
+                            if (!searchController.messages.isEmpty()) {
+                                Iterator<MessageGroup> it2 = searchController.groups.iterator();
                                 // Stops at the first matching message: the lists are modified below.
                                 sectionsLoop:
                                 while (true) {
@@ -249,13 +249,13 @@ public final class UpdateTask implements Runnable {
                                                             if (next2.messages.isEmpty()) {
                                                                 next.items.remove(next2);
                                                                 if (next.items.isEmpty()) {
-                                                                    searchController.sections.remove(next);
+                                                                    searchController.groups.remove(next);
                                                                     // When the group empties, four adapter rows are
                                                                     // removed starting two rows above the item. For
                                                                     // example, with the item at 12, rows 10 to 13 go.
                                                                     searchController.adapter.removeAt(indexOf - 2, 4);
                                                                 } else {
-                                                                    FolderAdapter folderAdapter = searchController.adapter;
+                                                                    ItemList folderAdapter = searchController.adapter;
                                                                     // If the emptied item is not first in its group, the
                                                                     // two removed rows start one row earlier. For
                                                                     // example, with the item at 9, rows 8 and 9 go; for
@@ -268,7 +268,7 @@ public final class UpdateTask implements Runnable {
                                                             } else {
                                                                 // The item still has messages, so its row is only
                                                                 // redrawn rather than removed.
-                                                                searchController.adapter.notifyChanged(indexOf);
+                                                                searchController.adapter.updateItemAt(indexOf);
                                                             }
                                                             break sectionsLoop;
                                                         } else {
@@ -293,7 +293,7 @@ public final class UpdateTask implements Runnable {
                             } else {
                                 // When no results remain, the sections are dropped and the whole
                                 // list is rebuilt instead of patching rows.
-                                searchController.sections.clear();
+                                searchController.groups.clear();
                                 searchController.refresh();
                             }
                         }
@@ -497,7 +497,7 @@ public final class UpdateTask implements Runnable {
                 ChannelScreen channelScreen = (ChannelScreen) this.target;
                 if (channelScreen.chat.id == this.chatId) {
                     channelScreen.setReactions((TdApi.ChatAvailableReactions) this.payload);
-                    channelScreen.adapter.refreshById(2131165544);
+                    channelScreen.adapter.updateById(2131165544);
                     channelScreen.adapter.updateById(2131166652);
                     return;
                 }
@@ -505,8 +505,8 @@ public final class UpdateTask implements Runnable {
             }
             case 17: {
                 UserScreen userScreen = (UserScreen) this.target;
-                if (userScreen.isReleased()) {
-                    final FolderAdapter adapter = userScreen.adapter;
+                if (userScreen.isDestroyed()) {
+                    final ItemList adapter = userScreen.adapter;
                     // Only mode 3 with an adapter and the matching user reacts.
                     if (adapter != null && userScreen.mode == 3) {
                         TdApi.User user = userScreen.user;
@@ -515,15 +515,15 @@ public final class UpdateTask implements Runnable {
                                 // The privacy item is appended at the end only when none is
                                 // present, so repeated updates do not add duplicates.
                                 if (adapter.getItem(adapter.indexOfItem(R.id.btn_addPrivacyException, -1)) == null) {
-                                    FolderAdapter currentAdapter = userScreen.adapter;
-                                    currentAdapter.insert(currentAdapter.size(), userScreen.privacyItem = userScreen.createPrivacyItem());
+                                    ItemList currentAdapter = userScreen.adapter;
+                                    currentAdapter.addItems(currentAdapter.size(), userScreen.privacyItem = userScreen.createPrivacyItem());
                                     return;
                                 }
                                 return;
                             }
                             // When no exception is needed, the row is removed and the cached item
                             // reference cleared together.
-                            adapter.removeById(R.id.btn_addPrivacyException);
+                            adapter.removeItemById(R.id.btn_addPrivacyException);
                             userScreen.privacyItem = null;
                             return;
                         }
@@ -547,7 +547,7 @@ public final class UpdateTask implements Runnable {
             }
             case 19: {
                 HistoryController historyController = (HistoryController) this.target;
-                if (historyController.isReleased() || ((HistoryState) historyController.getArguments()).chatId != this.chatId) {
+                if (historyController.isDestroyed() || ((HistoryState) historyController.getArguments()).chatId != this.chatId) {
                     return;
                 }
                 int i17 = 0;
@@ -591,7 +591,7 @@ public final class UpdateTask implements Runnable {
                 boolean z3 = false;
                 if (chatInfoScreen3.getCurrentChatId() == this.chatId) {
                     TitleView titleView = chatInfoScreen3.headerView;
-                    chatInfoScreen3.chatAccess.settings.getChatNotificationSettings(this.chatId);
+                    chatInfoScreen3.chatAccess.getChatNotificationSettings(this.chatId);
                     TdApi.ChatNotificationSettings chatNotificationSettings = (TdApi.ChatNotificationSettings) this.payload;
                     // Mute shows only for an explicit, non-default mute with a positive duration.
                     // A null payload shows unmuted.
@@ -724,7 +724,7 @@ public final class UpdateTask implements Runnable {
                         chatScreen3.footer.removeAt(requestsIndex - 1, 2);
                         return;
                     } else if (chatJoinRequestsInfo != null && chatJoinRequestsInfo.totalCount > 0 && requestsIndex == -1 && managingIndex != -1) {
-                        chatScreen3.footer.insertAll(managingIndex + 1, new ListItem(11), new ListItem(5, R.id.btn_joinRequests, 0, 2131626404));
+                        chatScreen3.footer.addItems(managingIndex + 1, new ListItem(11), new ListItem(5, R.id.btn_joinRequests, 0, 2131626404));
                         return;
                     } else {
                         // In all remaining cases, such as an updated count, the existing row is

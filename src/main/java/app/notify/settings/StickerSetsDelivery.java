@@ -6,13 +6,13 @@ import emoji.ErrorLogger;
 import app.chat.events.StickerSetsResult;
 import items.StatusMessage;
 import org.drinkless.tdlib.TdApi;
-import telegram.ResultCallback;
+import app.list.DeliveryTarget;
 
 /**
  * Receives TDLib sticker set responses and reposts the outcome to the UI handler tagged with kind
  * and requestId, so the receiver can match it to its request.
  */
-public final class StickerSetsDelivery extends ResultCallback {
+public final class StickerSetsDelivery extends DeliveryTarget {
     public final int kind;
     public final int requestId;
     public final StickerPanel controller;

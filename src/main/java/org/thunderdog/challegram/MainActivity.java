@@ -26,10 +26,11 @@ public class MainActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    account = new ChatAccess();
     emoji.ErrorLogger.context = getApplicationContext();
+    account = new ChatAccess();
     X0 = new FrameLayout(this);
     setContentView(X0);
+    navigateTo(new app.notify.settings.ChatListScreen(this));
     activityState = 1;
   }
 
@@ -67,7 +68,9 @@ public class MainActivity extends Activity {
 
   public void navigateBack() {
     if (!stack.isEmpty()) {
-      X0.removeView(stack.remove(stack.size() - 1).getValue());
+      ViewController top = stack.remove(stack.size() - 1);
+      top.destroyed = true;
+      X0.removeView(top.getValue());
     }
     if (!stack.isEmpty()) {
       show(stack.get(stack.size() - 1));

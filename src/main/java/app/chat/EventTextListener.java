@@ -1,0 +1,6 @@
+package app.chat;
+
+/** Acts on a chat event's click. */
+public interface EventTextListener {
+    void updateChatLocation();
+}

@@ -1,0 +1,5 @@
+package app.chat.events;
+
+/** Where chat events come from. */
+public interface ChatSource {
+}

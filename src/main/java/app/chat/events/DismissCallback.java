@@ -1,0 +1,6 @@
+package app.chat.events;
+
+/** Dismisses a shown popup. */
+public interface DismissCallback {
+    void dismiss();
+}

@@ -1,0 +1,60 @@
+package app.chat.events;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.chat.MessageController;
+import app.notify.settings.ChatInfoScreen;
+import app.notify.settings.ChatLocationPayload;
+import emoji.ErrorLogger;
+import navigation.ViewController;
+import org.drinkless.tdlib.TdApi;
+
+/** The account's UI thread handler: it opens chats, links and locations and shows errors. */
+public final class NotificationLabels extends Handler {
+    public final ChatAccess chatAccess;
+    public final Context context = ErrorLogger.context;
+
+    public NotificationLabels(ChatAccess chatAccess) {
+        super(Looper.getMainLooper());
+        this.chatAccess = chatAccess;
+    }
+
+    public void openChat(ChatView view, TdApi.Chat chat, MessageDraft draft) {
+        view.navigateTo(new ChatInfoScreen(view.context, chat));
+    }
+
+    // Opens a known chat at once, else after fetching it.
+    public void openChatById(ChatView view, long chatId, MessageDraft draft) {
+        TdApi.Function function = new TdApi.GetChat(chatId);
+        chatAccess.send(function, (result, error) -> {
+            if (result != null) openChat(view, chatAccess.getChat(chatId) != null ? chatAccess.getChat(chatId) : (TdApi.Chat) result, draft);
+            else handleError(function, error, draft);
+        });
+    }
+
+    public void handleError(TdApi.Function function, TdApi.Error error, MessageDraft draft) {
+        ErrorLogger.showError(error);
+    }
+
+    public void showInviteLinkInfo(ChatView view, String url, TdApi.ChatInviteLinkInfo info, LinkFetchOptions options) {
+        view.showOptions(ViewController.buildOptions(info.title + "\n" + url, new int[0], new String[0], new int[0], new int[0]), null, null);
+    }
+
+    public static void showError(ChatAccess chatAccess, int iconRes, String text, LinkFetchOptions options) {
+        ErrorLogger.showError(text);
+    }
+
+    // Shows the location in a maps app.
+    public static void openLocation(MessageController layout, ChatLocationPayload payload) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + payload.latitude + "," + payload.longitude));
+        ErrorLogger.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public void updateSession(long id, ViewController session) {
+        chatAccess.setSession(id, session);
+    }
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+/** A capture session's configuration failed. */
+public final class ConfigurationException extends Exception {
+}

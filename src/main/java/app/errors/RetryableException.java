@@ -1,0 +1,8 @@
+package app.errors;
+
+/** A failure worth trying again. */
+public final class RetryableException extends Exception {
+    public RetryableException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,92 @@
+package app.notify.settings;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.HashSet;
+
+import app.chat.ReplyTarget;
+import app.chat.events.ChatView;
+import org.drinkless.tdlib.TdApi;
+import org.thunderdog.challegram.MainActivity;
+import org.thunderdog.challegram.v.EditText;
+import ui.TitleView;
+import widget.ChatMessagesView;
+
+/** The open chat: its header, messages and input. */
+public class ChatInfoScreen extends ChatView {
+  // Ids of the chats open in a chat screen.
+  public static final HashSet<Long> openedChatIds = new HashSet<>();
+  public final TdApi.Chat chat;
+  public final ChatMessagesView messagesView = new ChatMessagesView();
+  public TitleView headerView;
+  public InputView inputView;
+  public ReplyTarget replyTarget;
+  public TdApi.CanSendMessageToUserResult canSendResult;
+  public TdApi.ChatJoinRequestsInfo joinRequests;
+  public boolean previewing, loading, muted, canSend = true;
+
+  /** The message input; locked while the user edits something else. */
+  public static final class InputView extends EditText {
+    public boolean locked;
+
+    public InputView(Context context) {
+      super(context);
+    }
+
+    public void setDraft(TdApi.InputMessageContent draft) {
+      setText(draft instanceof TdApi.InputMessageText ? ((TdApi.InputMessageText) draft).text.text : null);
+    }
+  }
+
+  public ChatInfoScreen (MainActivity context, TdApi.Chat chat) {
+    super(context);
+    this.chat = chat;
+    openedChatIds.add(chat.id);
+  }
+
+  @Override
+  public int getId () {
+    return 0;
+  }
+
+  @Override
+  protected View onCreateView (Context context) {
+    LinearLayout layout = new LinearLayout(context);
+    layout.setOrientation(LinearLayout.VERTICAL);
+    layout.addView(headerView = new TitleView(context));
+    headerView.setTitle(chat.title);
+    layout.addView(inputView = new InputView(context));
+    return layout;
+  }
+
+  public long getChatId () {
+    return chat.id;
+  }
+
+  public long getCurrentChatId () {
+    return chat.id;
+  }
+
+  public boolean isPreviewing () {
+    return previewing;
+  }
+
+  public boolean isLoading () {
+    return loading;
+  }
+
+  public void updateMuteState (boolean animated) {
+    TdApi.ChatNotificationSettings settings = chatAccess.getChatNotificationSettings(chat.id);
+    muted = settings != null && !settings.useDefaultMuteFor && settings.muteFor > 0;
+  }
+
+  public void setJoinRequests (TdApi.ChatJoinRequestsInfo info) {
+    joinRequests = info;
+  }
+
+  public void updateCanSend (boolean animated) {
+    canSend = canSendResult == null || canSendResult.getConstructor() == TdApi.Ok.CONSTRUCTOR;
+  }
+}

@@ -1,0 +1,12 @@
+package app.notify.settings;
+
+import navigation.ViewController;
+
+/** Holds the screen a chat's message list is shown in. */
+public final class ChatSessionHolder {
+  public final ViewController session;
+
+  public ChatSessionHolder (ViewController session) {
+    this.session = session;
+  }
+}

@@ -1,0 +1,6 @@
+package app.notify.settings;
+
+/** Told when a sticker slot is filled. */
+public interface SlotCallback {
+  void onSlotFilled (StickerSlot slot);
+}

@@ -1,0 +1,6 @@
+package app.resolve;
+
+/** Tells a popup's current height. */
+public interface PopupHeightProvider {
+    int getCurrentPopupHeight();
+}

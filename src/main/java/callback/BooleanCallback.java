@@ -1,0 +1,6 @@
+package callback;
+
+/** Gets a yes or no. */
+public interface BooleanCallback {
+    void onValue(boolean value);
+}

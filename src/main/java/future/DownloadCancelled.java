@@ -1,0 +1,5 @@
+package future;
+
+/** The result of a cancelled download. */
+public final class DownloadCancelled {
+}

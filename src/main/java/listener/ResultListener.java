@@ -1,0 +1,6 @@
+package listener;
+
+/** Gets a result. */
+public interface ResultListener {
+    void onResult(Object result);
+}
