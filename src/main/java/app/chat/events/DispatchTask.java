@@ -319,10 +319,10 @@ public final class DispatchTask implements Runnable {
                                 resultsController.adapter.items.add(index + count, messageRow);
                                 count++;
                             } else {
-                                // The first new group on a page flushes the rows already added to
-                                // the continued group, then moves the insertion point to just
-                                // before the last row, so count restarts from 0.
-                                if (isFirstGroup) {
+                                // The first new group on a later page flushes the rows already
+                                // added to the continued group, then moves the insertion point to
+                                // just before the last row, so count restarts from 0.
+                                if (isFirstGroup && !shouldAddDivider) {
                                     if (count > 0) {
                                         resultsController.adapter.notifyItemsAdded(index, count);
                                     }
@@ -330,6 +330,7 @@ public final class DispatchTask implements Runnable {
                                     index = resultsController.adapter.items.size() - 1;
                                     isFirstGroup = false;
                                 } else {
+                                    isFirstGroup = false;
                                     if (shouldAddDivider) {
                                         ListHelper.insertOfType(resultsController.adapter.items, 14, index + count);
                                         shouldAddDivider = false;
