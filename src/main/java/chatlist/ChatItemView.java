@@ -11,12 +11,12 @@ import app.proto.AvatarLoader;
 import emoji.DimenUtils;
 import model.ChatItem;
 
-/** A chat list row: the avatar, the title and the last message's text (or the draft). */
+/** A chat list row: the avatar, the title, the last message's text and the draft if there is one. */
 public final class ChatItemView extends LinearLayout {
     public ChatItem chat;
     public final ChatAccess client;
     public final AvatarLoader avatarLoader;
-    private final TextView title, text;
+    private final TextView title, text, draft;
 
     public ChatItemView(Context context, ChatAccess client) {
         super(context);
@@ -35,6 +35,8 @@ public final class ChatItemView extends LinearLayout {
         texts.setPadding(pad, 0, 0, 0);
         texts.addView(title = new TextView(context));
         texts.addView(text = new TextView(context));
+        texts.addView(draft = new TextView(context));
+        draft.setTextColor(0xFFDD4B39);
         title.setTextColor(Color.BLACK);
         title.setTextSize(16);
         text.setTextColor(Color.GRAY);
@@ -45,6 +47,8 @@ public final class ChatItemView extends LinearLayout {
         this.chat = chat;
         title.setText(chat.muted ? chat.title + " (muted)" : chat.title);
         text.setText(chat.text);
+        draft.setText(chat.draft != null ? "Draft: " + chat.draft : null);
+        draft.setVisibility(chat.draft != null ? VISIBLE : GONE);
         avatarLoader.load(client, chat.getChatId(), 16);
     }
 }

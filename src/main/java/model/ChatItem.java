@@ -15,7 +15,7 @@ public final class ChatItem {
     public PreviewState preview;
     public int chatTypeId, counter;
     public long userId;
-    public String title, text;
+    public String title, text, draft;
     public boolean muted;
 
     public ChatItem(ViewController controller, TdApi.Chat chat) {
@@ -40,6 +40,7 @@ public final class ChatItem {
         userId = chat.type instanceof TdApi.ChatTypePrivate ? ((TdApi.ChatTypePrivate) chat.type).userId : 0;
         updateUser();
         invalidatePreview();
+        updateDraft();
         updateCounter(false);
         updateMute(false);
     }
@@ -73,27 +74,23 @@ public final class ChatItem {
     }
 
     public void invalidatePreview() {
-        preview = chat.lastMessage != null ? PreviewState.create(client, chat.lastMessage, null, false) : null;
-        updateDraft();
+        setPreview(chat.lastMessage != null ? PreviewState.create(client, chat.lastMessage, null, false) : null);
     }
 
     public void updateLastMessage() {
         invalidatePreview();
     }
 
+    // The preview message's text.
     public void setPreview(PreviewState preview) {
         this.preview = preview;
-        updateDraft();
+        TdApi.Message message = preview != null ? preview.message : null;
+        text = message != null && message.content instanceof TdApi.MessageText ? ((TdApi.MessageText) message.content).text.text : "";
     }
 
-    // The draft's text when there is one, else the preview message's text.
     public void updateDraft() {
-        TdApi.Message message = preview != null ? preview.message : null;
-        if (chat.draftMessage != null && chat.draftMessage.inputMessageText instanceof TdApi.InputMessageText) {
-            text = "Draft: " + ((TdApi.InputMessageText) chat.draftMessage.inputMessageText).text.text;
-        } else {
-            text = message != null && message.content instanceof TdApi.MessageText ? ((TdApi.MessageText) message.content).text.text : "";
-        }
+        TdApi.DraftMessage draftMessage = chat.draftMessage;
+        draft = draftMessage != null && draftMessage.inputMessageText instanceof TdApi.InputMessageText ? ((TdApi.InputMessageText) draftMessage.inputMessageText).text.text : null;
     }
 
     public void updateCounter(boolean animated) {

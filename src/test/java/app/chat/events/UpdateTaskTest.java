@@ -1,0 +1,66 @@
+package app.chat.events;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.notify.settings.ChatListScreen;
+import chatlist.ChatItemView;
+import model.ChatItem;
+import org.drinkless.tdlib.TdApi;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.thunderdog.challegram.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTaskTest {
+    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    final ChatListScreen screen = (ChatListScreen) activity.stack.get(0);
+
+    ChatItem row(long chatId) {
+        return screen.adapter.items.get(screen.adapter.indexOfChat(chatId));
+    }
+
+    @Test
+    public void patchesAMessageAndDropsOneThatNoLongerShowsInline() {
+        MessageBuffer buffer = new MessageBuffer();
+        activity.account.client.send(new TdApi.GetMessage(2, 1), message -> buffer.messages.add((TdApi.Message) message));
+        new UpdateTask(buffer, 1, new TdApi.MessageInteractionInfo(9), 0).run();
+        assertEquals(9, buffer.messages.get(0).interactionInfo.viewCount);
+        new UpdateTask(buffer, 7, new TdApi.MessageInteractionInfo(1), 0).run();
+        assertEquals(9, buffer.messages.get(0).interactionInfo.viewCount);
+        new UpdateTask(buffer, 1, new TdApi.MessageText(new TdApi.FormattedText("edited", null)), 2).run();
+        assertEquals(1, buffer.messages.size());
+        new UpdateTask(buffer, 1, new TdApi.MessagePhoto(null), 2).run();
+        assertTrue(buffer.messages.isEmpty());
+    }
+
+    @Test
+    public void showsARowsDraftAndMute() {
+        TdApi.DraftMessage draft = new TdApi.DraftMessage(null, 0, new TdApi.InputMessageText(new TdApi.FormattedText("On my way", null)));
+        new UpdateTask(screen, 2L, draft, 14).run();
+        new UpdateTask(screen, 2L, new TdApi.ChatNotificationSettings(false, 3600), 15).run();
+        assertTrue(row(2).muted);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup texts = (ViewGroup) ((ChatItemView) screen.chatsView.layoutManager.findViewAt(1)).getChildAt(1);
+        assertEquals("Bob Stone (muted)", ((TextView) texts.getChildAt(0)).getText().toString());
+        assertEquals("Yes, see you at six", ((TextView) texts.getChildAt(1)).getText().toString());
+        assertEquals("Draft: On my way", ((TextView) texts.getChildAt(2)).getText().toString());
+        new UpdateTask(screen, 2L, new TdApi.ChatNotificationSettings(true, 3600), 15).run();
+        assertFalse(row(2).muted);
+    }
+
+    @Test
+    public void clearsARowsDeletedLastMessage() {
+        new UpdateTask(screen, 2L, new long[] {1}, 13).run();
+        assertEquals("Yes, see you at six", row(2).text);
+        new UpdateTask(screen, 2L, new long[] {1, 2}, 13).run();
+        assertNull(row(2).chat.lastMessage);
+        assertEquals("", row(2).text);
+    }
+}
