@@ -636,24 +636,6 @@ public class TdApi {
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
-    public abstract static class MessageSource extends Object {
-    }
-
-    public static class MessageSourceChatList extends MessageSource {
-        public static final int CONSTRUCTOR = 4222;
-        public int getConstructor() { return CONSTRUCTOR; }
-    }
-
-    public static class ViewMessages extends Function<Ok> {
-        public static final int CONSTRUCTOR = 4223;
-        public long chatId;
-        public long[] messageIds;
-        public MessageSource source;
-        public boolean forceRead;
-        public ViewMessages(long chatId, long[] messageIds, MessageSource source, boolean forceRead) { this.chatId = chatId; this.messageIds = messageIds; this.source = source; this.forceRead = forceRead; }
-        public int getConstructor() { return CONSTRUCTOR; }
-    }
-
     public static class GetCountryCode extends Function<Text> {
         public static final int CONSTRUCTOR = 4224;
         public int getConstructor() { return CONSTRUCTOR; }
@@ -1285,6 +1267,63 @@ public class TdApi {
     public static class MessageGameScore extends MessageContent {
         public static final int CONSTRUCTOR = 4299;
         public int score;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypeMentionName extends TextEntityType {
+        public static final int CONSTRUCTOR = 9101;
+        public long userId;
+        public TextEntityTypeMentionName(long userId) { this.userId = userId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypeSpoiler extends TextEntityType {
+        public static final int CONSTRUCTOR = 9102;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypePre extends TextEntityType {
+        public static final int CONSTRUCTOR = 9103;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypeCode extends TextEntityType {
+        public static final int CONSTRUCTOR = 9104;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypePreCode extends TextEntityType {
+        public static final int CONSTRUCTOR = 9105;
+        public String language;
+        public TextEntityTypePreCode(String language) { this.language = language; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypeBlockQuote extends TextEntityType {
+        public static final int CONSTRUCTOR = 9106;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TextEntityTypeExpandableBlockQuote extends TextEntityType {
+        public static final int CONSTRUCTOR = 9107;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class MessageSource extends Object {
+    }
+
+    public static class MessageSourceMessageThreadHistory extends MessageSource {
+        public static final int CONSTRUCTOR = 9108;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ViewMessages extends Function<Ok> {
+        public static final int CONSTRUCTOR = 9109;
+        public long chatId;
+        public long[] messageIds;
+        public MessageSource source;
+        public boolean forceRead;
+        public ViewMessages(long chatId, long[] messageIds, MessageSource source, boolean forceRead) { this.chatId = chatId; this.messageIds = messageIds; this.source = source; this.forceRead = forceRead; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 }

@@ -52,6 +52,10 @@ public class ChatAccess {
         }
     }
 
+    public void request(TdApi.Function function, Client.ResultHandler handler) {
+        client.send(function, handler);
+    }
+
     public NotificationLabels getUiHandler() {
         return uiHandler;
     }

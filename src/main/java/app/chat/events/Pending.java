@@ -1,16 +1,22 @@
 package app.chat.events;
 
+import android.util.Log;
+
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
-import org.thunderdog.challegram.Log;
 
-/** A request whose answer is only logged when it fails. */
+/** Handles the answer to a request nobody waits for: an error is logged. */
 public final class Pending implements Client.ResultHandler {
+    public final int kind;
+
     public Pending(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public void onResult(TdApi.Object object) {
-        if (object instanceof TdApi.Error) Log.e("Request failed: %s", ((TdApi.Error) object).message);
+    public void onResult(TdApi.Object result) {
+        if (result instanceof TdApi.Error) {
+            Log.w("Pending", "Request " + kind + " failed: " + ((TdApi.Error) result).message);
+        }
     }
 }

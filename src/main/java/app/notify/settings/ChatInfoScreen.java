@@ -7,7 +7,9 @@ import android.widget.LinearLayout;
 import java.util.HashSet;
 
 import app.chat.ReplyTarget;
+import app.chat.events.ChatAccess;
 import app.chat.events.ChatView;
+import app.chat.util.MapEntryKeys;
 import org.drinkless.tdlib.TdApi;
 import org.thunderdog.challegram.MainActivity;
 import org.thunderdog.challegram.v.EditText;
@@ -19,6 +21,9 @@ public class ChatInfoScreen extends ChatView {
   // Ids of the chats open in a chat screen.
   public static final HashSet<Long> openedChatIds = new HashSet<>();
   public final TdApi.Chat chat;
+  // The account the screen sends with (the chat's account unless set), and the keys of the entry shown.
+  public ChatAccess client;
+  public MapEntryKeys entryKeys;
   public final ChatMessagesView messagesView = new ChatMessagesView();
   public TitleView headerView;
   public InputView inputView;
@@ -43,6 +48,7 @@ public class ChatInfoScreen extends ChatView {
   public ChatInfoScreen (MainActivity context, TdApi.Chat chat) {
     super(context);
     this.chat = chat;
+    client = chatAccess;
     openedChatIds.add(chat.id);
   }
 

@@ -32,4 +32,8 @@ public class ListItem {
     stringValue = string;
     this.checked = checked;
   }
+
+  public Object data() {
+    return data;
+  }
 }

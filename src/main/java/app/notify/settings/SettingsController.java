@@ -6,8 +6,9 @@ import android.view.View;
 import navigation.ViewController;
 import org.thunderdog.challegram.MainActivity;
 
-/** A settings screen that saves through the server. */
+/** A settings screen that saves through the server; contentView is its content. */
 public final class SettingsController extends ViewController {
+  public View contentView;
   public boolean saving, saved;
 
   public SettingsController (MainActivity context) {
