@@ -494,7 +494,6 @@ public class TdApi {
 
     public static class ChatPermissions extends Object {
         public static final int CONSTRUCTOR = 4206;
-        public boolean canSendBasicMessages;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -700,10 +699,7 @@ public class TdApi {
 
     public static class TrendingStickerSets extends Object {
         public static final int CONSTRUCTOR = 41028940;
-        public int totalCount;
         public StickerSetInfo[] sets;
-        public boolean isPremium;
-        public TrendingStickerSets(int totalCount, StickerSetInfo[] sets, boolean isPremium) { this.totalCount = totalCount; this.sets = sets; this.isPremium = isPremium; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -872,7 +868,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4253;
         public InputFile document;
         public InputThumbnail thumbnail;
-        public InputMessageDocument(InputFile document, InputThumbnail thumbnail) { this.document = document; this.thumbnail = thumbnail; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -983,17 +978,13 @@ public class TdApi {
 
     public static class Messages extends Object {
         public static final int CONSTRUCTOR = -16498159;
-        public int totalCount;
         public Message[] messages;
-        public Messages(int totalCount, Message[] messages) { this.totalCount = totalCount; this.messages = messages; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class MessageLink extends Object {
         public static final int CONSTRUCTOR = -1354089818;
         public String link;
-        public boolean isPublic;
-        public MessageLink(String link, boolean isPublic) { this.link = link; this.isPublic = isPublic; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1056,8 +1047,7 @@ public class TdApi {
     public static class ChatMessageSender extends Object {
         public static final int CONSTRUCTOR = 4272;
         public MessageSender sender;
-        public boolean needsPremium;
-        public ChatMessageSender(MessageSender sender, boolean needsPremium) { this.sender = sender; this.needsPremium = needsPremium; }
+        public ChatMessageSender(MessageSender sender) { this.sender = sender; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1130,7 +1120,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = -1033987837;
         public long messageId;
         public InputTextQuote quote;
-        public InputMessageReplyToMessage(long messageId, InputTextQuote quote) { this.messageId = messageId; this.quote = quote; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1139,7 +1128,6 @@ public class TdApi {
         public long chatId;
         public long messageId;
         public InputTextQuote quote;
-        public InputMessageReplyToExternalMessage(long chatId, long messageId, InputTextQuote quote) { this.chatId = chatId; this.messageId = messageId; this.quote = quote; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1150,8 +1138,6 @@ public class TdApi {
 
     public static class DateRange extends Object {
         public static final int CONSTRUCTOR = 4283;
-        public int startDate;
-        public int endDate;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1192,7 +1178,6 @@ public class TdApi {
 
     public static class ChatEventLocationChanged extends Object {
         public static final int CONSTRUCTOR = 4288;
-        public ChatLocation oldLocation;
         public ChatLocation newLocation;
         public int getConstructor() { return CONSTRUCTOR; }
     }
@@ -1217,21 +1202,18 @@ public class TdApi {
 
     public static class ChatEventLinkedChatChanged extends Object {
         public static final int CONSTRUCTOR = 4292;
-        public long oldLinkedChatId;
         public long newLinkedChatId;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class ChatEventVideoChatParticipantVolumeLevelChanged extends Object {
         public static final int CONSTRUCTOR = 4293;
-        public MessageSender participantId;
         public int volumeLevel;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class ChatEventVideoChatParticipantIsMutedToggled extends Object {
         public static final int CONSTRUCTOR = 4294;
-        public MessageSender participantId;
         public boolean isMuted;
         public int getConstructor() { return CONSTRUCTOR; }
     }

@@ -13,7 +13,7 @@ public final class SessionOpener {
     public final ArrayList<SessionFuture> opened = new ArrayList<>();
 
     public static SessionFuture openCaptureSession(SessionOpener opener, CameraDevice device, SurfaceTarget target, List<?> extraTargets) {
-        SessionFuture future = new SessionFuture(device, target, extraTargets);
+        SessionFuture future = new SessionFuture();
         opener.opened.add(future);
         return future;
     }

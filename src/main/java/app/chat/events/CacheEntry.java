@@ -1,10 +1,5 @@
 package app.chat.events;
 
-/** A cached file's key. */
+/** A cached file. */
 public final class CacheEntry {
-    public final String key;
-
-    public CacheEntry(String key) {
-        this.key = key;
-    }
 }

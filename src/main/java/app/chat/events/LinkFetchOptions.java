@@ -1,6 +1,5 @@
 package app.chat.events;
 
-/** How a link was opened: from a message or not. */
+/** How a link was opened. */
 public final class LinkFetchOptions {
-    public boolean fromMessage;
 }

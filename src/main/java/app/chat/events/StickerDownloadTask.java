@@ -5,8 +5,4 @@ import org.drinkless.tdlib.TdApi;
 /** A sticker file to download for a preview. */
 public final class StickerDownloadTask {
     public TdApi.File file;
-
-    public StickerDownloadTask(TdApi.File file) {
-        this.file = file;
-    }
 }

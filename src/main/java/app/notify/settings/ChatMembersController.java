@@ -1,34 +1,19 @@
 package app.notify.settings;
 
-import android.content.Context;
-import android.view.View;
-
 import java.util.ArrayList;
 
-import navigation.ViewController;
 import org.drinkless.tdlib.TdApi;
 import org.thunderdog.challegram.MainActivity;
 
 /** A chat's members (with the chosen user) and its invite links. */
-public final class ChatMembersController extends ViewController {
+public final class ChatMembersController extends ListScreen {
   public final long chatId, userId;
   public final ArrayList<TdApi.ChatInviteLink> inviteLinks = new ArrayList<>();
-  public final ItemList adapter = new ItemList();
 
   public ChatMembersController (MainActivity context, long chatId, long userId) {
     super(context);
     this.chatId = chatId;
     this.userId = userId;
-  }
-
-  @Override
-  public int getId () {
-    return 0;
-  }
-
-  @Override
-  protected View onCreateView (Context context) {
-    return adapter.view = new View(context);
   }
 
   public void removeLinkItem (TdApi.ChatInviteLink link) {

@@ -1,22 +1,17 @@
 package app.notify.settings;
 
-import android.content.Context;
-import android.view.View;
-
 import java.util.ArrayList;
 
-import navigation.ViewController;
 import org.drinkless.tdlib.TdApi;
 import org.thunderdog.challegram.MainActivity;
 
 /** A chat folder's invite links: rows between a header and a footer row. */
-public final class InviteLinksController extends ViewController {
+public final class InviteLinksController extends ListScreen {
   // Rows built for one update.
   public static final ArrayList<ListItem> TEMP_ITEMS = new ArrayList<>();
   public final int folderId;
   public TdApi.ChatFolder folder;
   public TdApi.ChatFolderInviteLink[] inviteLinks;
-  public final ItemList adapter = new ItemList();
   public final ListItem headerItem = new ListItem(8), footerItem = new ListItem(3);
   public boolean contentReady;
 
@@ -25,16 +20,6 @@ public final class InviteLinksController extends ViewController {
     this.folderId = folderId;
     adapter.items.add(headerItem);
     adapter.items.add(footerItem);
-  }
-
-  @Override
-  public int getId () {
-    return 0;
-  }
-
-  @Override
-  protected View onCreateView (Context context) {
-    return adapter.view = new View(context);
   }
 
   public void onContentReady () {

@@ -1,36 +1,21 @@
 package app.notify.settings;
 
-import android.content.Context;
-import android.view.View;
-
 import java.util.ArrayList;
 
 import app.util.AppUtils;
 import model.MessageGroup;
-import navigation.ViewController;
 import org.drinkless.tdlib.TdApi;
 import org.thunderdog.challegram.MainActivity;
 
 /** Found messages in groups by chat, their rows, and the next page's offset. */
-public final class SearchController extends ViewController {
+public final class SearchController extends ListScreen {
   public ArrayList<TdApi.Message> messages = new ArrayList<>();
   public final ArrayList<MessageGroup> groups = new ArrayList<>();
-  public final ItemList adapter = new ItemList();
   public String nextOffset;
   public boolean endReached, loadingMore, contentReady, empty;
 
   public SearchController (MainActivity context) {
     super(context);
-  }
-
-  @Override
-  public int getId () {
-    return 0;
-  }
-
-  @Override
-  protected View onCreateView (Context context) {
-    return adapter.view = new View(context);
   }
 
   public int findMessageIndex (long chatId, long messageId) {

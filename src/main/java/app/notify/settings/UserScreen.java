@@ -1,16 +1,11 @@
 package app.notify.settings;
 
-import android.content.Context;
-import android.view.View;
-
-import navigation.ViewController;
 import org.drinkless.tdlib.TdApi;
 import org.thunderdog.challegram.MainActivity;
 import org.thunderdog.challegram.R;
 
 /** A user's profile; in mode 3 it offers the phone number privacy exception row. */
-public final class UserScreen extends ViewController {
-  public final ItemList adapter = new ItemList();
+public final class UserScreen extends ListScreen {
   public final int mode;
   public final TdApi.User user;
   public ListItem privacyItem;
@@ -19,16 +14,6 @@ public final class UserScreen extends ViewController {
     super(context);
     this.user = user;
     this.mode = mode;
-  }
-
-  @Override
-  public int getId () {
-    return 0;
-  }
-
-  @Override
-  protected View onCreateView (Context context) {
-    return adapter.view = new View(context);
   }
 
   public ListItem createPrivacyItem () {

@@ -63,7 +63,7 @@ public class ChatActionHandlerTest {
         TdApi.Chat chat = account.getChat(-1000000000007L);
         MessageItemState state = new MessageItemState();
         ListItemHolder row = new ListItemHolder();
-        TdApi.ChatMessageSender sender = new TdApi.ChatMessageSender(new TdApi.MessageSenderChat(chat.id), false);
+        TdApi.ChatMessageSender sender = new TdApi.ChatMessageSender(new TdApi.MessageSenderChat(chat.id));
         new ChatActionHandler(new ChatSessionHolder(activity.stack.get(0)), chat, row, state, 0).setMessageSender(sender);
         assertSame(sender.sender, account.server.chat(chat.id).messageSenderId);
         shadowOf(Looper.getMainLooper()).idle();
