@@ -4,18 +4,18 @@ import adapter.ListHelper;
 
 import emoji.ErrorLogger;
 
-import async.CountdownRunnable;
+import app.concurrent.CountdownRunnable;
 
 import callback.BooleanCallback;
-import callback.ResultListener;
+import listener.ResultListener;
 
-import chats.ChatAdapter;
+import chatlist.ChatAdapter;
 
-import context.ChatContext;
+import org.thunderdog.challegram.MainActivity;
 
 import collect.CollectionUtils;
 
-import controller.AccountSession;
+import navigation.ViewController;
 import controller.ControlState;
 
 import diff.DiffCalculator;
@@ -32,7 +32,7 @@ import helpers.MessageHelper;
 
 import model.ChatItem;
 import model.ChatMember;
-import model.ChatUtils;
+import chats.ChatUtils;
 import model.MessageGroup;
 import model.MessageItem;
 
@@ -145,10 +145,10 @@ public final class DispatchTask implements Runnable {
                 break;
             case 5:
                 var themeRequest = (ThemeInstallRequest) this.argument;
-                var accountSession = (AccountSession) this.target;
-                var themeSession = accountSession.tdClient.ui();
+                var accountSession = (ViewController) this.target;
+                var themeSession = accountSession.chatAccess.uiHandler();
                 themeSession.getClass();
-                ThemeManager.instance().getClass();
+                ThemeManager.getInstance().getClass();
                 AppPrefs prefs = AppPrefs.instance();
                 prefs.getClass();
                 int newFileId = 0;
@@ -161,7 +161,7 @@ public final class DispatchTask implements Runnable {
                 // applied.
                 int themeId = newFileId != 0 ? ThemeManager.resolveTheme(newFileId) : 0;
                 if (themeId != 0) {
-                    ThemeManager themeManager = ThemeManager.instance();
+                    ThemeManager themeManager = ThemeManager.getInstance();
                     ThemeInfo themeInfo = themeRequest.themeInfo;
                     themeManager.applyTheme(themeSession.context, themeInfo, false, null);
                     break;
@@ -283,7 +283,7 @@ public final class DispatchTask implements Runnable {
                         boolean shouldAddDivider = addGroup == null;
 
                         if (shouldAddDivider) {
-                            resultsController.adapter.removeRange(0, resultsController.adapter.items.size());
+                            resultsController.adapter.removeAt(0, resultsController.adapter.items.size());
                         }
                         // On later pages new rows go in before the last two rows of the list.
                         int index = shouldAddDivider ? 0 : resultsController.adapter.items.size() - 2;
@@ -293,7 +293,7 @@ public final class DispatchTask implements Runnable {
                         int firstGroupIndex = -1;
                         for (TdApi.Message message : foundMessages.messages) {
                             resultsController.messages.add(message);
-                            MessageItem messageItem = new MessageItem(resultsController.tdClient, message);
+                            MessageItem messageItem = new MessageItem(resultsController.chatAccess, message);
                             // The add result decides placement: 0 starts a new group, 1 adds a
                             // message row to the current group, and 2 adds nothing to the list.
                             int groupResult = addGroup != null ? addGroup.add(messageItem) : 0;
@@ -319,10 +319,10 @@ public final class DispatchTask implements Runnable {
                                 resultsController.adapter.items.add(index + count, messageRow);
                                 count++;
                             } else {
-                                // The first new group on a page flushes the rows already added to
-                                // the continued group, then moves the insertion point to just
-                                // before the last row, so count restarts from 0.
-                                if (isFirstGroup) {
+                                // The first new group on a later page flushes the rows already
+                                // added to the continued group, then moves the insertion point to
+                                // just before the last row, so count restarts from 0.
+                                if (isFirstGroup && !shouldAddDivider) {
                                     if (count > 0) {
                                         resultsController.adapter.notifyItemsAdded(index, count);
                                     }
@@ -330,6 +330,7 @@ public final class DispatchTask implements Runnable {
                                     index = resultsController.adapter.items.size() - 1;
                                     isFirstGroup = false;
                                 } else {
+                                    isFirstGroup = false;
                                     if (shouldAddDivider) {
                                         ListHelper.insertOfType(resultsController.adapter.items, 14, index + count);
                                         shouldAddDivider = false;
@@ -380,7 +381,7 @@ public final class DispatchTask implements Runnable {
                             ChatMember chatMember = (ChatMember) member;
                             TdApi.User user = (TdApi.User) this.argument;
                             // Only the first member with this user id is updated.
-                            if (chatMember.getUserId() == user.id) {
+                            if (chatMember.getId() == user.id) {
                                 chatMember.setUser(user);
                                 contactsController.usersAdapter.updateUserById(user.id, false);
                                 break;
@@ -394,13 +395,13 @@ public final class DispatchTask implements Runnable {
                 chatMembersController.getClass();
                 TdApi.ChatMember memberResult = (TdApi.ChatMember) ((TdApi.Object) this.argument);
                 Object marker = MemberController.MARKER;
-                ChatContext chatContext = chatMembersController.context;
-                TdClient tdClient = chatMembersController.tdClient;
+                MainActivity chatContext = chatMembersController.context;
+                ChatAccess tdClient = chatMembersController.chatAccess;
                 MemberController memberController = new MemberController(chatContext, tdClient);
                 long chatId = chatMembersController.chatId;
                 long userId = chatMembersController.userId;
                 TdApi.MessageSenderUser messageSender = new TdApi.MessageSenderUser(userId);
-                MemberInfo memberInfo = new MemberInfo(chatId, messageSender, false, tdClient.chatStatus(chatMembersController.chatId), memberResult);
+                MemberInfo memberInfo = new MemberInfo(chatId, messageSender, false, tdClient.getMemberStatus(chatMembersController.chatId), memberResult);
                 memberInfo.fromMembersList = true;
                 memberController.setArguments(memberInfo);
                 chatMembersController.navigateTo(memberController);
@@ -465,7 +466,7 @@ public final class DispatchTask implements Runnable {
                     // only after all of them are done.
                     AtomicInteger remaining = new AtomicInteger(interactionInfos.length);
                     CountdownRunnable countdownRunnable = new CountdownRunnable(interactionsController, remaining, onLoaded, 28);
-                    InteractionCallback interactionCallback = new InteractionCallback(interactionsController, interactionInfos, remaining, countdownRunnable, 9);
+                    ChatActionHandler interactionCallback = new ChatActionHandler(interactionsController, interactionInfos, remaining, countdownRunnable, 9);
                     for (TdApi.ChatStatisticsInteractionInfo interactionInfo : interactionInfos) {
                         TdApi.ChatStatisticsObjectType objectType = interactionInfo.objectType;
                         int objectConstructor = objectType.getConstructor();
@@ -475,7 +476,7 @@ public final class DispatchTask implements Runnable {
                             if (objectConstructor != 1872700662) {
                                 throw new UnknownConstructorException(objectType.toString());
                             }
-                            interactionsController.tdClient.send(new TdApi.GetMessageLocally(((ChatOwner) interactionsController.getArguments()).chatId, ((TdApi.ChatStatisticsObjectTypeMessage) interactionInfo.objectType).messageId), interactionCallback);
+                            interactionsController.chatAccess.send(new TdApi.GetMessageLocally(((ChatOwner) interactionsController.getArguments()).chatId, ((TdApi.ChatStatisticsObjectTypeMessage) interactionInfo.objectType).messageId), interactionCallback);
                         } else {
                             countdownRunnable.run();
                         }
@@ -527,8 +528,8 @@ public final class DispatchTask implements Runnable {
                     if (itemCount == 0 && listAdapter.hasArchive) {
                         // the archive entry goes first into an empty list
                         items.ensureCapacity(newItems.length + itemCount + 1);
-                        AccountSession archiveOwner = listAdapter.controller;
-                        ChatListItem archiveChatList = archiveOwner.tdClient.chatList(ChatLists.ARCHIVE);
+                        ViewController archiveOwner = listAdapter.controller;
+                        ChatListItem archiveChatList = archiveOwner.chatAccess.chatList(ChatLists.ARCHIVE);
                         items.add(new ChatItem(archiveOwner, archiveChatList));
                         listAdapter.archiveAdded = true;
                         addedCount = 1;
@@ -555,15 +556,15 @@ public final class DispatchTask implements Runnable {
                         // item, the row just before the insertion point is redrawn.
                         if (lastAdded != null && lastItem != null && lastItem.isPinned() != lastAdded.isPinned()) {
                             position--;
-                            listAdapter.notifyItemUpdated(position);
+                            listAdapter.notifyItemChanged(position);
                         }
                     }
                 }
                 break;
             case 21:
-                ChatsRecyclerView secretChatsView = ((ChatListScreen) this.target).recyclerView;
+                ChatsRecyclerView secretChatsView = ((ChatListScreen) this.target).chatsView;
                 if (secretChatsView != null) {
-                    ChatAdapter secretAdapter = secretChatsView.chatAdapter;
+                    ChatAdapter secretAdapter = secretChatsView.adapter;
                     secretAdapter.getClass();
                     TdApi.SecretChat secretChat = (TdApi.SecretChat) this.argument;
                     int secretChatId = secretChat.id;
@@ -594,15 +595,15 @@ public final class DispatchTask implements Runnable {
                         adapterPosition = -1;
                     }
                     if (adapterPosition != -1) {
-                        secretChatsView.invalidateItemAt(adapterPosition);
+                        secretChatsView.invalidateAt(adapterPosition);
                     }
                     break;
                 }
                 break;
             case 22:
-                ChatsRecyclerView usersView = ((ChatListScreen) this.target).recyclerView;
+                ChatsRecyclerView usersView = ((ChatListScreen) this.target).chatsView;
                 if (usersView != null) {
-                    ChatAdapter chatAdapter = usersView.chatAdapter;
+                    ChatAdapter chatAdapter = usersView.adapter;
                     Iterator it = chatAdapter.items.iterator();
                     int itemIndex = 0;
                     while (it.hasNext()) {
@@ -620,25 +621,25 @@ public final class DispatchTask implements Runnable {
                                                 && (chatItem.chatTypeId == 1579049844 ? chatItem.userId : 0L) == user.id) {
                                             chatItem.updateUser();
                                             chatItem.updateAvatar();
-                                            usersView.invalidateItemAt(chatAdapter.toAdapterPosition(itemIndex));
+                                            usersView.invalidateAt(chatAdapter.toAdapterPosition(itemIndex));
                                             break updated;
                                         }
-                                    } else if (MessageHelper.fromUserId(chat.lastMessage) == user.id) {
+                                    } else if (MessageHelper.senderUserId(chat.lastMessage) == user.id) {
                                         chatItem.updateLastMessage();
-                                        usersView.invalidateItemAt(chatAdapter.toAdapterPosition(itemIndex));
+                                        usersView.invalidateAt(chatAdapter.toAdapterPosition(itemIndex));
                                         break updated;
                                     }
                                 } else {
-                                    chatItem.tdClient.getClass();
-                                    if (TdClient.isSupergroupChat(chat) && MessageHelper.senderUserId(chat.lastMessage) == user.id) {
+                                    chatItem.client.getClass();
+                                    if (ChatAccess.isSupergroupChat(chat) && MessageHelper.senderUserId(chat.lastMessage) == user.id) {
                                         chatItem.updateLastMessage();
-                                        usersView.invalidateItemAt(chatAdapter.toAdapterPosition(itemIndex));
+                                        usersView.invalidateAt(chatAdapter.toAdapterPosition(itemIndex));
                                         break updated;
                                     }
                                 }
                             }
                             if (chatItem.updateStatus()) {
-                                usersView.invalidateItemAt(chatAdapter.toAdapterPosition(itemIndex));
+                                usersView.invalidateAt(chatAdapter.toAdapterPosition(itemIndex));
                             }
                         }
                         itemIndex++;
@@ -647,7 +648,7 @@ public final class DispatchTask implements Runnable {
                 }
                 break;
             case 23:
-                ChatListScreen archiveScreen = ((ChatEventListener) this.target).screen;
+                ChatListScreen archiveScreen = ((ChatEventListener) this.target).owner;
                 ChatListItem archiveInfo = (ChatListItem) this.argument;
                 ChatAdapter archiveAdapter = archiveScreen.adapter;
 
@@ -659,7 +660,7 @@ public final class DispatchTask implements Runnable {
                     archiveAdapter.rebuild();
                 }
                 // Position 0 is refreshed in every case, so counts at the top stay current.
-                archiveScreen.adapter.refreshItem(0);
+                archiveScreen.adapter.notifyItemChanged(0);
                 break;
             case 24:
                 var dialogListManager = (DialogListManager) this.target;
@@ -684,14 +685,14 @@ public final class DispatchTask implements Runnable {
                     long selectedChatId = selectedChat.id;
                     ChatScreen chatScreen = chatSession.screen;
                     long currentChatId = chatScreen.chat.id;
-                    TdClient screenClient = chatScreen.tdClient;
+                    ChatAccess screenClient = chatScreen.chatAccess;
                     boolean currentIsChannel = screenClient.isChannel(currentChatId);
                     boolean selectedIsChannel = screenClient.isChannel(selectedChatId);
                     long lookupId = ChatIdHelper.toEntityId(selectedChatId);
                     ChatMembersSelection selection = new ChatMembersSelection(chatScreen, chatListState, selectedChatId, false, currentIsChannel, selectedIsChannel);
-                    screenClient.cache.fetch(lookupId, selection);
+                    screenClient.fetch(lookupId, selection);
                 } else {
-                    chatListState.tdClient.ui().openChat(chatListState, selectedChat.id, null);
+                    chatListState.chatAccess.uiHandler().openChatById(chatListState, selectedChat.id, null);
                 }
                 break;
             case 26:
@@ -729,7 +730,7 @@ public final class DispatchTask implements Runnable {
             case 28:
                 InviteLinksController inviteLinksController = (InviteLinksController) this.target;
                 String inviteLink = (String) this.argument;
-                TdClient folderClient = inviteLinksController.tdClient;
+                ChatAccess folderClient = inviteLinksController.chatAccess;
                 int folderId = inviteLinksController.folderId;
                 ErrorFilter errorFilter = new ErrorFilter(10);
                 folderClient.getClass();

@@ -1,0 +1,7 @@
+package app.async;
+
+import java.util.concurrent.CompletableFuture;
+
+/** A capture session being opened. */
+public final class SessionFuture extends CompletableFuture<Object> {
+}
