@@ -1,44 +1,132 @@
 package app.notify.settings;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.HashSet;
+
+import app.chat.ReplyTarget;
 import app.chat.events.ChatAccess;
+import app.chat.events.ChatView;
 import app.chat.util.MapEntryKeys;
+import org.drinkless.tdlib.TdApi;
+import org.thunderdog.challegram.MainActivity;
+import org.thunderdog.challegram.v.EditText;
+import ui.TitleView;
+import widget.ChatMessagesView;
 
-/** The open chat's screen. */
-public class ChatInfoScreen {
-    public ChatAccess client;
-    public MapEntryKeys entryKeys;
-    // Inline results: their callback (l5), list (j5) and animation (k5), over the content frame (t1).
-    public F5_2 l5;
-    public e6_2 j5;
-    public app.task.o_2 k5;
-    public O6.n_2 a;
-    public android.view.ViewGroup t1;
-    public android.view.View y1;
-    public boolean focused = true, inlineResultsShown, inlineResultsEmpty, inputShown, keyboardShown;
+/** The open chat: its header, messages and input. */
+public class ChatInfoScreen extends ChatView {
+  // Ids of the chats open in a chat screen.
+  public static final HashSet<Long> openedChatIds = new HashSet<>();
+  public final TdApi.Chat chat;
+  // The account the screen sends with (the chat's account unless set), and the keys of the entry shown.
+  public ChatAccess client;
+  public MapEntryKeys entryKeys;
+  public final ChatMessagesView messagesView = new ChatMessagesView();
+  public TitleView headerView;
+  public InputView inputView;
+  public ReplyTarget replyTarget;
+  public TdApi.CanSendMessageToUserResult canSendResult;
+  public TdApi.ChatJoinRequestsInfo joinRequests;
+  public boolean previewing, loading, muted, canSend = true;
 
-    /** Whether the screen is on top and wants results. */
-    public boolean Q8() {
-        return focused;
+  /** The message input; locked while the user edits something else. */
+  public static final class InputView extends EditText {
+    public boolean locked;
+
+    public InputView(Context context) {
+      super(context);
     }
 
-    /** Handles a long press on the view; false when it has no action. */
-    public boolean Td(android.view.View view, int position) {
-        return view.performLongClick();
+    public void setDraft(TdApi.InputMessageContent draft) {
+      setText(draft instanceof TdApi.InputMessageText ? ((TdApi.InputMessageText) draft).text.text : null);
     }
+  }
 
-    public void zb(boolean empty) {
-        inlineResultsEmpty = empty;
-    }
+  public ChatInfoScreen (MainActivity context, TdApi.Chat chat) {
+    super(context);
+    this.chat = chat;
+    client = chatAccess;
+    openedChatIds.add(chat.id);
+  }
 
-    public void eb(boolean shown) {
-        inlineResultsShown = shown;
-    }
+  @Override
+  public int getId () {
+    return 0;
+  }
 
-    public boolean L8() {
-        return inputShown;
-    }
+  @Override
+  protected View onCreateView (Context context) {
+    LinearLayout layout = new LinearLayout(context);
+    layout.setOrientation(LinearLayout.VERTICAL);
+    layout.addView(headerView = new TitleView(context));
+    headerView.setTitle(chat.title);
+    layout.addView(inputView = new InputView(context));
+    return layout;
+  }
 
-    public boolean kc() {
-        return keyboardShown;
-    }
+  public long getChatId () {
+    return chat.id;
+  }
+
+  public long getCurrentChatId () {
+    return chat.id;
+  }
+
+  public boolean isPreviewing () {
+    return previewing;
+  }
+
+  public boolean isLoading () {
+    return loading;
+  }
+
+  public void updateMuteState (boolean animated) {
+    TdApi.ChatNotificationSettings settings = chatAccess.getChatNotificationSettings(chat.id);
+    muted = settings != null && !settings.useDefaultMuteFor && settings.muteFor > 0;
+  }
+
+  public void setJoinRequests (TdApi.ChatJoinRequestsInfo info) {
+    joinRequests = info;
+  }
+
+  public void updateCanSend (boolean animated) {
+    canSend = canSendResult == null || canSendResult.getConstructor() == TdApi.Ok.CONSTRUCTOR;
+  }
+  // Inline results: their callback (l5), list (j5) and animation (k5), over the content frame (t1).
+  public F5_2 l5;
+  public e6_2 j5;
+  public app.task.o_2 k5;
+  public O6.n_2 a;
+  public android.view.ViewGroup t1;
+  public View y1;
+  public boolean focused = true, inlineResultsShown, inlineResultsEmpty, inputShown, keyboardShown;
+
+  /** Whether the screen is on top and wants results. */
+  public boolean Q8() {
+    return focused;
+  }
+
+  /** Handles a long press on the view; false when it has no action. */
+  public boolean Td(View view, int position) {
+    return view.performLongClick();
+  }
+
+  public void zb(boolean empty) {
+    inlineResultsEmpty = empty;
+  }
+
+  public void eb(boolean shown) {
+    inlineResultsShown = shown;
+  }
+
+  public boolean L8() {
+    return inputShown;
+  }
+
+  public boolean kc() {
+    return keyboardShown;
+  }
 }
