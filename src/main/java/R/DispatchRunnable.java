@@ -7,8 +7,8 @@ import app.buffer.ProviderState;
 import app.camera.StateUtils;
 
 import app.chat.events.ChatAccess;
-import app.chat.events.StickerAdapter;
-import app.chat.events.StickerHolder;
+import app.notify.settings.StickerAdapter;
+import app.sticker.StickerHolder;
 
 import app.codec.AudioRouteState;
 import app.codec.CodecCallback;
@@ -19,10 +19,10 @@ import app.codec.EncoderTask;
 
 import app.collect.Logger2;
 
-import app.core.AccountSession;
+import screens.AccountSession;
 import app.core.ResultCallback;
 
-import app.data.ChatMember;
+import model.ChatMember;
 import app.data.ChatUtils;
 import app.data.ItemInfo;
 import app.data.ListItemHolder;
@@ -146,7 +146,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 1: {
-                ((TaskExecutor) ((AudioRecorder) argument).executor).amplitude = ((AudioSource) target).amplitude;
+                ((TaskExecutor) ((AudioRecorder) argument).executor).amplitude = ((AudioSource) target).audioLevel;
                 return;
             }
 

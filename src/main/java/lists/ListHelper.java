@@ -1,9 +1,12 @@
 package lists;
 
+import java.util.ArrayList;
+
+import app.notify.settings.ChatItem;
 import fields.FieldProvider;
 import values.FieldSet;
 
-/** Resolves a FieldProvider's colour ids through its field set; an id of 0 gives 0 without lookup. */
+/** Resolves a FieldProvider's colour ids through its field set; an id of 0 gives 0 without lookup. Adds rows to lists. */
 public final class ListHelper {
     public static FieldSet fieldSet(FieldProvider provider) {
         FieldSet set = provider.overrideFieldSet();
@@ -32,5 +35,13 @@ public final class ListHelper {
 
     public static int secondaryValue(FieldProvider provider, boolean z) {
         return value(provider, provider.alternateId());
+    }
+
+    public static void addText(int viewType, int id, int icon, int text, ArrayList<ChatItem> items) {
+        items.add(new ChatItem(viewType, id, icon, text));
+    }
+
+    public static void addItem(int viewType, ArrayList<ChatItem> items) {
+        items.add(new ChatItem(viewType));
     }
 }

@@ -39,11 +39,12 @@ public abstract class ViewController {
     context.navigateBack();
   }
 
-  public final ViewController findControllerById(int id) {
+  @SuppressWarnings("unchecked")
+  public final <T extends ViewController> T findControllerById(int id) {
     for (int i = context.stack.size() - 1; i >= 0; i--) {
       ViewController controller = context.stack.get(i);
       if (controller.getId() == id) {
-        return controller;
+        return (T) controller;
       }
     }
     return null;

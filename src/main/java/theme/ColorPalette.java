@@ -12,6 +12,10 @@ import app.util.AppUtils;
 public final class ColorPalette {
   public static BasePalette palette = new BasePalette(0);
 
+  public static int dialogTheme() {
+    return android.R.style.Theme_DeviceDefault_Light_Dialog_Alert;
+  }
+
   public static int colorFor(int colorId) {
     return AppUtils.withAlphaFraction(palette.getOpacity(colorId), palette.getColor(colorId));
   }

@@ -24,6 +24,16 @@ public class SelectionSet {
     items.remove(id);
   }
 
+  /** The item's place in the order chosen, or -1. */
+  public int indexOf(long id) {
+    int i = 0;
+    for (Long key : items.keySet()) {
+      if (key == id) return i;
+      i++;
+    }
+    return -1;
+  }
+
   public int size() {
     return items.size();
   }

@@ -14,6 +14,10 @@ public class GridLayoutManager extends LinearLayoutManager {
         }
     };
 
+    public int getSpanCount() {
+        return spanCount;
+    }
+
     public GridLayoutManager(int spanCount) {
         this.spanCount = spanCount;
     }

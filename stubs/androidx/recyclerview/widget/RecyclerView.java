@@ -22,6 +22,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     f_2 adapter;
+    g2.J_2 itemAnimator;
     j_2 layoutManager;
     final ArrayList<g_2> decorations = new ArrayList<>();
     final ArrayList<l_2> holders = new ArrayList<>();
@@ -51,6 +52,14 @@ public class RecyclerView extends ViewGroup {
         this.adapter = adapter;
         scrollOffset = 0;
         requestLayout();
+    }
+
+    public g2.J_2 getItemAnimator() {
+        return itemAnimator;
+    }
+
+    public void setItemAnimator(g2.J_2 animator) {
+        itemAnimator = animator;
     }
 
     public j_2 getLayoutManager() {

@@ -16,4 +16,9 @@ public final class Client {
         TdApi.Object result = server.execute(function);
         if (handler != null) handler.onResult(result);
     }
+
+    public void send(TdApi.Function function, c handler) {
+        TdApi.Object result = server.execute(function);
+        if (handler != null) handler.s(result);
+    }
 }

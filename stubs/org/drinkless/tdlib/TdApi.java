@@ -204,6 +204,10 @@ public class TdApi {
 
     public static class Message extends Object {
         public static final int CONSTRUCTOR = 4007;
+        public long id;
+        public long chatId;
+        public boolean isOutgoing;
+        public boolean isChannelPost;
         public MessageInteractionInfo interactionInfo;
         public Message(MessageInteractionInfo interactionInfo) { this.interactionInfo = interactionInfo; }
         public int getConstructor() { return CONSTRUCTOR; }
@@ -213,6 +217,7 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4008;
         public int id;
         public LocalFile local;
+        public long expectedSize;
         public File(int id) { this.id = id; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
@@ -233,6 +238,7 @@ public class TdApi {
         public StickerFormat format;
         public Thumbnail thumbnail;
         public File sticker;
+        public StickerFullType fullType;
         public Sticker(long id, String emoji, Thumbnail thumbnail, File sticker) { this.id = id; this.emoji = emoji; this.thumbnail = thumbnail; this.sticker = sticker; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
@@ -336,6 +342,7 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4101;
         public String path;
         public boolean isDownloadingCompleted;
+        public long downloadedSize;
         public LocalFile(String path, boolean isDownloadingCompleted) { this.path = path; this.isDownloadingCompleted = isDownloadingCompleted; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
@@ -371,6 +378,10 @@ public class TdApi {
         public String firstName;
         public EmojiStatus emojiStatus;
         public boolean isPremium;
+        public String lastName = "";
+        public boolean isContact;
+        public boolean isMutualContact;
+        public boolean haveAccess = true;
         public User(long id, String firstName, EmojiStatus emojiStatus, boolean isPremium) { this.id = id; this.firstName = firstName; this.emojiStatus = emojiStatus; this.isPremium = isPremium; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
@@ -394,5 +405,401 @@ public class TdApi {
     }
 
     public abstract static class MessageSender extends Object {
+    }
+
+    public abstract static class NotificationSettingsScope extends Object {
+    }
+    public static class NotificationSettingsScopePrivateChats extends NotificationSettingsScope {
+        public static final int CONSTRUCTOR = 7101;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class NotificationSettingsScopeGroupChats extends NotificationSettingsScope {
+        public static final int CONSTRUCTOR = 7102;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class NotificationSettingsScopeChannelChats extends NotificationSettingsScope {
+        public static final int CONSTRUCTOR = 7103;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ScopeNotificationSettings extends Object {
+        public static final int CONSTRUCTOR = 7104;
+        public int muteFor;
+        public long soundId;
+        public boolean showPreview;
+        public boolean disablePinnedMessageNotifications;
+        public boolean disableMentionNotifications;
+        public ScopeNotificationSettings(int muteFor, long soundId, boolean showPreview, boolean disablePinnedMessageNotifications, boolean disableMentionNotifications) { this.muteFor = muteFor; this.soundId = soundId; this.showPreview = showPreview; this.disablePinnedMessageNotifications = disablePinnedMessageNotifications; this.disableMentionNotifications = disableMentionNotifications; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatNotificationSettings extends Object {
+        public static final int CONSTRUCTOR = 7105;
+        public boolean useDefaultMuteFor;
+        public int muteFor;
+        public boolean useDefaultSound;
+        public long soundId;
+        public boolean useDefaultShowPreview;
+        public boolean showPreview;
+        public boolean useDefaultDisablePinnedMessageNotifications;
+        public boolean disablePinnedMessageNotifications;
+        public boolean useDefaultDisableMentionNotifications;
+        public boolean disableMentionNotifications;
+        public ChatNotificationSettings(boolean useDefaultMuteFor, int muteFor, boolean useDefaultSound, long soundId, boolean useDefaultShowPreview, boolean showPreview, boolean useDefaultDisablePinnedMessageNotifications, boolean disablePinnedMessageNotifications, boolean useDefaultDisableMentionNotifications, boolean disableMentionNotifications) { this.useDefaultMuteFor = useDefaultMuteFor; this.muteFor = muteFor; this.useDefaultSound = useDefaultSound; this.soundId = soundId; this.useDefaultShowPreview = useDefaultShowPreview; this.showPreview = showPreview; this.useDefaultDisablePinnedMessageNotifications = useDefaultDisablePinnedMessageNotifications; this.disablePinnedMessageNotifications = disablePinnedMessageNotifications; this.useDefaultDisableMentionNotifications = useDefaultDisableMentionNotifications; this.disableMentionNotifications = disableMentionNotifications; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ArchiveChatListSettings extends Object {
+        public static final int CONSTRUCTOR = 7106;
+        public boolean archiveAndMuteNewChatsFromUnknownUsers;
+        public ArchiveChatListSettings(boolean archiveAndMuteNewChatsFromUnknownUsers) { this.archiveAndMuteNewChatsFromUnknownUsers = archiveAndMuteNewChatsFromUnknownUsers; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class GetScopeNotificationSettings extends Function {
+        public static final int CONSTRUCTOR = 7107;
+        public NotificationSettingsScope scope;
+        public GetScopeNotificationSettings(NotificationSettingsScope scope) { this.scope = scope; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class SetScopeNotificationSettings extends Function {
+        public static final int CONSTRUCTOR = 7108;
+        public NotificationSettingsScope scope;
+        public ScopeNotificationSettings notificationSettings;
+        public SetScopeNotificationSettings(NotificationSettingsScope scope, ScopeNotificationSettings notificationSettings) { this.scope = scope; this.notificationSettings = notificationSettings; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class SetChatNotificationSettings extends Function {
+        public static final int CONSTRUCTOR = 7109;
+        public long chatId;
+        public ChatNotificationSettings notificationSettings;
+        public SetChatNotificationSettings(long chatId, ChatNotificationSettings notificationSettings) { this.chatId = chatId; this.notificationSettings = notificationSettings; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class GetChat extends Function {
+        public static final int CONSTRUCTOR = 7110;
+        public long chatId;
+        public GetChat(long chatId) { this.chatId = chatId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class Chat extends Object {
+        public static final int CONSTRUCTOR = 7111;
+        public long id;
+        public ChatType type;
+        public String title;
+        public ChatNotificationSettings notificationSettings;
+        public Chat(long id, ChatType type, String title, ChatNotificationSettings notificationSettings) { this.id = id; this.type = type; this.title = title; this.notificationSettings = notificationSettings; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public abstract static class ChatType extends Object {
+    }
+    public static class ChatTypePrivate extends ChatType {
+        public static final int CONSTRUCTOR = 7112;
+        public long userId;
+        public ChatTypePrivate(long userId) { this.userId = userId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatTypeBasicGroup extends ChatType {
+        public static final int CONSTRUCTOR = 7113;
+        public long basicGroupId;
+        public ChatTypeBasicGroup(long basicGroupId) { this.basicGroupId = basicGroupId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatTypeSupergroup extends ChatType {
+        public static final int CONSTRUCTOR = 7114;
+        public long supergroupId;
+        public boolean isChannel;
+        public ChatTypeSupergroup(long supergroupId, boolean isChannel) { this.supergroupId = supergroupId; this.isChannel = isChannel; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class Count extends Object {
+        public static final int CONSTRUCTOR = 7115;
+        public int count;
+        public Count(int count) { this.count = count; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class GetChatSimilarChatCount extends Function {
+        public static final int CONSTRUCTOR = 7116;
+        public long chatId;
+        public boolean returnLocal;
+        public GetChatSimilarChatCount(long chatId, boolean returnLocal) { this.chatId = chatId; this.returnLocal = returnLocal; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public abstract static class AuthorizationState extends Object {
+    }
+    public static class AuthorizationStateWaitPassword extends AuthorizationState {
+        public static final int CONSTRUCTOR = 7117;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class AuthorizationStateReady extends AuthorizationState {
+        public static final int CONSTRUCTOR = 7118;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class GetAuthorizationState extends Function {
+        public static final int CONSTRUCTOR = 7119;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class CheckAuthenticationPassword extends Function {
+        public static final int CONSTRUCTOR = 7120;
+        public String password;
+        public CheckAuthenticationPassword(String password) { this.password = password; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class CancelPasswordReset extends Function {
+        public static final int CONSTRUCTOR = 7121;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class Ok extends Object {
+        public static final int CONSTRUCTOR = 7122;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class Supergroup extends Object {
+        public static final int CONSTRUCTOR = 7123;
+        public long id;
+        public Supergroup(long id) { this.id = id; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatMessageSender extends Object {
+        public static final int CONSTRUCTOR = 7124;
+        public MessageSender sender;
+        public ChatMessageSender(MessageSender sender) { this.sender = sender; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class UserFullInfo extends Object {
+        public static final int CONSTRUCTOR = 7125;
+        public Birthdate birthdate;
+        public FormattedText bio;
+        public UserFullInfo(Birthdate birthdate, FormattedText bio) { this.birthdate = birthdate; this.bio = bio; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class Birthdate extends Object {
+        public static final int CONSTRUCTOR = 7126;
+        public int day;
+        public int month;
+        public int year;
+        public Birthdate(int day, int month, int year) { this.day = day; this.month = month; this.year = year; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class SupergroupFullInfo extends Object {
+        public static final int CONSTRUCTOR = 7127;
+        public String description;
+        public SupergroupFullInfo(String description) { this.description = description; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class Poll extends Object {
+        public static final int CONSTRUCTOR = 7128;
+        public long id;
+        public PollOption[] options;
+        public int totalVoterCount;
+        public Poll(long id, PollOption[] options, int totalVoterCount) { this.id = id; this.options = options; this.totalVoterCount = totalVoterCount; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class PollOption extends Object {
+        public static final int CONSTRUCTOR = 7129;
+        public FormattedText text;
+        public int voterCount;
+        public PollOption(FormattedText text, int voterCount) { this.text = text; this.voterCount = voterCount; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public abstract static class SecretChatState extends Object {
+    }
+    public static class SecretChatStateReady extends SecretChatState {
+        public static final int CONSTRUCTOR = -1611352087;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class SecretChat extends Object {
+        public static final int CONSTRUCTOR = 7131;
+        public int id;
+        public SecretChatState state;
+        public byte[] keyHash;
+        public SecretChat(int id, SecretChatState state, byte[] keyHash) { this.id = id; this.state = state; this.keyHash = keyHash; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class PasswordState extends Object {
+        public static final int CONSTRUCTOR = 7132;
+        public EmailAddressAuthenticationCodeInfo recoveryEmailAddressCodeInfo;
+        public PasswordState(EmailAddressAuthenticationCodeInfo recoveryEmailAddressCodeInfo) { this.recoveryEmailAddressCodeInfo = recoveryEmailAddressCodeInfo; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class EmailAddressAuthenticationCodeInfo extends Object {
+        public static final int CONSTRUCTOR = 7133;
+        public String emailAddressPattern;
+        public EmailAddressAuthenticationCodeInfo(String emailAddressPattern) { this.emailAddressPattern = emailAddressPattern; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class DatabaseStatistics extends Object {
+        public static final int CONSTRUCTOR = 7134;
+        public String statistics;
+        public DatabaseStatistics(String statistics) { this.statistics = statistics; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class StickerSet extends Object {
+        public static final int CONSTRUCTOR = 7135;
+        public long id;
+        public Sticker[] stickers;
+        public Emojis[] emojis;
+        public StickerSet(long id, Sticker[] stickers, Emojis[] emojis) { this.id = id; this.stickers = stickers; this.emojis = emojis; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class Emojis extends Object {
+        public static final int CONSTRUCTOR = 7136;
+        public String[] emojis;
+        public Emojis(String[] emojis) { this.emojis = emojis; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public abstract static class StickerFullType extends Object {
+    }
+    public static class StickerFullTypeRegular extends StickerFullType {
+        public static final int CONSTRUCTOR = 7137;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class UpdateFile extends Object {
+        public static final int CONSTRUCTOR = 7138;
+        public File file;
+        public UpdateFile(File file) { this.file = file; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageGameScore extends Object {
+        public static final int CONSTRUCTOR = 7139;
+        public long gameMessageId;
+        public MessageGameScore(long gameMessageId) { this.gameMessageId = gameMessageId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class GetMessageLocally extends Function {
+        public static final int CONSTRUCTOR = 7140;
+        public long chatId;
+        public long messageId;
+        public GetMessageLocally(long chatId, long messageId) { this.chatId = chatId; this.messageId = messageId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public abstract static class FirebaseDeviceVerificationParameters extends Object {
+    }
+    public static class FirebaseDeviceVerificationParametersSafetyNet extends FirebaseDeviceVerificationParameters {
+        public static final int CONSTRUCTOR = 7141;
+        public byte[] nonce;
+        public FirebaseDeviceVerificationParametersSafetyNet(byte[] nonce) { this.nonce = nonce; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class FirebaseDeviceVerificationParametersPlayIntegrity extends FirebaseDeviceVerificationParameters {
+        public static final int CONSTRUCTOR = 7142;
+        public String nonce;
+        public FirebaseDeviceVerificationParametersPlayIntegrity(String nonce) { this.nonce = nonce; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class SetChatTitle extends Function {
+        public static final int CONSTRUCTOR = 7143;
+        public long chatId;
+        public String title;
+        public SetChatTitle(long chatId, String title) { this.chatId = chatId; this.title = title; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class SetChatDescription extends Function {
+        public static final int CONSTRUCTOR = 7144;
+        public long chatId;
+        public String description;
+        public SetChatDescription(long chatId, String description) { this.chatId = chatId; this.description = description; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class SetChatSlowModeDelay extends Function {
+        public static final int CONSTRUCTOR = 7145;
+        public long chatId;
+        public int slowModeDelay;
+        public SetChatSlowModeDelay(long chatId, int slowModeDelay) { this.chatId = chatId; this.slowModeDelay = slowModeDelay; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class UserPrivacySettingRules extends Object {
+        public static final int CONSTRUCTOR = 7146;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class NewChatPrivacySettings extends Object {
+        public static final int CONSTRUCTOR = 7147;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageProperties extends Object {
+        public static final int CONSTRUCTOR = 7148;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageReadDate extends Object {
+        public static final int CONSTRUCTOR = 7149;
+        public int readDate;
+        public MessageReadDate(int readDate) { this.readDate = readDate; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatPhoto extends Object {
+        public static final int CONSTRUCTOR = 7150;
+        public long id;
+        public ChatPhoto(long id) { this.id = id; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatEventPhotoChanged extends Object {
+        public static final int CONSTRUCTOR = 7151;
+        public ChatPhoto newPhoto;
+        public ChatEventPhotoChanged(ChatPhoto newPhoto) { this.newPhoto = newPhoto; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageSupergroupChatCreate extends Object {
+        public static final int CONSTRUCTOR = 7152;
+        public String title;
+        public MessageSupergroupChatCreate(String title) { this.title = title; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ForumTopicInfo extends Object {
+        public static final int CONSTRUCTOR = 7153;
+        public String name;
+        public ForumTopicInfo(String name) { this.name = name; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatEventForumTopicEdited extends Object {
+        public static final int CONSTRUCTOR = 7154;
+        public ForumTopicInfo oldTopicInfo;
+        public ForumTopicInfo newTopicInfo;
+        public ChatEventForumTopicEdited(ForumTopicInfo oldTopicInfo, ForumTopicInfo newTopicInfo) { this.oldTopicInfo = oldTopicInfo; this.newTopicInfo = newTopicInfo; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatBackground extends Object {
+        public static final int CONSTRUCTOR = 7155;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatEventBackgroundChanged extends Object {
+        public static final int CONSTRUCTOR = 7156;
+        public ChatBackground newBackground;
+        public ChatEventBackgroundChanged(ChatBackground newBackground) { this.newBackground = newBackground; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageChatBoost extends Object {
+        public static final int CONSTRUCTOR = 7157;
+        public int boostCount;
+        public MessageChatBoost(int boostCount) { this.boostCount = boostCount; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageVideoChatEnded extends Object {
+        public static final int CONSTRUCTOR = 7158;
+        public int duration;
+        public MessageVideoChatEnded(int duration) { this.duration = duration; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatEventVideoChatMuteNewParticipantsToggled extends Object {
+        public static final int CONSTRUCTOR = 7159;
+        public boolean muteNewParticipants;
+        public ChatEventVideoChatMuteNewParticipantsToggled(boolean muteNewParticipants) { this.muteNewParticipants = muteNewParticipants; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class RichTextIcon extends Object {
+        public static final int CONSTRUCTOR = 7160;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageSendOptions extends Object {
+        public static final int CONSTRUCTOR = 7161;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class UnreadReaction extends Object {
+        public static final int CONSTRUCTOR = 7162;
+        public ReactionType type;
+        public UnreadReaction(ReactionType type) { this.type = type; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public abstract static class ReactionType extends Object {
+    }
+    public static class ReactionTypeEmoji extends ReactionType {
+        public static final int CONSTRUCTOR = 7163;
+        public String emoji;
+        public ReactionTypeEmoji(String emoji) { this.emoji = emoji; }
+        public int getConstructor() { return CONSTRUCTOR; }
     }
 }

@@ -5,6 +5,10 @@ import java.util.List;
 
 /** Numeric, colour and sorted-list helpers. */
 public final class AppUtils {
+    public static void ensureCapacity(int capacity, java.util.ArrayList<?> list) {
+        list.ensureCapacity(capacity);
+    }
+
     public static float clampUnit(float v) {
         return Math.max(0f, Math.min(1f, v));
     }

@@ -4,6 +4,10 @@ import android.text.TextUtils;
 
 /** Text helpers for messages. */
 public final class MessageUtils {
+    public static boolean areEqual(String a, String b) {
+        return TextUtils.equals(a, b);
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);
     }

@@ -82,7 +82,7 @@ public class ListHelperTest {
         ListHelper.addEntry1(7, items);
         ListHelper.insertEntry(items, 8, 0);
         ListHelper.addEntry4(24, 1, 2, 3, items);
-        assertEquals(8, items.get(0).a);
-        assertEquals(3, items.get(2).d);
+        assertEquals(8, items.get(0).viewType);
+        assertEquals(3, items.get(2).stringRes);
     }
 }

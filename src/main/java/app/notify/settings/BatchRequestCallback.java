@@ -66,7 +66,7 @@ import persistence.StoredEvent;
 import pipeline.FrameProcessor;
 import pipeline.PendingRequestTask;
 import pipeline.ResourceTracker;
-import pipeline.SerialExecutor;
+import app.exec.SerialExecutor;
 import preview.CaptureResultCallback;
 import preview.PreviewStreamObserver;
 import preview.StreamStatus;

@@ -11,11 +11,11 @@ import android.view.View;
 
 import java.util.stream.IntStream;
 
-import calc.MathUtils;
+import math.MathUtils;
 import theme.ColorPalette;
 import emoji.DimenUtils;
 import emoji.FontProvider;
-import util.ListHelper;
+import app.view.ListHelper;
 
 public final class CarouselTitleView extends View {
 	// Draws two sliding title/body pairs and the page indicator dots.
@@ -78,7 +78,7 @@ public final class CarouselTitleView extends View {
 		var layout = layoutCache[segId];
 		if (layout == null)
 			layoutCache[segId] = layout = new StaticLayout(text, bodyPaint,
-				(ListHelper.inset(16F, 2, w) >= 0 ? ListHelper.inset(16F, 2, w) : w), Layout.Alignment.ALIGN_CENTER,
+				(ListHelper.scaleSubtract(16F, 2, w) >= 0 ? ListHelper.scaleSubtract(16F, 2, w) : w), Layout.Alignment.ALIGN_CENTER,
 				1F, DimenUtils.dp(3F),
 				false);
 		return layout;
@@ -89,7 +89,7 @@ public final class CarouselTitleView extends View {
 		final int w = getMeasuredWidth(), h = getMeasuredHeight();
 		// When centred the content sits 72dp above mid-height; otherwise the inset height less
 		// 64dp is halved, and the result never goes below 18dp.
-		int vOffset = (centered ? h : (ListHelper.inset(16F, 2, h) - DimenUtils.dp(64F))) / 2 - DimenUtils.dp(72F);
+		int vOffset = (centered ? h : (ListHelper.scaleSubtract(16F, 2, h) - DimenUtils.dp(64F))) / 2 - DimenUtils.dp(72F);
 		if (!centered)
 			vOffset = Math.max(vOffset, DimenUtils.dp(18F));
 
@@ -107,13 +107,13 @@ public final class CarouselTitleView extends View {
 		}
 
 		if (rightTitle != null)
-			canvas.drawText(rightTitle, (int) MathUtils.mixOffset(1F, slideOffset, w, w / 2 - rightTitleWidth / 2F),
+			canvas.drawText(rightTitle, (int) MathUtils.scaleOffset(1F, slideOffset, w, w / 2 - rightTitleWidth / 2F),
 				titleTop + vOffset, titlePaint);
 
 		sl = getLayout(rightSegment, rightBody);
 		if (sl != null) {
 			canvas.save();
-			canvas.translate(MathUtils.mixOffset(1F, slideOffset, w, leftMargin), bodyTop + vOffset);
+			canvas.translate(MathUtils.scaleOffset(1F, slideOffset, w, leftMargin), bodyTop + vOffset);
 			sl.draw(canvas);
 			canvas.restore();
 		}

@@ -36,7 +36,7 @@ public final class ChatSimilarCountCallback implements ResultCallback {
     } else {
       count = result.count;
     }
-    owner.executeOnUiThread(new CountUpdateTask(count, 0, owner, includeBots));
+    owner.executeOnUiThread(new ToggleTask(count, 0, owner, includeBots));
     // When the local lookup failed, the count is requested again with returnLocal false, after -1
     // has already been posted.
     if (returnLocal && count == -1) {

@@ -151,7 +151,7 @@ public final class CompoundButtonHelper {
             }
 
             if (a.hasValue(2)) {
-                CompoundButtonCompat.setButtonTintList(view, styled.getDrawable(2));
+                CompoundButtonCompat.setButtonTintList(view, styled.getColorStateList(2));
             }
 
             if (a.hasValue(3)) {

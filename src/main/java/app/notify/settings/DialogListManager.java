@@ -1,5 +1,15 @@
 package app.notify.settings;
 
-/** The holder of a list of chats or senders shown in a dialog. */
-public class DialogListManager {
+import org.thunderdog.challegram.MainActivity;
+
+import app.chat.events.ChatAccess;
+import screens.AccountSession;
+
+/** The holder of a list of chats or senders shown in a dialog; sorting it opens them as a list. */
+public class DialogListManager extends AccountSession {
+  public boolean isSorting, inProgress;
+
+  public DialogListManager(MainActivity context, ChatAccess tdlib) { super(context, tdlib); }
+
+  public void setProgress(boolean inProgress) { this.inProgress = inProgress; }
 }

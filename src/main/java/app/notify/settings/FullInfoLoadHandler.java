@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.drinkless.tdlib.TdApi;
 
-import adapter.ListItemHolder;
+import app.data.ListItemHolder;
 import callback.BooleanCallback;
 import callback.ResultListener;
 

@@ -2,7 +2,7 @@ package app.notify.settings;
 
 import android.content.Context;
 
-import app.collect.ColorPalette;
+import theme.ColorPalette;
 import app.header.BaseHeaderView;
 
 public final class HeaderView extends BaseHeaderView {

@@ -1,17 +1,38 @@
 package app.notify.settings;
 
-/** A settings list row: view type a, id b, icon c and text d. */
+import app.data.ItemInfo;
+
+/** A list row: view type, id, icon, text and what it binds. */
 public class ListItem {
-  public final int a, b, c, d;
+  public final int viewType, id, iconRes, stringRes;
+  public CharSequence text;
+  public boolean checked;
+  public int flags, index, highlightIndex;
+  public long longId;
+  public Object payload;
+  public String highlightText;
+  public ListDecoration decoration;
+  public int[] extraStrings;
+  public ItemInfo info;
 
   public ListItem(int viewType) {
     this(viewType, 0, 0, 0);
   }
 
+  public ListItem(int viewType, int id) {
+    this(viewType, id, 0, 0);
+  }
+
   public ListItem(int viewType, int id, int icon, int text) {
-    a = viewType;
-    b = id;
-    c = icon;
-    d = text;
+    this.viewType = viewType;
+    this.id = id;
+    this.iconRes = icon;
+    this.stringRes = text;
+  }
+
+  public ListItem(int viewType, int id, int icon, int text, CharSequence string, int checkId, boolean checked) {
+    this(viewType, id, icon, text);
+    this.text = string;
+    this.checked = checked;
   }
 }

@@ -3,7 +3,7 @@ package app.notify.settings;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import util.ChatComparator;
+import sorting.ChatComparator;
 
 /**
  * Two-phase task: phase 0 sorts in place off the UI thread, then reposts a copy of itself with

@@ -10,7 +10,7 @@ import app.chat.events.NotificationLabels;
 import app.chat.events.NotificationSettingsManager;
 import app.chat.events.SoundSettings;
 import app.util.MessageUtils;
-import app.widget.ItemView;
+import ui.ItemView;
 import app.widget.ToggleView;
 import arrays.ArrayUtils;
 import device.DeviceFlags;
@@ -87,11 +87,11 @@ public final class NotificationItemBinder extends FolderAdapter {
 
                 // A scope that is still at its defaults gets a fixed label in the accent color
                 // (26). Every other path clears the color back to 0.
-                if (labelProvider.access.settingsManager.isDefault(target)) {
+                if (labelProvider.chatAccess.settingsManager.isDefault(target)) {
                     itemView.setDataColorId(26);
                     itemView.setData(2131627071);
                 } else {
-                    NotificationSettingsManager settingsManager = labelProvider.access.settingsManager;
+                    NotificationSettingsManager settingsManager = labelProvider.chatAccess.settingsManager;
                     TdApi.ScopeNotificationSettings scopeSettings = settingsManager.getScopeSettings(target);
 
                     itemView.setDataColorId(0);

@@ -5,7 +5,7 @@ import app.view.Listener;
 import app.view.PageView;
 import app.view.ValueSource;
 import motion.PageChangeListener;
-import app.motion.PageChangeState;
+import motion.ImageLoadResult;
 
 public final class PagerListener implements Listener, PageChangeListener, ValueSource {
     public final ChatInfoScreen owner;
@@ -39,12 +39,12 @@ public final class PagerListener implements Listener, PageChangeListener, ValueS
     }
 	
 	@Override
-	public void onSettled(int paramInt, float paramFloat, float paramFloat2, PageChangeState paramPageChangeState) {
+	public void onValueChanged(int paramInt, float paramFloat, float paramFloat2, ImageLoadResult paramPageChangeState) {
 		owner.refreshLayout();
 	}
 	
 	@Override
-	public void onPageScrolled(int paramInt, float paramFloat, PageChangeState paramPageChangeState) {
+	public void onValueChangeFinished(int paramInt, float paramFloat, ImageLoadResult paramPageChangeState) {
     	ChatInfoScreen chatinfoscreen = owner;
         // Only exact endpoint values count; at either end the screen stops taking input, and at 0
         // the pager is also destroyed.

@@ -18,7 +18,7 @@ import app.chat.events.ProfileData;
 import app.util.AppUtils;
 import app.util.MessageUtils;
 import chats.ChatDetails;
-import chats.ChatMember;
+import model.ChatMember;
 import chats.ChatUtils;
 import chats.UserEntry;
 import emoji.ErrorLogger;
@@ -481,7 +481,7 @@ public final class ScreenTask implements Runnable {
 
 				// Only the scope type is compared, so any change to the same kind of scope as this
 				// chat refreshes its settings.
-				if (scope.getConstructor() == h.tdlib.notifications.scopeForChat(h.chat.id).getConstructor()) {
+				if (scope.getConstructor() == h.tdlib.settingsManager.getChatScope(h.chat.id).getConstructor()) {
 					h.updateNotificationSettings(true);
 					h.adapter.updateItemById(R.id.chat_notSilent);
 				}

@@ -3,7 +3,7 @@ package app.notify.settings;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import grid.SpanSizeCallback;
-import views.SpanLookupAdapter;
+import app.picker.SpanLookupAdapter;
 
 /**
  * One lookup class serving several grids; kind chooses which owner type the owner is cast to, so a
@@ -58,7 +58,7 @@ public final class SpanSizeLookup extends SpanSizeCallback {
             }
             default: {
                 SpanLookupAdapter adapter = (SpanLookupAdapter)owner;
-                int viewType = adapter.listAdapter.getItem(position).viewType;
+                int viewType = adapter.items.getItem(position).viewType;
                 return viewType != 15 && viewType != 0 ? adapter.spanCount : 1;
             }
         }

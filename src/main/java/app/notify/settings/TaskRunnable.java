@@ -13,14 +13,14 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.async.ErrorCallback;
-import app.audio.AudioSource;
+import R.AudioSource;
 import app.audio.AudioSourceException;
-import app.callback.ResultListener;
+import callback.ResultListener;
 import app.camera.CameraState;
 import app.capture.CameraFragment;
 import app.capture.SurfaceListener;
 import app.chat.events.ChatAccess;
-import app.collection.SelectionSet;
+import util.SelectionSet;
 import app.concurrent.ResultPublisher;
 import app.core.ChatContext;
 import app.core.ViewUpdate;
@@ -33,9 +33,9 @@ import emoji.ErrorLogger;
 import equality.ContentErrors;
 import app.exec.TrackInfo;
 import app.future.ProviderFuture;
-import app.game.GameHolder;
+import app.ui.JsBridge;
 import app.index.IdIndex;
-import app.log.Logger2;
+import app.collect.Logger2;
 import app.media.DefaultResolver;
 import app.media.DismissListener;
 import app.media.FilterDefault;
@@ -49,13 +49,13 @@ import app.output.EventPayload;
 import app.output.ProjectorHolder;
 import app.output.Subscriber;
 import app.output.SurfaceBinder;
-import app.output.TaskExecutor;
+import app.work.TaskExecutor;
 import app.playback.MediaPlaybackSource;
 import app.playback.SourceCallback;
-import app.prefs.AppPrefs;
-import app.prefs.ServerAlert;
+import prefs.AppPrefs;
+import prefs.ServerAlert;
 import app.proto.MessageModel;
-import app.recorder.AudioRecorder;
+import app.storage.AudioRecorder;
 import app.recorder.GestureDefault;
 import app.request.SurfaceCallback;
 import app.request.SurfaceSizeSource;
@@ -269,7 +269,7 @@ public final class TaskRunnable implements Runnable {
         }
         final MediaViewController controller = adapter.controller;
         ImageLoadResult current = controller.loadResult;
-        if (current != null && current.progress != 0) {
+        if (current != null && current.value != 0) {
           controller.invalidateLayout();
           final int rotation = controller.getRotation(false);
           if (rotation != -1 && (rotation == 0 || rotation == 90 || rotation == 270)) {
@@ -471,8 +471,8 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 27: {
-        final GameHolder component = (GameHolder) target;
-        final GameScreen m = component.screen;
+        final JsBridge component = (JsBridge) target;
+        final GameScreen m = component.owner;
         // Sharing needs both arguments and a message; any other place string does nothing.
         if (m.arguments != null && ((GameMessageData) m.getArguments()).message != null) {
           GameMessageData m2 = (GameMessageData) m.getArguments();

@@ -1,6 +1,5 @@
 package org.thunderdog.challegram;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,7 +13,7 @@ import navigation.ViewController;
  * The start: sets its root view X0 as content and hosts the screens in a navigation stack, the
  * top one shown under the overlay e3 when there is one.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends app.core.ChatContext {
   /** 0 destroyed or not yet created, 1 created or paused, 2 resumed. */
   public static int activityState;
 
@@ -22,6 +21,15 @@ public class MainActivity extends Activity {
   public ViewGroup e3;
   public ChatAccess account;
   public final ArrayList<ViewController> stack = new ArrayList<>();
+
+  @Override
+  public ChatAccess getAccess() {
+    return account;
+  }
+
+  public navigation.Tooltips tooltips() {
+    return new navigation.Tooltips();
+  }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

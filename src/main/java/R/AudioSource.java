@@ -1,0 +1,52 @@
+package R;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.buffer.ProviderState;
+import app.codec.AudioRouteState;
+import app.exec.SerialExecutor;
+import app.storage.AudioRecorder;
+
+/**
+ * The recorder's audio input: state 1 configured, 2 started, 3 released; it sends data while
+ * started and its buffer provider is active.
+ */
+public final class AudioSource {
+  public int state = 1;
+  public final Executor executor;
+  public final AtomicReference<Object> pendingRequest = new AtomicReference<>();
+  public final AtomicBoolean requestActive = new AtomicBoolean();
+  public final AudioStream audioStream = new AudioStream();
+  public final StreamBuffer buffer;
+  public boolean micEnabled, sending;
+  public double audioLevel;
+  public AudioRouteState bufferProvider;
+  public ProviderState bufferProviderState;
+  public SerialExecutor callbackExecutor;
+  public AudioRecorder callback;
+  public app.video.AudioRouteState route;
+
+  public AudioSource(Executor executor) {
+    this.executor = executor;
+    buffer = new StreamBuffer(executor);
+  }
+
+  public void setState(int state) { this.state = state; }
+
+  public void updateSendingState() { sending = state == 2 && bufferProviderState == ProviderState.ACTIVE; }
+
+  public void applyMicState() { audioStream.muted = !micEnabled; }
+
+  /** Observes the new provider's state (on the source's executor) instead of the old one's. */
+  public void setBufferProvider(AudioRouteState provider) {
+    if (bufferProvider != null) bufferProvider.observers.clear();
+    bufferProvider = provider;
+    if (provider != null) provider.observers.put(new BufferStateListener(this, provider), executor);
+  }
+
+  public void releaseStream() { audioStream.released = true; }
+
+  public void setRoute(app.video.AudioRouteState route) { this.route = route; }
+}

@@ -1,0 +1,4 @@
+/** A buffer provider's state. */
+package app.buffer;
+
+public enum ProviderState { ACTIVE, INACTIVE }

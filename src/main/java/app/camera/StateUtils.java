@@ -1,0 +1,6 @@
+/** A raw state (1, 2, 3...) as an index from 0. */
+package app.camera;
+
+public final class StateUtils {
+  public static int toIndex(int state) { return state - 1; }
+}

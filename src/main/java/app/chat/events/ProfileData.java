@@ -1,0 +1,8 @@
+/** A user's profile data shown on the profile: the birthday text. */
+package app.chat.events;
+
+public final class ProfileData {
+  public final String birthday;
+
+  public ProfileData(String birthday) { this.birthday = birthday; }
+}

@@ -1,0 +1,5 @@
+/** Listens to an encoder. */
+package app.codec;
+
+public interface EncoderListener {
+}

@@ -1,0 +1,23 @@
+package app.data;
+
+import org.drinkless.tdlib.TdApi;
+
+/** A selectable entry of a list (a chat or a sticker set): its id, rows and selection. */
+public class ItemInfo {
+  public final long id;
+  public boolean selected;
+  public TdApi.StickerSet stickerSet;
+  public int position, offset, startIndex, count;
+
+  public ItemInfo(long id) { this.id = id; }
+
+  public long getId() { return id; }
+
+  public void select() { selected = true; }
+
+  public void unselect() { selected = false; }
+
+  public int getOffset() { return offset; }
+
+  public int getEndIndex() { return startIndex + count; }
+}

@@ -1,0 +1,6 @@
+/** Told a download's progress. */
+package app.download;
+
+public interface FileDownloadListener {
+  void onProgressChanged();
+}

@@ -1,0 +1,15 @@
+/** Refreshes an alert screen once it is shown. */
+package app.notify.settings;
+
+public final class AlertUpdateTask implements Runnable {
+  public final AlertScreen screen;
+  public final int kind;
+
+  public AlertUpdateTask(AlertScreen screen, int kind) {
+    this.screen = screen;
+    this.kind = kind;
+  }
+
+  @Override
+  public void run() { screen.updates++; }
+}

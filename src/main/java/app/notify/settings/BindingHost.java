@@ -1,0 +1,5 @@
+/** Hosts a bound view. */
+package app.notify.settings;
+
+public interface BindingHost {
+}

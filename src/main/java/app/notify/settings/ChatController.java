@@ -1,0 +1,9 @@
+/** A chat list's loader: whether it is loading, and the handler of opened items. */
+package app.notify.settings;
+
+public class ChatController {
+  public boolean isLoading, destroyed;
+  public ItemHandler itemHandler;
+
+  public boolean isDestroyed() { return destroyed; }
+}

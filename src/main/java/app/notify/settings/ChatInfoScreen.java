@@ -1,0 +1,56 @@
+package app.notify.settings;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.drinkless.tdlib.TdApi;
+import org.thunderdog.challegram.MainActivity;
+
+import app.chat.events.ChatAccess;
+import app.view.PageView;
+import screens.AccountSession;
+
+/** A chat's info screen: a pager of pages under a fading overlay, its header with the avatar and details. */
+public class ChatInfoScreen extends AccountSession {
+  public final long chatId;
+  public final View overlay;
+  public final PageView pageView, pager;
+  public final AvatarView avatarView;
+  public TdApi.ChatMessageSender[] senders;
+  public boolean interactive = true, isAdmin, canSwipe;
+  public CharSequence details;
+  public int layoutCount, headerCount;
+
+  public ChatInfoScreen(MainActivity context, ChatAccess tdlib, long chatId) {
+    super(context, tdlib);
+    this.chatId = chatId;
+    overlay = new View(context);
+    pageView = pager = new PageView(context);
+    avatarView = new AvatarView(context);
+  }
+
+  public long getChatId() { return chatId; }
+
+  public void refreshLayout() { layoutCount++; pageView.requestLayout(); }
+
+  public void setInteractive(boolean interactive) { this.interactive = interactive; }
+
+  public void setAdminState(boolean isAdmin) { this.isAdmin = isAdmin; }
+
+  public void refreshHeader(boolean animated) { headerCount++; avatarView.invalidate(); }
+
+  public void showDetails(CharSequence text, boolean animated) { details = text; }
+
+  /** The pager's state to restore a media viewer opened from here. */
+  public Object getRestoreState() { return pageView.getTag(); }
+
+  @Override
+  protected View onCreateView(Context context) {
+    FrameLayout layout = new FrameLayout(context);
+    layout.addView(pageView);
+    layout.addView(avatarView);
+    layout.addView(overlay);
+    return layout;
+  }
+}

@@ -1,0 +1,49 @@
+package app.notify.settings;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.l_2;
+
+import java.util.ArrayList;
+
+import navigation.ViewController;
+import ui.ItemView;
+
+/** A settings list's adapter: one ItemView per row, labelled, with a toggle for view type 7, bound by bindItem. */
+public abstract class FolderAdapter extends f_2 {
+  public final ViewController owner;
+  public final ArrayList<ListItem> items = new ArrayList<>();
+
+  public FolderAdapter(ViewController owner) {
+    this.owner = owner;
+  }
+
+  public abstract void bindItem(ListItem item, ItemView itemView, boolean isUpdate);
+
+  @Override
+  public int j() {
+    return items.size();
+  }
+
+  @Override
+  public int k(int position) {
+    return items.get(position).viewType;
+  }
+
+  @Override
+  public l_2 v(ViewGroup parent, int viewType) {
+    ItemView view = new ItemView(parent.getContext());
+    if (viewType == 7) view.addToggler();
+    return new l_2(view);
+  }
+
+  @Override
+  public void u(l_2 holder, int position) {
+    ListItem item = items.get(position);
+    ItemView view = (ItemView) holder.a;
+    view.setId(item.id);
+    if (item.stringRes != 0) view.label.setText(item.stringRes);
+    bindItem(item, view, false);
+  }
+}

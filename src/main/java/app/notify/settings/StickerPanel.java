@@ -1,0 +1,7 @@
+/** A sticker picker panel: its grid, wide (8 columns) or not (5). */
+package app.notify.settings;
+
+public class StickerPanel {
+  public final GridAdapter adapter = new GridAdapter();
+  public boolean useWideGrid;
+}

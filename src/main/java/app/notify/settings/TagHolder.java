@@ -1,0 +1,8 @@
+/** A view's tag with the id it was bound under. */
+package app.notify.settings;
+
+public final class TagHolder {
+  public final int id;
+
+  public TagHolder(int id) { this.id = id; }
+}

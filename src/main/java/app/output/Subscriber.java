@@ -1,0 +1,5 @@
+/** A session's subscriber. */
+package app.output;
+
+public class Subscriber {
+}

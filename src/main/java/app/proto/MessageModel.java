@@ -1,0 +1,10 @@
+package app.proto;
+
+import org.drinkless.tdlib.TdApi;
+
+/** A message as the viewer shows it. */
+public class MessageModel {
+  public final TdApi.Message message;
+
+  public MessageModel(TdApi.Message message) { this.message = message; }
+}

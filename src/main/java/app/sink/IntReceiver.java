@@ -1,0 +1,6 @@
+/** Takes a number. */
+package app.sink;
+
+public interface IntReceiver {
+  void accept(int value);
+}

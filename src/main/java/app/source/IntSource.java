@@ -1,0 +1,6 @@
+/** Gives a number. */
+package app.source;
+
+public interface IntSource {
+  int getValue();
+}

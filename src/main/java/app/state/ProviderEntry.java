@@ -1,0 +1,13 @@
+/** An entry of the saved-state registry, linked to its neighbours. */
+package app.state;
+
+public final class ProviderEntry {
+  public final String key;
+  public final SavedStateProvider provider;
+  public ProviderEntry next, prev;
+
+  public ProviderEntry(String key, SavedStateProvider provider) {
+    this.key = key;
+    this.provider = provider;
+  }
+}

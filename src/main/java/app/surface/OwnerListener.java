@@ -1,0 +1,5 @@
+/** Listens to a surface owner. */
+package app.surface;
+
+public interface OwnerListener {
+}

@@ -1,0 +1,5 @@
+/** A session's reference. */
+package app.surface;
+
+public class SessionRef {
+}

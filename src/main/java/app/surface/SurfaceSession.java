@@ -1,0 +1,23 @@
+package app.surface;
+
+import android.view.Surface;
+
+import app.async.ErrorCallback;
+import app.exec.TrackInfo;
+
+/** A surface handed to the renderer: its track, error callback and a dispatch that may wait for them. */
+public class SurfaceSession {
+  public final Object lock = new Object();
+  public final Surface surface;
+  public TrackInfo trackInfo;
+  public ErrorCallback errorCallback;
+  public boolean pendingDispatch;
+  public int dispatches;
+
+  public SurfaceSession(Surface surface) { this.surface = surface; }
+
+  public void dispatch() {
+    pendingDispatch = false;
+    dispatches++;
+  }
+}

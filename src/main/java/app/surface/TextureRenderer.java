@@ -1,0 +1,22 @@
+package app.surface;
+
+import android.view.Surface;
+
+import java.util.HashMap;
+
+/** The GL renderer's stand-in: its texture, current state and output surfaces. The device's GL is not here. */
+public class TextureRenderer {
+  public static final Object DEFAULT_OUTPUT = new Object();
+  public final HashMap<Surface, Object> outputs = new HashMap<>();
+  public boolean initialized, current;
+  public int textureId;
+
+  public void checkInitialized(boolean init) {
+    if (!initialized && init) {
+      initialized = true;
+      textureId = 1;
+    }
+  }
+
+  public void makeCurrent() { current = true; }
+}

@@ -1,0 +1,5 @@
+/** Decides which swipes a player takes. */
+package app.swipe;
+
+public interface SwipeFilter {
+}

@@ -1,0 +1,5 @@
+/** A player's swipe gesture. */
+package app.swipe;
+
+public interface SwipeGesture {
+}

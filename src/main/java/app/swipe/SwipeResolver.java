@@ -1,0 +1,5 @@
+/** Resolves where a swipe goes. */
+package app.swipe;
+
+public interface SwipeResolver {
+}

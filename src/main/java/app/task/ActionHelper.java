@@ -1,0 +1,9 @@
+/** Runs a screen's actions, showing a progress and a popup while one is pending. */
+package app.task;
+
+public class ActionHelper {
+  public Object owner, progress;
+  public boolean pending;
+
+  public void runAction(Runnable action) { action.run(); }
+}

@@ -1,0 +1,13 @@
+package app.task;
+
+import java.util.ArrayList;
+
+import model.ChatMember;
+
+/** A chat's member list and its search: the members and the last search's query and results. */
+public class MemberListController {
+  public ArrayList<ChatMember> members, results;
+  public String query;
+
+  public void setMembers(ArrayList members) { this.members = members; }
+}

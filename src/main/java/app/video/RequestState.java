@@ -1,0 +1,6 @@
+/** A request's state. */
+package app.video;
+
+public class RequestState {
+  public boolean done;
+}

@@ -1,0 +1,6 @@
+/** Gives a value. */
+package app.view;
+
+public interface ValueSource {
+  Object getValue();
+}

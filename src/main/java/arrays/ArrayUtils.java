@@ -1,0 +1,9 @@
+/** Lookups in arrays. */
+package arrays;
+
+public final class ArrayUtils {
+  public static int indexOf(int value, int[] values) {
+    for (int i = 0; i < values.length; i++) if (values[i] == value) return i;
+    return -1;
+  }
+}

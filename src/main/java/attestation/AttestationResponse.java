@@ -1,0 +1,7 @@
+package attestation;
+
+import common.ApiResponse;
+
+/** The device attestation's response. */
+public class AttestationResponse extends ApiResponse {
+}

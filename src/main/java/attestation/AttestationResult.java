@@ -1,0 +1,8 @@
+/** The device attestation's result: its token. */
+package attestation;
+
+public final class AttestationResult {
+  public final String token;
+
+  public AttestationResult(String token) { this.token = token; }
+}

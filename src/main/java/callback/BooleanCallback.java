@@ -1,0 +1,6 @@
+/** Told a yes or no. */
+package callback;
+
+public interface BooleanCallback {
+  void onValue(boolean value);
+}

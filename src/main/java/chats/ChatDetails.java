@@ -1,0 +1,8 @@
+/** A chat's details shown on its settings screen. */
+package chats;
+
+public final class ChatDetails {
+  public final String description;
+
+  public ChatDetails(String description) { this.description = description; }
+}

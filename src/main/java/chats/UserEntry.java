@@ -1,0 +1,8 @@
+/** A user in a folder's list: its id. */
+package chats;
+
+public final class UserEntry {
+  public final long id;
+
+  public UserEntry(long id) { this.id = id; }
+}

@@ -1,0 +1,15 @@
+package containers;
+
+import java.util.HashMap;
+
+/** Values by long key. */
+public final class LongMap {
+  final HashMap<Long, Object> map = new HashMap<>();
+
+  public LongMap(Object initial) {
+  }
+
+  public void put(Object value, long key) { map.put(key, value); }
+
+  public Object get(long key) { return map.get(key); }
+}

@@ -1,0 +1,5 @@
+/** A list's item animator. */
+package g2;
+
+public class J_2 {
+}

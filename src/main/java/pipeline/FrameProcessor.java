@@ -1,0 +1,8 @@
+/** Processes camera frames: a pending request handed to the main thread, until released. */
+package pipeline;
+
+public class FrameProcessor {
+  public final Object lock = new Object();
+  public Object pendingRequest;
+  public boolean released;
+}

@@ -1,0 +1,4 @@
+/** A preview stream's state. */
+package preview;
+
+public enum StreamStatus { IDLE, STREAMING }

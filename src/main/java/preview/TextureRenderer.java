@@ -1,0 +1,5 @@
+/** A preview implementation drawing through a texture. */
+package preview;
+
+public class TextureRenderer {
+}

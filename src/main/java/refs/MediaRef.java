@@ -1,0 +1,8 @@
+/** A reference to a media file: its path. */
+package refs;
+
+public final class MediaRef {
+  public final String path;
+
+  public MediaRef(String path) { this.path = path; }
+}

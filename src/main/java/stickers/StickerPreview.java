@@ -1,0 +1,11 @@
+/** A sticker's preview popup, closed once the sticker is sent. */
+package stickers;
+
+public class StickerPreview {
+  public final PreviewSet stickerSet;
+  public boolean dismissed;
+
+  public StickerPreview(PreviewSet stickerSet) { this.stickerSet = stickerSet; }
+
+  public void dismiss() { dismissed = true; }
+}

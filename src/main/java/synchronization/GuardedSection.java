@@ -1,0 +1,6 @@
+/** Work run as one guarded step, giving its result. */
+package synchronization;
+
+public interface GuardedSection {
+  Object storeEvent();
+}

@@ -1,0 +1,14 @@
+/** A message's sender: its name and whether it is this account. */
+package telegram;
+
+public class MessageSender {
+  public final String name;
+  public final boolean self;
+
+  public MessageSender(String name, boolean self) {
+    this.name = name;
+    this.self = self;
+  }
+
+  public boolean isSelf() { return self; }
+}

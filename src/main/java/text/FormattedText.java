@@ -1,0 +1,11 @@
+/** A text with its spans. */
+package text;
+
+public final class FormattedText {
+  public final CharSequence text;
+
+  public FormattedText(CharSequence text) { this.text = text; }
+
+  @Override
+  public String toString() { return text.toString(); }
+}

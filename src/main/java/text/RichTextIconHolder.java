@@ -1,0 +1,8 @@
+/** Where a rich text's icons come from. */
+package text;
+
+public final class RichTextIconHolder {
+  public final Object source;
+
+  public RichTextIconHolder(Object source) { this.source = source; }
+}
