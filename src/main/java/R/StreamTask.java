@@ -1,6 +1,6 @@
-/** A task on a stream buffer: kind 3 releases it. */
 package R;
 
+/** A task on a stream buffer: kind 3 releases it. */
 public final class StreamTask implements Runnable {
   public final StreamBuffer buffer;
   public final int kind;

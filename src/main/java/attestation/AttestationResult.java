@@ -1,6 +1,6 @@
-/** The device attestation's result: its token. */
 package attestation;
 
+/** The device attestation's result: its token. */
 public final class AttestationResult {
   public final String token;
 

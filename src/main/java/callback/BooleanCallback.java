@@ -1,6 +1,6 @@
-/** Told a yes or no. */
 package callback;
 
+/** Told a yes or no. */
 public interface BooleanCallback {
   void onValue(boolean value);
 }

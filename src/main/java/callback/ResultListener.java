@@ -1,6 +1,6 @@
-/** Told a request's result. */
 package callback;
 
+/** Told a request's result. */
 public interface ResultListener {
   void onResult(Object result);
 }

@@ -1,6 +1,6 @@
-/** Told the camera frame's new transform. */
 package camera;
 
+/** Told the camera frame's new transform. */
 public interface TransformInfoListener {
   void onTransformationInfoUpdated(TransformInfo info);
 }

@@ -1,6 +1,6 @@
-/** A chat's details shown on its settings screen. */
 package chats;
 
+/** A chat's details shown on its settings screen. */
 public final class ChatDetails {
   public final String description;
 

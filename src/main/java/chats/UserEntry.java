@@ -1,6 +1,6 @@
-/** A user in a folder's list: its id. */
 package chats;
 
+/** A user in a folder's list: its id. */
 public final class UserEntry {
   public final long id;
 

@@ -1,6 +1,6 @@
-/** A Play services API's response: its result. */
 package common;
 
+/** A Play services API's response: its result. */
 public class ApiResponse {
   public Object result;
 }

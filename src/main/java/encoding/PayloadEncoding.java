@@ -1,6 +1,6 @@
-/** How an event's payload is encoded, by name. */
 package encoding;
 
+/** How an event's payload is encoded, by name. */
 public final class PayloadEncoding {
   public final String name;
 

@@ -1,6 +1,6 @@
-/** A text entity's span. */
 package entities;
 
+/** A text entity's span. */
 public final class TextSpan {
   public final Object type;
 

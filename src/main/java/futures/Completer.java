@@ -1,6 +1,6 @@
-/** Completes a pending result. */
 package futures;
 
+/** Completes a pending result. */
 public class Completer {
   public Object value;
 

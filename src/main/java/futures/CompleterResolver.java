@@ -1,6 +1,6 @@
-/** Resolves a completer, giving its tag. */
 package futures;
 
+/** Resolves a completer, giving its tag. */
 public interface CompleterResolver {
   Object awaitCaptureResult(Completer completer);
 }

@@ -1,5 +1,5 @@
-/** A list's item animator. */
 package g2;
 
+/** A list's item animator. */
 public class J_2 {
 }

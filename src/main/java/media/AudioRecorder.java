@@ -1,6 +1,6 @@
-/** The table of countries: dialing code, ISO code and name. */
 package media;
 
+/** The table of countries: dialing code, ISO code and name. */
 public final class AudioRecorder {
   static final AudioRecorder INSTANCE = new AudioRecorder();
   public final String[][] countries = {

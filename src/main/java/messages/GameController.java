@@ -1,6 +1,6 @@
-/** Shows a game's score messages. */
 package messages;
 
+/** Shows a game's score messages. */
 public class GameController {
   public Object gameMessage;
 }

@@ -1,6 +1,6 @@
-/** Loads the game message a score refers to. */
 package messages;
 
+/** Loads the game message a score refers to. */
 public interface MessageLoader {
   void fetchGameMessage(GameController controller, MessageHolder origin);
 }

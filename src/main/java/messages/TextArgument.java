@@ -1,6 +1,6 @@
-/** A plain argument of a service message's text. */
 package messages;
 
+/** A plain argument of a service message's text. */
 public final class TextArgument {
   public final ActionMessage message;
   public final String text;

@@ -1,6 +1,6 @@
-/** The event store's limits: its size and the largest payload kept in the event's row. */
 package persistence;
 
+/** The event store's limits: its size and the largest payload kept in the event's row. */
 public final class StoreConfig {
   public final long maxStorageBytes;
   public final int maxInlineBlobBytes;

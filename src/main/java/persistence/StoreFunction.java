@@ -1,6 +1,6 @@
-/** Work on the store's database, giving its result. */
 package persistence;
 
+/** Work on the store's database, giving its result. */
 public interface StoreFunction {
   Object apply(Object object);
 }

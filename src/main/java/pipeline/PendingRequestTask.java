@@ -1,6 +1,6 @@
-/** Runs a frame processor's pending request (kind 1). */
 package pipeline;
 
+/** Runs a frame processor's pending request (kind 1). */
 public final class PendingRequestTask implements Runnable {
   public final FrameProcessor processor;
   public final Object request;

@@ -1,6 +1,6 @@
-/** Counts closed camera resources. */
 package pipeline;
 
+/** Counts closed camera resources. */
 public final class ResourceTracker {
   public static int closed;
 

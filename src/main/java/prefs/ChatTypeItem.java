@@ -1,6 +1,6 @@
-/** A chat type to choose, by its title. */
 package prefs;
 
+/** A chat type to choose, by its title. */
 public final class ChatTypeItem {
   public final String title;
 

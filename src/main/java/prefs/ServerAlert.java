@@ -1,6 +1,6 @@
-/** An alert the server sends about the account: its type (2 banned, else invalid) and its link. */
 package prefs;
 
+/** An alert the server sends about the account: its type (2 banned, else invalid) and its link. */
 public final class ServerAlert {
   public final long type;
   public final String url;

@@ -1,4 +1,4 @@
-/** A preview stream's state. */
 package preview;
 
+/** A preview stream's state. */
 public enum StreamStatus { IDLE, STREAMING }

@@ -1,5 +1,5 @@
-/** A preview implementation drawing through a texture. */
 package preview;
 
+/** A preview implementation drawing through a texture. */
 public class TextureRenderer {
 }

@@ -1,6 +1,6 @@
-/** An event priority as stored. */
 package priorities;
 
+/** An event priority as stored. */
 public final class PriorityMapping {
   public static int toValue(int priority) { return priority; }
 }

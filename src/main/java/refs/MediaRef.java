@@ -1,6 +1,6 @@
-/** A reference to a media file: its path. */
 package refs;
 
+/** A reference to a media file: its path. */
 public final class MediaRef {
   public final String path;
 

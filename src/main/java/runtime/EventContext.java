@@ -1,6 +1,6 @@
-/** Where events go: a backend, their priority and extras. */
 package runtime;
 
+/** Where events go: a backend, their priority and extras. */
 public final class EventContext {
   public final String backendName;
   public final int priority;

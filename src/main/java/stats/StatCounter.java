@@ -1,6 +1,6 @@
-/** A debug counter, released with its owner. */
 package stats;
 
+/** A debug counter, released with its owner. */
 public class StatCounter {
   public boolean released;
 

@@ -1,6 +1,6 @@
-/** A sticker's preview popup, closed once the sticker is sent. */
 package stickers;
 
+/** A sticker's preview popup, closed once the sticker is sent. */
 public class StickerPreview {
   public final PreviewSet stickerSet;
   public boolean dismissed;

@@ -1,6 +1,6 @@
-/** Work run as one guarded step, giving its result. */
 package synchronization;
 
+/** Work run as one guarded step, giving its result. */
 public interface GuardedSection {
   Object storeEvent();
 }

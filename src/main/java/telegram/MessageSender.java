@@ -1,6 +1,6 @@
-/** A message's sender: its name and whether it is this account. */
 package telegram;
 
+/** A message's sender: its name and whether it is this account. */
 public class MessageSender {
   public final String name;
   public final boolean self;

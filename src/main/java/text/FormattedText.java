@@ -1,6 +1,6 @@
-/** A text with its spans. */
 package text;
 
+/** A text with its spans. */
 public final class FormattedText {
   public final CharSequence text;
 

@@ -1,6 +1,6 @@
-/** Where a rich text's icons come from. */
 package text;
 
+/** Where a rich text's icons come from. */
 public final class RichTextIconHolder {
   public final Object source;
 

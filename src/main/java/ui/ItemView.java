@@ -1,30 +1,36 @@
 package ui;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.widget.ToggleView;
 import theme.ColorPalette;
 
-/** A row view of a settings list: its label, its data text and, for toggle rows, a toggle. */
-public class ItemView extends LinearLayout {
+/** A row view of a settings list, holding the row's content views: a label, data text and toggle. */
+public class ItemView extends FrameLayout {
   public final TextView label, data;
   ToggleView toggler;
   public int dataColorId, colorDataId, iconColorId;
 
   public ItemView(Context context) {
     super(context);
-    addView(label = new TextView(context), new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-    addView(data = new TextView(context));
+    label = new TextView(context);
+    data = new TextView(context);
+  }
+
+  /** Shows the label and data in a line, with a toggle when asked. */
+  public void addRow(boolean withToggle) {
+    LinearLayout line = new LinearLayout(getContext());
+    line.addView(label, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+    line.addView(data);
+    if (withToggle) line.addView(toggler = new ToggleView(getContext()));
+    addView(line);
   }
 
   public ToggleView getToggler() {
     return toggler;
-  }
-
-  public void addToggler() {
-    addView(toggler = new ToggleView(getContext()));
   }
 
   public void setData(int resId) {

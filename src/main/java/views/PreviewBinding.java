@@ -1,6 +1,6 @@
-/** Binds a preview view. */
 package views;
 
+/** Binds a preview view. */
 public final class PreviewBinding {
   public final Object view;
 

@@ -1,6 +1,6 @@
-/** Keeps the error it is told, for its owner (kind 1: a surface session's). */
 package app.async;
 
+/** Keeps the error it is told, for its owner (kind 1: a surface session's). */
 public final class ErrorCallback {
   public final int kind;
   public final Object owner, session;

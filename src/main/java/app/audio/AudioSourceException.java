@@ -1,6 +1,6 @@
-/** An audio source's failure. */
 package app.audio;
 
+/** An audio source's failure. */
 public class AudioSourceException extends Exception {
   public AudioSourceException(String message) { super(message); }
 }

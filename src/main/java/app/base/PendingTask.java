@@ -1,6 +1,6 @@
-/** Work that may still be pending, and cancelled. */
 package app.base;
 
+/** Work that may still be pending, and cancelled. */
 public interface PendingTask {
   boolean isPending();
 

@@ -1,4 +1,4 @@
-/** A buffer provider's state. */
 package app.buffer;
 
+/** A buffer provider's state. */
 public enum ProviderState { ACTIVE, INACTIVE }

@@ -1,6 +1,6 @@
-/** The codec's callback of an encoder, ignored once the codec is reset. */
 package app.codec;
 
+/** The codec's callback of an encoder, ignored once the codec is reset. */
 public class CodecCallback {
   public final CodecEncoder encoder;
   public boolean reset;

@@ -1,5 +1,5 @@
-/** Listens to an encoder. */
 package app.codec;
 
+/** Listens to an encoder. */
 public interface EncoderListener {
 }

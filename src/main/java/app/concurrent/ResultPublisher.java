@@ -1,6 +1,6 @@
-/** Publishes a result to whoever waits for it. */
 package app.concurrent;
 
+/** Publishes a result to whoever waits for it. */
 public class ResultPublisher {
   public Object result;
 

@@ -1,6 +1,6 @@
-/** Told a result. */
 package app.core;
 
+/** Told a result. */
 public interface ResultCallback {
   void onResult(Object result);
 }

@@ -1,6 +1,6 @@
-/** A view's update to run on the UI thread. */
 package app.core;
 
+/** A view's update to run on the UI thread. */
 public class ViewUpdate implements Runnable {
   public boolean done;
 

@@ -1,6 +1,6 @@
-/** Told a download's progress. */
 package app.download;
 
+/** Told a download's progress. */
 public interface FileDownloadListener {
   void onProgressChanged();
 }

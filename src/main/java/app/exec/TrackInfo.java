@@ -1,6 +1,6 @@
-/** A video track's size. */
 package app.exec;
 
+/** A video track's size. */
 public final class TrackInfo {
   public final int width, height;
 

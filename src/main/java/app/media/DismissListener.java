@@ -1,6 +1,6 @@
-/** Closes the viewer's player when it is dismissed. */
 package app.media;
 
+/** Closes the viewer's player when it is dismissed. */
 public final class DismissListener implements Runnable {
   public final MediaViewController controller;
   public final int kind;

@@ -1,6 +1,6 @@
-/** The media viewer's pages, updated when an update is pending. */
 package app.media;
 
+/** The media viewer's pages, updated when an update is pending. */
 public class MediaPagerAdapter {
   public final MediaViewController controller;
   public boolean pendingUpdate;

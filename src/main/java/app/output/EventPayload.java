@@ -1,6 +1,6 @@
-/** An event and its data. */
 package app.output;
 
+/** An event and its data. */
 public final class EventPayload {
   public final Object data;
 

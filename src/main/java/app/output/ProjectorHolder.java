@@ -1,6 +1,6 @@
-/** Holds the binder of a projected surface. */
 package app.output;
 
+/** Holds the binder of a projected surface. */
 public class ProjectorHolder {
   public final Object binder;
 

@@ -1,5 +1,5 @@
-/** A session's subscriber. */
 package app.output;
 
+/** A session's subscriber. */
 public class Subscriber {
 }

@@ -1,6 +1,6 @@
-/** A session entry. */
 package app.session;
 
+/** A session entry. */
 public class SessionEntry extends SessionInfo {
   public SessionEntry(SessionInfo parent) { super(parent); }
 }

@@ -1,6 +1,6 @@
-/** Takes a number. */
 package app.sink;
 
+/** Takes a number. */
 public interface IntReceiver {
   void accept(int value);
 }

@@ -1,6 +1,6 @@
-/** Gives a number. */
 package app.source;
 
+/** Gives a number. */
 public interface IntSource {
   int getValue();
 }

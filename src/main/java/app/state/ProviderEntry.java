@@ -1,6 +1,6 @@
-/** An entry of the saved-state registry, linked to its neighbours. */
 package app.state;
 
+/** An entry of the saved-state registry, linked to its neighbours. */
 public final class ProviderEntry {
   public final String key;
   public final SavedStateProvider provider;

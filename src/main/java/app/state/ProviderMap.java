@@ -1,6 +1,6 @@
-/** The saved-state providers by key, in the order registered. */
 package app.state;
 
+/** The saved-state providers by key, in the order registered. */
 public final class ProviderMap {
   public ProviderEntry head, tail;
   public int size;

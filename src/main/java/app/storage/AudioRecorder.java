@@ -1,6 +1,6 @@
-/** A voice recorder: where its level updates run and its error callback. */
 package app.storage;
 
+/** Records audio for a voice message: where its level updates run and its error callback. */
 public class AudioRecorder {
   public Object executor, callback;
 }

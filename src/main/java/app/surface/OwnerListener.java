@@ -1,5 +1,5 @@
-/** Listens to a surface owner. */
 package app.surface;
 
+/** Listens to a surface owner. */
 public interface OwnerListener {
 }

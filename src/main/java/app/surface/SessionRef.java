@@ -1,5 +1,5 @@
-/** A session's reference. */
 package app.surface;
 
+/** A session's reference. */
 public class SessionRef {
 }

@@ -1,5 +1,5 @@
-/** Decides which swipes a player takes. */
 package app.swipe;
 
+/** Decides which swipes a player takes. */
 public interface SwipeFilter {
 }

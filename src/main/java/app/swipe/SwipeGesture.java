@@ -1,5 +1,5 @@
-/** A player's swipe gesture. */
 package app.swipe;
 
+/** A player's swipe gesture. */
 public interface SwipeGesture {
 }

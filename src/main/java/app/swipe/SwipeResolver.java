@@ -1,5 +1,5 @@
-/** Resolves where a swipe goes. */
 package app.swipe;
 
+/** Resolves where a swipe goes. */
 public interface SwipeResolver {
 }

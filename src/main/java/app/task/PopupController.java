@@ -1,6 +1,6 @@
-/** A popup. */
 package app.task;
 
+/** A popup. */
 public class PopupController {
   public boolean shown = true;
 

@@ -1,6 +1,6 @@
-/** A progress indicator. */
 package app.task;
 
+/** A progress indicator. */
 public class ProgressController {
   public boolean visible = true;
 

@@ -1,6 +1,6 @@
-/** A list's scroll position: the item and its offset. */
 package app.task;
 
+/** A list's scroll position: the item and its offset. */
 public final class ScrollPosition {
   public final int position, offset;
 

@@ -1,4 +1,4 @@
-/** Where audio is routed. */
 package app.video;
 
+/** Where audio is routed. */
 public enum AudioRouteState { SPEAKER, EARPIECE, HEADSET }

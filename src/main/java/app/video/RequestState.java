@@ -1,6 +1,6 @@
-/** A request's state. */
 package app.video;
 
+/** A request's state. */
 public class RequestState {
   public boolean done;
 }

@@ -1,6 +1,6 @@
-/** Told how a sliding overlay moves: its alpha, offset, slide and when it is hidden. */
 package app.view;
 
+/** Told how a sliding overlay moves: its alpha, offset, slide and when it is hidden. */
 public interface Listener {
   boolean isTransient();
 

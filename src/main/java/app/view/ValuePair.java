@@ -1,6 +1,6 @@
-/** Two values. */
 package app.view;
 
+/** Two values. */
 public final class ValuePair {
   public Object first, second;
 }

@@ -1,6 +1,6 @@
-/** Gives a value. */
 package app.view;
 
+/** Gives a value. */
 public interface ValueSource {
   Object getValue();
 }

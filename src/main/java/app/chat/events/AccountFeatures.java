@@ -1,6 +1,6 @@
-/** The features the account has, as bits. */
 package app.chat.events;
 
+/** The features the account has, as bits. */
 public final class AccountFeatures {
   public long flags;
 

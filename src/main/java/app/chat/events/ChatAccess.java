@@ -22,6 +22,10 @@ public class ChatAccess {
     public final app.download.FileListeners files = new app.download.FileListeners();
     public final java.util.Comparator<ChatMember> userComparator = java.util.Comparator.comparingLong(ChatMember::getUserId);
 
+    public void request(TdApi.Function function, Client.ResultHandler handler) {
+        client.send(function, handler);
+    }
+
     public Handler getUiHandler() {
         return uiHandler;
     }

@@ -1,6 +1,6 @@
-/** Told the chat that was chosen. */
 package app.chat.events;
 
+/** Told the chat that was chosen. */
 public interface ChatSelectionListener {
   void onChatSelected(long chatId);
 }

@@ -1,6 +1,6 @@
-/** The account's in-app notification options. */
 package app.chat.events;
 
+/** The account's in-app notification options. */
 public final class NotificationOptions {
   public boolean mutePrimary, muteSecondary;
 }

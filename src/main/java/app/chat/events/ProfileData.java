@@ -1,6 +1,6 @@
-/** A user's profile data shown on the profile: the birthday text. */
 package app.chat.events;
 
+/** A user's profile data shown on the profile: the birthday text. */
 public final class ProfileData {
   public final String birthday;
 

@@ -1,6 +1,6 @@
-/** A notification sound: its URI ("" for none, null for the default), name and whether it plays. */
 package app.chat.events;
 
+/** A notification sound: its URI ("" for none, null for the default), name and whether it plays. */
 public final class SoundSettings {
   public final String uri, name;
   public final boolean enabled;

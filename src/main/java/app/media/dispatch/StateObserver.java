@@ -1,6 +1,6 @@
-/** Observes a changing value and its errors. */
 package app.media.dispatch;
 
+/** Observes a changing value and its errors. */
 public interface StateObserver {
   void onChanged(Object value);
 

@@ -1,6 +1,6 @@
-/** Refreshes an alert screen once it is shown. */
 package app.notify.settings;
 
+/** Refreshes an alert screen once it is shown. */
 public final class AlertUpdateTask implements Runnable {
   public final AlertScreen screen;
   public final int kind;

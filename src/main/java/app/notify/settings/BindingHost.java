@@ -1,5 +1,5 @@
-/** Hosts a bound view. */
 package app.notify.settings;
 
+/** Hosts a bound view. */
 public interface BindingHost {
 }

@@ -1,6 +1,6 @@
-/** A chat screen's list row: the same row as ListItem. */
 package app.notify.settings;
 
+/** A chat screen's list row: the same row as ListItem. */
 public class ChatItem extends ListItem {
   public ChatItem(int viewType) {
     super(viewType);

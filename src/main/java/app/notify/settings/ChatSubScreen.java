@@ -1,6 +1,6 @@
-/** A screen part showing a text. */
 package app.notify.settings;
 
+/** A screen part showing a text. */
 public class ChatSubScreen {
   public String text;
 

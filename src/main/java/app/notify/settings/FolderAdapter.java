@@ -34,7 +34,7 @@ public abstract class FolderAdapter extends f_2 {
   @Override
   public l_2 v(ViewGroup parent, int viewType) {
     ItemView view = new ItemView(parent.getContext());
-    if (viewType == 7) view.addToggler();
+    view.addRow(viewType == 7);
     return new l_2(view);
   }
 

@@ -1,6 +1,6 @@
-/** What a header shows: its title. */
 package app.notify.settings;
 
+/** What a header shows: its title. */
 public final class HeaderData {
   public final CharSequence title;
 

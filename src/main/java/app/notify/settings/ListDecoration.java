@@ -1,6 +1,6 @@
-/** How a row is decorated: its kind. */
 package app.notify.settings;
 
+/** How a row is decorated: its kind. */
 public final class ListDecoration {
   public final int kind;
 

@@ -2,14 +2,14 @@ package app.notify.settings;
 
 import app.data.ItemInfo;
 
-/** A list row: view type, id, icon, text and what it binds. */
+/** A list row: view type (also a), id, icon, text and what it binds. */
 public class ListItem {
-  public final int viewType, id, iconRes, stringRes;
+  public final int viewType, id, iconRes, stringRes, a;
   public CharSequence text;
   public boolean checked;
   public int flags, index, highlightIndex;
   public long longId;
-  public Object payload;
+  public Object payload, data;
   public String highlightText;
   public ListDecoration decoration;
   public int[] extraStrings;
@@ -24,7 +24,7 @@ public class ListItem {
   }
 
   public ListItem(int viewType, int id, int icon, int text) {
-    this.viewType = viewType;
+    this.viewType = a = viewType;
     this.id = id;
     this.iconRes = icon;
     this.stringRes = text;
@@ -34,5 +34,9 @@ public class ListItem {
     this(viewType, id, icon, text);
     this.text = string;
     this.checked = checked;
+  }
+
+  public Object data() {
+    return data;
   }
 }

@@ -1,6 +1,6 @@
-/** How a chat is locked: its lock type (2 a passcode) and the passcode's hash. */
 package app.notify.settings;
 
+/** How a chat is locked: its lock type (2 a passcode) and the passcode's hash. */
 public final class LockInfo {
   public final int lockType;
   public final String passcodeHash;

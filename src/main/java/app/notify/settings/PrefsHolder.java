@@ -1,6 +1,6 @@
-/** Holds the preferences (owner) a key change is handed to. */
 package app.notify.settings;
 
+/** Holds the preferences (owner) a key change is handed to. */
 public final class PrefsHolder {
   public final Object owner;
 

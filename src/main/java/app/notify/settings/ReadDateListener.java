@@ -1,6 +1,6 @@
-/** Told a message's read date is loaded. */
 package app.notify.settings;
 
+/** Told a message's read date is loaded. */
 public interface ReadDateListener {
   void onReadDateLoaded();
 }

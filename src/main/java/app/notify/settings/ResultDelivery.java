@@ -1,6 +1,6 @@
-/** Delivers a stored result on the UI thread to its receiver. */
 package app.notify.settings;
 
+/** Delivers a stored result on the UI thread to its receiver. */
 public final class ResultDelivery implements Runnable {
   public final java.util.function.Consumer<Object> receiver;
   public final java.util.concurrent.atomic.AtomicReference<Object> result;

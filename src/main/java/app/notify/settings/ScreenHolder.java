@@ -1,6 +1,6 @@
-/** Holds a chat info screen. */
 package app.notify.settings;
 
+/** Holds a chat info screen. */
 public final class ScreenHolder {
   public final ChatInfoScreen holder;
 

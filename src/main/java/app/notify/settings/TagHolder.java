@@ -1,6 +1,6 @@
-/** A view's tag with the id it was bound under. */
 package app.notify.settings;
 
+/** A view's tag with the id it was bound under. */
 public final class TagHolder {
   public final int id;
 

@@ -1,6 +1,6 @@
-/** How the device is being verified: its mode. */
 package app.notify.settings;
 
+/** How the device is being verified: its mode. */
 public final class VerificationState {
   public final int mode;
 

@@ -1,5 +1,5 @@
-/** A worker's failed result. */
 package app.work.result;
 
+/** A worker's failed result. */
 public final class Failure {
 }
