@@ -1,0 +1,32 @@
+package app.notify.settings;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.drinkless.tdlib.TdApi;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.thunderdog.challegram.MainActivity;
+
+import app.ui.JsBridge;
+
+@RunWith(RobolectricTestRunner.class)
+public class JsBridgeTest {
+    @Test
+    public void shareGameEventOpensTheShareChooser() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TdApi.Message message = new TdApi.Message(null);
+        WebViewHost host = new WebViewHost(activity, activity.account, new GameMessageData(3, message));
+        activity.navigateTo(host);
+        new JsBridge(host).postEvent("share_game", "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatAdapter chooser = (ChatAdapter) activity.stack.get(1);
+        assertSame(message, chooser.shareRequest.message);
+        assertEquals(3, chooser.shareRequest.chatId);
+        assertFalse(chooser.shareRequest.withScore);
+    }
+}

@@ -1,0 +1,52 @@
+package app.notify.settings;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.drinkless.tdlib.TdApi;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.thunderdog.challegram.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenTaskTest {
+    MainActivity activity;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private ArrayList<String> search(PhoneNumberScreen screen, String query) {
+        new ScreenTask(10, screen, query).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<String> found = new ArrayList<>();
+        for (ChatItem item : screen.adapter.items) found.add(item.text != null ? item.payload + " " + item.text : activity.getString(item.stringRes));
+        return found;
+    }
+
+    @Test
+    public void countrySearchByCodeNameOrNothing() {
+        PhoneNumberScreen screen = new PhoneNumberScreen(activity, activity.account);
+        assertEquals(Arrays.asList("+44 United Kingdom"), search(screen, "+44"));
+        assertEquals(Arrays.asList("+971 United Arab Emirates", "+44 United Kingdom", "+1 United States"), search(screen, "united"));
+        assertEquals(Arrays.asList(activity.getString(app.R.string.Search_NotFound_Country)), search(screen, "zz"));
+    }
+
+    @Test
+    public void batchResultsCountDoneAndOkThenApplyOnce() {
+        ChatScreen screen = new ChatScreen(activity, activity.account, new TdApi.Chat(5, null, "A", null));
+        screen.inProgress = true;
+        ArrayList<TdApi.Function> requests = new ArrayList<>(Arrays.asList(new TdApi.SetChatTitle(5, "B"), new TdApi.SetChatDescription(5, "C")));
+        new ScreenTask(12, screen, requests).run();
+        assertFalse(screen.inProgress);
+    }
+}

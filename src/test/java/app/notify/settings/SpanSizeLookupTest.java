@@ -1,0 +1,35 @@
+package app.notify.settings;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class SpanSizeLookupTest {
+    @Test
+    public void spansByGridKind() {
+        StickerAdapter stickers = new StickerAdapter();
+        stickers.adapter.rows.add(new GridItem(140));
+        stickers.adapter.rows.add(new GridItem(3));
+        SpanSizeLookup lookup = new SpanSizeLookup(stickers, 0);
+        assertEquals(1, lookup.getSpanSize(0));
+        assertEquals(4, lookup.getSpanSize(1));
+
+        ItemsAdapter items = new ItemsAdapter();
+        items.spanCount = 3;
+        items.leadingCount = 1;
+        items.sizes.add(2);
+        items.sizes.add(9);
+        lookup = new SpanSizeLookup(items, 1);
+        assertEquals(3, lookup.getSpanSize(0));
+        assertEquals(2, lookup.getSpanSize(1));
+        assertEquals(3, lookup.getSpanSize(2));
+
+        StickerPanel panel = new StickerPanel();
+        panel.adapter.rows.add(new GridItem(0));
+        panel.adapter.rows.add(new GridItem(5));
+        panel.useWideGrid = true;
+        lookup = new SpanSizeLookup(panel, 5);
+        assertEquals(1, lookup.getSpanSize(0));
+        assertEquals(8, lookup.getSpanSize(1));
+    }
+}
