@@ -2,19 +2,19 @@
 package org.drinkless.tdlib;
 
 public final class Client {
-    public interface ResultHandler {
+    public interface ResultHandler extends c {
         void onResult(TdApi.Object object);
+
+        @Override
+        default void s(TdApi.Object object) {
+            onResult(object);
+        }
     }
 
     public final Server server;
 
     public Client(Server server) {
         this.server = server;
-    }
-
-    public void send(TdApi.Function function, ResultHandler handler) {
-        TdApi.Object result = server.execute(function);
-        if (handler != null) handler.onResult(result);
     }
 
     public void send(TdApi.Function function, c handler) {

@@ -3,23 +3,33 @@ package app.swipe;
 import app.chat.events.ChatAccess;
 import app.core.ChatContext;
 
-/** The media viewer's player: its swipe config, flags and dismiss listener; prepared once set up. */
+/** A media screen of an account: its toggled setting, and as the viewer's player its swipe config, flags and dismiss listener. */
 public class MediaPlayer {
-  public final ChatContext context;
-  public final ChatAccess access;
-  public SwipeConfig config;
-  public boolean keepOpen, reuseView, prepared;
-  public int mode;
-  public Runnable dismissListener;
+    public final ChatContext context;
+    public final ChatAccess session;
+    public final Setting preferences = new Setting();
+    public SwipeConfig config;
+    public boolean keepOpen, reuseView, prepared;
+    public int mode;
+    public Runnable dismissListener;
 
-  public MediaPlayer(ChatContext context, ChatAccess access) {
-    this.context = context;
-    this.access = access;
-  }
+    public MediaPlayer(ChatContext context, ChatAccess session) {
+        this.context = context;
+        this.session = session;
+    }
 
-  public void setConfig(SwipeConfig config) { this.config = config; }
+    /** Whether the screen's setting is on. */
+    public static final class Setting {
+        public boolean enabled;
 
-  public void prepare() { prepared = true; }
+        public void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
 
-  public void setDismissListener(Runnable listener) { dismissListener = listener; }
+    public void setConfig(SwipeConfig config) { this.config = config; }
+
+    public void prepare() { prepared = true; }
+
+    public void setDismissListener(Runnable listener) { dismissListener = listener; }
 }

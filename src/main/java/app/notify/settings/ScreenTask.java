@@ -580,7 +580,7 @@ public final class ScreenTask implements Runnable {
 
 				String text = ChatUtils.toErrorText((TdApi.Error) value);
 
-				h.context.tooltips().builder(h.progressButton).show(h, h.tdlib, R.drawable.baseline_error_24, text);
+				h.context.tooltipManager().builder(h.progressButton).show(h, h.tdlib, R.drawable.baseline_error_24, text);
 
 				// The progress state is only reset when a request was in progress, while the error
 				// tooltip always shows.

@@ -27,10 +27,6 @@ public class MainActivity extends app.core.ChatContext {
     return account;
   }
 
-  public navigation.Tooltips tooltips() {
-    return new navigation.Tooltips();
-  }
-
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
