@@ -3,7 +3,7 @@ package preview;
 import common.CameraSession;
 import futures.Completer;
 
-/** Completes a capture's completer with the session's result. */
+/** A capture's completer and its session, waiting for the capture result. */
 public final class CaptureResultCallback {
   public final Completer completer;
   public final CameraSession session;
@@ -12,6 +12,4 @@ public final class CaptureResultCallback {
     this.completer = completer;
     this.session = session;
   }
-
-  public void onCaptureCompleted(Object result) { completer.set(result); }
 }
