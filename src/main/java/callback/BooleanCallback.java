@@ -1,6 +1,6 @@
 package callback;
 
-/** Told a yes or no. */
+/** Gets a yes or no. */
 public interface BooleanCallback {
-  void onValue(boolean value);
+    void onValue(boolean value);
 }

@@ -28,9 +28,12 @@ public final class ErrorLogger {
     Toast.makeText(context, text, duration).show();
   }
 
-  /** Shows an error answer as a toast. */
   public static void showError(Object error) {
-    showToast(0, chats.ChatUtils.toErrorText(error));
+    showToast(Toast.LENGTH_SHORT, error instanceof org.drinkless.tdlib.TdApi.Error ? ((org.drinkless.tdlib.TdApi.Error) error).message : String.valueOf(error));
+  }
+
+  public static void logError(Object error) {
+    android.util.Log.e("app", error instanceof org.drinkless.tdlib.TdApi.Error ? ((org.drinkless.tdlib.TdApi.Error) error).message : String.valueOf(error));
   }
 
   public static void closeScreen(navigation.ViewController screen) {

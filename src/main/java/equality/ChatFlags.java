@@ -1,8 +1,13 @@
 package equality;
 
-/** Checks on chat ids: a special chat (0 or the service chat) has no settings of its own. */
+/** Facts told by a chat's id: a special chat (0 or the service chat) has no settings of its own. */
 public final class ChatFlags {
-  public static boolean isSpecial(long chatId) {
-    return chatId == 0 || chatId == 777000;
-  }
+    // Secret chats' ids lie below every supergroup's.
+    public static boolean chatIsSecret(long chatId) {
+        return chatId <= -1997852516353L;
+    }
+
+    public static boolean isSpecial(long chatId) {
+        return chatId == 0 || chatId == 777000;
+    }
 }

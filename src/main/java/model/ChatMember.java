@@ -2,17 +2,16 @@ package model;
 
 import org.drinkless.tdlib.TdApi;
 
-/** A user in a member list: id and shown name. */
+/** A user in a member list: id, shown name and the user. */
 public class ChatMember {
   public final long id;
-  public final String name;
+  public String name;
+  public TdApi.User user;
 
   public ChatMember(long id, String name) {
     this.id = id;
     this.name = name;
   }
-
-  public TdApi.User user;
 
   public ChatMember(Object account, TdApi.User user) {
     this(user.id, user.firstName);
@@ -25,6 +24,7 @@ public class ChatMember {
 
   public void setUser(TdApi.User user) {
     this.user = user;
+    name = user.firstName;
   }
 
   public String getFirstName() {

@@ -10,13 +10,12 @@ import android.widget.FrameLayout;
 import org.thunderdog.challegram.MainActivity;
 
 import app.chat.events.ChatAccess;
+import app.chat.events.ChatView;
 import navigation.ViewController;
 
 /** A screen of the signed-in account: its arguments, its state and its dialogs. */
-public class AccountSession extends ViewController {
+public class AccountSession extends ChatView {
   public final ChatAccess tdlib;
-  public Object arguments;
-  public boolean destroyed;
   public Dialog shownDialog;
 
   public AccountSession(MainActivity context, ChatAccess tdlib) {
@@ -32,18 +31,6 @@ public class AccountSession extends ViewController {
   @Override
   protected View onCreateView(Context context) {
     return new FrameLayout(context);
-  }
-
-  public Object getArguments() {
-    return arguments;
-  }
-
-  public boolean isDestroyed() {
-    return destroyed;
-  }
-
-  public boolean isFocused() {
-    return !context.stack.isEmpty() && context.stack.get(context.stack.size() - 1) == this;
   }
 
   public Dialog showDialog(AlertDialog.Builder builder) {

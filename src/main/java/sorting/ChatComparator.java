@@ -17,6 +17,6 @@ public final class ChatComparator implements Comparator<Object> {
     if (kind == 8) return ((TdApi.Chat) a).title.compareToIgnoreCase(((TdApi.Chat) b).title);
     ListItem x = (ListItem) a, y = (ListItem) b;
     int c = Integer.compare(x.highlightIndex, y.highlightIndex);
-    return c != 0 ? c : x.text.toString().compareToIgnoreCase(y.text.toString());
+    return c != 0 ? c : x.stringValue.compareToIgnoreCase(y.stringValue);
   }
 }

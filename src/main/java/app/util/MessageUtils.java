@@ -8,6 +8,15 @@ public final class MessageUtils {
         return TextUtils.equals(a, b);
     }
 
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    // A link as shown: without its scheme.
+    public static String displayLink(String link) {
+        return link.replaceFirst("^https?://", "");
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);
     }

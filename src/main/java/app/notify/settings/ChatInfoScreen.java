@@ -2,64 +2,124 @@ package app.notify.settings;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
-import org.drinkless.tdlib.TdApi;
-import org.thunderdog.challegram.MainActivity;
+import java.util.HashSet;
 
+import app.chat.ReplyTarget;
 import app.chat.events.ChatAccess;
+import app.chat.events.ChatView;
 import app.chat.util.MapEntryKeys;
 import app.view.PageView;
-import screens.AccountSession;
+import org.drinkless.tdlib.TdApi;
+import org.thunderdog.challegram.MainActivity;
+import org.thunderdog.challegram.v.EditText;
+import ui.TitleView;
+import widget.ChatMessagesView;
 
-/** The open chat's screen: a pager of pages under a fading overlay, its header with the avatar and details. */
-public class ChatInfoScreen extends AccountSession {
-  public final long chatId;
+/** The open chat: its header with the avatar and details, messages, input, and a pager of pages under a fading overlay. */
+public class ChatInfoScreen extends ChatView {
+  // Ids of the chats open in a chat screen.
+  public static final HashSet<Long> openedChatIds = new HashSet<>();
+  public final TdApi.Chat chat;
+  // The account the screen sends with (the chat's account unless set), and the keys of the entry shown.
+  public ChatAccess client;
+  public MapEntryKeys entryKeys;
+  public final ChatMessagesView messagesView = new ChatMessagesView();
+  public TitleView headerView;
+  public InputView inputView;
+  public ReplyTarget replyTarget;
+  public TdApi.CanSendMessageToUserResult canSendResult;
+  public TdApi.ChatJoinRequestsInfo joinRequests;
+  public boolean previewing, loading, muted, canSend = true;
   public final View overlay;
   public final PageView pageView, pager;
   public final AvatarView avatarView;
-  public ChatAccess client;
-  public MapEntryKeys entryKeys;
   public TdApi.ChatMessageSender[] senders;
   public boolean interactive = true, isAdmin, canSwipe;
   public CharSequence details;
   public int layoutCount, headerCount;
 
-  /** A screen without views, for its account's requests only. */
-  public ChatInfoScreen() {
-    this(null, null, 0);
+  /** The message input; locked while the user edits something else. */
+  public static final class InputView extends EditText {
+    public boolean locked;
+
+    public InputView(Context context) {
+      super(context);
+    }
+
+    public void setDraft(TdApi.InputMessageContent draft) {
+      setText(draft instanceof TdApi.InputMessageText ? ((TdApi.InputMessageText) draft).text.text : null);
+    }
   }
 
-  public ChatInfoScreen(MainActivity context, ChatAccess tdlib, long chatId) {
-    super(context, tdlib);
-    this.chatId = chatId;
-    client = tdlib;
-    overlay = context != null ? new View(context) : null;
-    pageView = pager = context != null ? new PageView(context) : null;
-    avatarView = context != null ? new AvatarView(context) : null;
+  public ChatInfoScreen (MainActivity context, TdApi.Chat chat) {
+    super(context);
+    this.chat = chat;
+    client = chatAccess;
+    openedChatIds.add(chat.id);
+    overlay = new View(context);
+    pageView = pager = new PageView(context);
+    avatarView = new AvatarView(context);
   }
-
-  public long getChatId() { return chatId; }
-
-  public void refreshLayout() { layoutCount++; pageView.requestLayout(); }
-
-  public void setInteractive(boolean interactive) { this.interactive = interactive; }
-
-  public void setAdminState(boolean isAdmin) { this.isAdmin = isAdmin; }
-
-  public void refreshHeader(boolean animated) { headerCount++; avatarView.invalidate(); }
-
-  public void showDetails(CharSequence text, boolean animated) { details = text; }
-
-  /** The pager's state to restore a media viewer opened from here. */
-  public Object getRestoreState() { return pageView.getTag(); }
 
   @Override
-  protected View onCreateView(Context context) {
-    FrameLayout layout = new FrameLayout(context);
-    layout.addView(pageView);
+  public int getId () {
+    return 0;
+  }
+
+  @Override
+  protected View onCreateView (Context context) {
+    LinearLayout layout = new LinearLayout(context);
+    layout.setOrientation(LinearLayout.VERTICAL);
+    layout.addView(headerView = new TitleView(context));
+    headerView.setTitle(chat.title);
     layout.addView(avatarView);
+    layout.addView(pageView, new LinearLayout.LayoutParams(-1, 0, 1));
+    layout.addView(inputView = new InputView(context));
     layout.addView(overlay);
     return layout;
   }
+
+  public long getChatId () {
+    return chat.id;
+  }
+
+  public long getCurrentChatId () {
+    return chat.id;
+  }
+
+  public boolean isPreviewing () {
+    return previewing;
+  }
+
+  public boolean isLoading () {
+    return loading;
+  }
+
+  public void updateMuteState (boolean animated) {
+    TdApi.ChatNotificationSettings settings = chatAccess.getChatNotificationSettings(chat.id);
+    muted = settings != null && !settings.useDefaultMuteFor && settings.muteFor > 0;
+  }
+
+  public void setJoinRequests (TdApi.ChatJoinRequestsInfo info) {
+    joinRequests = info;
+  }
+
+  public void updateCanSend (boolean animated) {
+    canSend = canSendResult == null || canSendResult.getConstructor() == TdApi.Ok.CONSTRUCTOR;
+  }
+
+  public void refreshLayout () { layoutCount++; pageView.requestLayout(); }
+
+  public void setInteractive (boolean interactive) { this.interactive = interactive; }
+
+  public void setAdminState (boolean isAdmin) { this.isAdmin = isAdmin; }
+
+  public void refreshHeader (boolean animated) { headerCount++; avatarView.invalidate(); }
+
+  public void showDetails (CharSequence text, boolean animated) { details = text; }
+
+  /** The pager's state to restore a media viewer opened from here. */
+  public Object getRestoreState () { return pageView.getTag(); }
 }

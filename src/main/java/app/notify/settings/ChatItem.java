@@ -14,7 +14,7 @@ public class ChatItem extends ListItem {
     super(viewType, id, icon, text);
   }
 
-  public ChatItem(int viewType, int id, int icon, int text, CharSequence string, int checkId, boolean checked) {
+  public ChatItem(int viewType, int id, int icon, int text, String string, int checkId, boolean checked) {
     super(viewType, id, icon, text, string, checkId, checked);
   }
 }

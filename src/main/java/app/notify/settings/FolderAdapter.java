@@ -43,7 +43,7 @@ public abstract class FolderAdapter extends f_2 {
     ListItem item = items.get(position);
     ItemView view = (ItemView) holder.a;
     view.setId(item.id);
-    if (item.stringRes != 0) view.label.setText(item.stringRes);
+    if (item.d != 0) view.label.setText(item.d);
     bindItem(item, view, false);
   }
 }

@@ -2,14 +2,15 @@ package app.notify.settings;
 
 import app.data.ItemInfo;
 
-/** A list row: view type (also a), id, icon, text and what it binds. */
+/** A list row: view type a (viewType), id b (id), icon c and text d (or the text string), with the row's data and what it binds. */
 public class ListItem {
-  public final int viewType, id, iconRes, stringRes, a;
-  public CharSequence text;
+  public final int a, b, c, d, viewType, id;
+  public String stringValue;
+  public Object data;
   public boolean checked;
   public int flags, index, highlightIndex;
   public long longId;
-  public Object payload, data;
+  public Object payload;
   public String highlightText;
   public ListDecoration decoration;
   public int[] extraStrings;
@@ -24,15 +25,20 @@ public class ListItem {
   }
 
   public ListItem(int viewType, int id, int icon, int text) {
-    this.viewType = a = viewType;
-    this.id = id;
-    this.iconRes = icon;
-    this.stringRes = text;
+    a = this.viewType = viewType;
+    b = this.id = id;
+    c = icon;
+    d = text;
   }
 
-  public ListItem(int viewType, int id, int icon, int text, CharSequence string, int checkId, boolean checked) {
+  public ListItem(int viewType, int id, int icon, String text) {
+    this(viewType, id, icon, 0);
+    stringValue = text;
+  }
+
+  public ListItem(int viewType, int id, int icon, int text, String string, int unused, boolean checked) {
     this(viewType, id, icon, text);
-    this.text = string;
+    stringValue = string;
     this.checked = checked;
   }
 

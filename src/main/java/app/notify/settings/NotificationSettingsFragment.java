@@ -17,7 +17,6 @@ import app.chat.events.ChatAccess;
  * bound from the account's settings manager by NotificationItemBinder.
  */
 public class NotificationSettingsFragment extends SettingsScreen {
-  public final ChatAccess chatAccess;
   public final TdApi.NotificationSettingsScope scope;
   public final long chatId, callChatId;
   public Object selectedFolder;
@@ -27,7 +26,6 @@ public class NotificationSettingsFragment extends SettingsScreen {
 
   public NotificationSettingsFragment(MainActivity context, ChatAccess tdlib, TdApi.NotificationSettingsScope scope, long chatId) {
     super(context, tdlib);
-    this.chatAccess = tdlib;
     this.scope = scope;
     this.chatId = callChatId = chatId;
     adapter = new NotificationItemBinder(this, this);

@@ -24,7 +24,7 @@ public class JsBridgeTest {
         activity.navigateTo(host);
         new JsBridge(host).postEvent("share_game", "{}");
         shadowOf(Looper.getMainLooper()).idle();
-        ChatAdapter chooser = (ChatAdapter) activity.stack.get(1);
+        ChatAdapter chooser = (ChatAdapter) activity.stack.get(activity.stack.size() - 1);
         assertSame(message, chooser.shareRequest.message);
         assertEquals(3, chooser.shareRequest.chatId);
         assertFalse(chooser.shareRequest.withScore);

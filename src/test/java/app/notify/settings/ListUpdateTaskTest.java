@@ -23,10 +23,11 @@ public class ListUpdateTaskTest {
         manager.isSorting = true;
         ArrayList<TdApi.Chat> chats = new ArrayList<>();
         for (String title : new String[] {"b", "C", "a"}) chats.add(new TdApi.Chat(chats.size(), null, title, null));
+        int screens = activity.stack.size();
         new ListUpdateTask(manager, chats, 0).run();
-        assertTrue(activity.stack.isEmpty());
+        assertEquals(screens, activity.stack.size());
         shadowOf(Looper.getMainLooper()).idle();
-        ChatListState list = (ChatListState) activity.stack.get(0);
+        ChatListState list = (ChatListState) activity.stack.get(screens);
         assertSame(chats, list.items);
         assertEquals("a", chats.get(0).title);
         assertEquals("C", chats.get(2).title);

@@ -29,7 +29,7 @@ public class ScreenTaskTest {
         new ScreenTask(10, screen, query).run();
         shadowOf(Looper.getMainLooper()).idle();
         ArrayList<String> found = new ArrayList<>();
-        for (ChatItem item : screen.adapter.items) found.add(item.text != null ? item.payload + " " + item.text : activity.getString(item.stringRes));
+        for (ChatItem item : screen.adapter.items) found.add(item.stringValue != null ? item.payload + " " + item.stringValue : activity.getString(item.d));
         return found;
     }
 
@@ -43,7 +43,7 @@ public class ScreenTaskTest {
 
     @Test
     public void batchResultsCountDoneAndOkThenApplyOnce() {
-        ChatScreen screen = new ChatScreen(activity, activity.account, new TdApi.Chat(5, null, "A", null));
+        ChatScreen screen = new ChatScreen(activity, new TdApi.Chat(5, null, "A", null));
         screen.inProgress = true;
         ArrayList<TdApi.Function> requests = new ArrayList<>(Arrays.asList(new TdApi.SetChatTitle(5, "B"), new TdApi.SetChatDescription(5, "C")));
         new ScreenTask(12, screen, requests).run();

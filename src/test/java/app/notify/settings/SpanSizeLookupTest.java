@@ -24,12 +24,12 @@ public class SpanSizeLookupTest {
         assertEquals(2, lookup.getSpanSize(1));
         assertEquals(3, lookup.getSpanSize(2));
 
-        StickerPanel panel = new StickerPanel();
-        panel.adapter.rows.add(new GridItem(0));
-        panel.adapter.rows.add(new GridItem(5));
-        panel.useWideGrid = true;
-        lookup = new SpanSizeLookup(panel, 5);
+        app.picker.SpanLookupAdapter picker = new app.picker.SpanLookupAdapter();
+        picker.spanCount = 5;
+        picker.items.rows.add(new GridItem(15));
+        picker.items.rows.add(new GridItem(2));
+        lookup = new SpanSizeLookup(picker, 6);
         assertEquals(1, lookup.getSpanSize(0));
-        assertEquals(8, lookup.getSpanSize(1));
+        assertEquals(5, lookup.getSpanSize(1));
     }
 }

@@ -18,7 +18,7 @@ public class ToggleTaskTest {
     @Test
     public void counterScreenComesAndGoesAndBlockIsConfirmed() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ChatScreen chat = new ChatScreen(activity, activity.account, new TdApi.Chat(5, null, "A", null));
+        ChatScreen chat = new ChatScreen(activity, new TdApi.Chat(5, null, "A", null));
         new ToggleTask(3, 0, chat, true).run();
         assertEquals(3, chat.secondaryCount);
         assertEquals(3, chat.findCounterScreen(2).count);
