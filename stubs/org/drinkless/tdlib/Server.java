@@ -19,6 +19,8 @@ public final class Server {
     public final Map<Integer, TdApi.File> files = new HashMap<>();
     public final Map<Long, TdApi.StickerSetInfo> stickerSets = new LinkedHashMap<>();
     public final Map<Integer, ArrayList<TdApi.ChatFolderInviteLink>> folderLinks = new HashMap<>();
+    // Notification settings of each scope, by the scope's constructor.
+    public final Map<Integer, TdApi.ScopeNotificationSettings> scopeSettings = new HashMap<>();
     public long myUserId;
     public String password, countryCode;
     // The client's update handler; each chat is announced to it once, before the first answer.
@@ -48,7 +50,7 @@ public final class Server {
                 chat.positions = new TdApi.ChatPosition[] {new TdApi.ChatPosition(f[4].equals("main") ? new TdApi.ChatListMain() : new TdApi.ChatListArchive(), 0, false)};
                 chat.title = f[5];
                 chat.permissions = new TdApi.ChatPermissions();
-                chat.notificationSettings = new TdApi.ChatNotificationSettings(true, 0);
+                chat.notificationSettings = new TdApi.ChatNotificationSettings(true, 0, true, -1, true, true, true, false, true, false);
                 chats.put(chat.id, chat);
                 messages.put(chat.id, new TreeMap<>());
                 break;
@@ -112,6 +114,16 @@ public final class Server {
                     return file;
                 }
                 case TdApi.EditMessageMedia.CONSTRUCTOR: return editMessageMedia((TdApi.EditMessageMedia) function);
+                case TdApi.GetScopeNotificationSettings.CONSTRUCTOR: return scopeSettings(((TdApi.GetScopeNotificationSettings) function).scope);
+                case TdApi.SetScopeNotificationSettings.CONSTRUCTOR: scopeSettings.put(((TdApi.SetScopeNotificationSettings) function).scope.getConstructor(), ((TdApi.SetScopeNotificationSettings) function).notificationSettings); return new TdApi.Ok();
+                case TdApi.SetChatNotificationSettings.CONSTRUCTOR: chat(((TdApi.SetChatNotificationSettings) function).chatId).notificationSettings = ((TdApi.SetChatNotificationSettings) function).notificationSettings; return new TdApi.Ok();
+                case TdApi.GetChatSimilarChatCount.CONSTRUCTOR: return similarChatCount(((TdApi.GetChatSimilarChatCount) function).chatId);
+                case TdApi.GetAuthorizationState.CONSTRUCTOR: return new TdApi.AuthorizationStateReady();
+                case TdApi.CheckAuthenticationPassword.CONSTRUCTOR: {
+                    if (!password.equals(((TdApi.CheckAuthenticationPassword) function).password)) throw new IllegalArgumentException("PASSWORD_HASH_INVALID");
+                    return new TdApi.Ok();
+                }
+                case TdApi.CancelPasswordReset.CONSTRUCTOR: return new TdApi.Ok();
                 default: return new TdApi.Error(400, "Unsupported function " + function.getClass().getSimpleName());
             }
         } catch (IllegalArgumentException e) {
@@ -217,5 +229,18 @@ public final class Server {
             throw new IllegalArgumentException("Unsupported content " + f.inputMessageContent.getClass().getSimpleName());
         }
         return m;
+    }
+
+    // A scope's settings: unmuted, the default sound and previews shown until set.
+    private TdApi.ScopeNotificationSettings scopeSettings(TdApi.NotificationSettingsScope scope) {
+        return scopeSettings.computeIfAbsent(scope.getConstructor(), key -> new TdApi.ScopeNotificationSettings(0, -1, true, false, false));
+    }
+
+    // The other chats of the chat's kind.
+    private TdApi.Count similarChatCount(long chatId) {
+        TdApi.Chat chat = chat(chatId);
+        int count = 0;
+        for (TdApi.Chat other : chats.values()) if (other != chat && other.type.getConstructor() == chat.type.getConstructor()) count++;
+        return new TdApi.Count(count);
     }
 }

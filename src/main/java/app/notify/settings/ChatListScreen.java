@@ -17,7 +17,7 @@ import org.thunderdog.challegram.R;
 import org.thunderdog.challegram.v.ChatsRecyclerView;
 
 /** The first screen: the main chat list, with the archive entry on top while the archive holds a chat. */
-public final class ChatListScreen extends ViewController {
+public final class ChatListScreen extends screens.AccountSession {
   public ChatsRecyclerView chatsView;
   public ChatAdapter adapter;
   public boolean chatsLoaded;
@@ -25,7 +25,7 @@ public final class ChatListScreen extends ViewController {
   public final ChatEventListener events = new ChatEventListener(this);
 
   public ChatListScreen (MainActivity context) {
-    super(context);
+    super(context, context.account);
   }
 
   @Override

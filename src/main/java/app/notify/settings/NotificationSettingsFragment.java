@@ -54,7 +54,7 @@ public class NotificationSettingsFragment extends SettingsScreen {
     list = new RecyclerView(context);
     list.setLayoutManager(new LinearLayoutManager());
     list.setAdapter(adapter);
-    layout.addView(list, new LinearLayout.LayoutParams(-1, -1));
+    layout.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
     return layout;
   }
 }

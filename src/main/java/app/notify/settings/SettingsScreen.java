@@ -26,7 +26,7 @@ public class SettingsScreen extends AccountSession {
   protected View onCreateView(Context context) {
     LinearLayout layout = new LinearLayout(context);
     layout.setOrientation(LinearLayout.VERTICAL);
-    layout.addView(header = new HeaderView(this, context, pendingData));
+    layout.addView(header = new HeaderView(this, context, pendingData), new LinearLayout.LayoutParams(-1, emoji.DimenUtils.dp(56)));
     header.refreshColors();
     return layout;
   }
