@@ -1,5 +1,6 @@
 package app.storage;
 
-/** Records audio for a voice message. */
+/** Records audio for a voice message: where its level updates run and its error callback. */
 public class AudioRecorder {
+  public Object executor, callback;
 }

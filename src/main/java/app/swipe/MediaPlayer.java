@@ -3,11 +3,15 @@ package app.swipe;
 import app.chat.events.ChatAccess;
 import app.core.ChatContext;
 
-/** A media screen of an account, with the setting its toggle turns on and off. */
+/** A media screen of an account: its toggled setting, and as the viewer's player its swipe config, flags and dismiss listener. */
 public class MediaPlayer {
     public final ChatContext context;
     public final ChatAccess session;
     public final Setting preferences = new Setting();
+    public SwipeConfig config;
+    public boolean keepOpen, reuseView, prepared;
+    public int mode;
+    public Runnable dismissListener;
 
     public MediaPlayer(ChatContext context, ChatAccess session) {
         this.context = context;
@@ -22,4 +26,10 @@ public class MediaPlayer {
             this.enabled = enabled;
         }
     }
+
+    public void setConfig(SwipeConfig config) { this.config = config; }
+
+    public void prepare() { prepared = true; }
+
+    public void setDismissListener(Runnable listener) { dismissListener = listener; }
 }

@@ -16,6 +16,13 @@ public final class TooltipBuilder {
         this.anchor = anchor;
     }
 
+    /** Shows the tooltip with the text over the screen. */
+    public ChatFolderInviteLinkRequest show(navigation.ViewController owner, ChatAccess session, int iconRes, CharSequence text) {
+        ChatFolderInviteLinkRequest tooltip = new ChatFolderInviteLinkRequest(anchor, text);
+        tooltip.show(true);
+        return tooltip;
+    }
+
     /** Makes the tooltip with the string's text, ready to show. */
     public ChatFolderInviteLinkRequest show(ChatAccess session, int textRes) {
         ChatFolderInviteLinkRequest tooltip = new ChatFolderInviteLinkRequest(anchor, anchor.getContext().getString(textRes));

@@ -1,0 +1,5 @@
+package app.notify.settings;
+
+/** Hosts a bound view. */
+public interface BindingHost {
+}

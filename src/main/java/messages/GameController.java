@@ -1,0 +1,6 @@
+package messages;
+
+/** Shows a game's score messages. */
+public class GameController {
+  public Object gameMessage;
+}

@@ -1,0 +1,4 @@
+package preview;
+
+/** A preview stream's state. */
+public enum StreamStatus { IDLE, STREAMING }
