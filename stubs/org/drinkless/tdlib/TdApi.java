@@ -224,6 +224,7 @@ public class TdApi {
         public LocalFile local;
         public RemoteFile remote;
         public File(int id) { this.id = id; }
+        public long expectedSize;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -246,6 +247,7 @@ public class TdApi {
         public Thumbnail thumbnail;
         public File sticker;
         public Sticker(long id, String emoji, Thumbnail thumbnail, File sticker) { this.id = id; this.emoji = emoji; this.thumbnail = thumbnail; this.sticker = sticker; }
+        public StickerFullType fullType;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -368,6 +370,7 @@ public class TdApi {
         public String path;
         public boolean isDownloadingCompleted;
         public LocalFile(String path, boolean isDownloadingCompleted) { this.path = path; this.isDownloadingCompleted = isDownloadingCompleted; }
+        public long downloadedSize;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -403,6 +406,10 @@ public class TdApi {
         public EmojiStatus emojiStatus;
         public boolean isPremium;
         public User(long id, String firstName, EmojiStatus emojiStatus, boolean isPremium) { this.id = id; this.firstName = firstName; this.emojiStatus = emojiStatus; this.isPremium = isPremium; }
+        public String lastName = "";
+        public boolean isContact;
+        public boolean isMutualContact;
+        public boolean haveAccess = true;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -502,6 +509,15 @@ public class TdApi {
         public boolean useDefaultMuteFor;
         public int muteFor;
         public ChatNotificationSettings(boolean useDefaultMuteFor, int muteFor) { this.useDefaultMuteFor = useDefaultMuteFor; this.muteFor = muteFor; }
+        public boolean useDefaultSound;
+        public long soundId;
+        public boolean useDefaultShowPreview;
+        public boolean showPreview;
+        public boolean useDefaultDisablePinnedMessageNotifications;
+        public boolean disablePinnedMessageNotifications;
+        public boolean useDefaultDisableMentionNotifications;
+        public boolean disableMentionNotifications;
+        public ChatNotificationSettings(boolean useDefaultMuteFor, int muteFor, boolean useDefaultSound, long soundId, boolean useDefaultShowPreview, boolean showPreview, boolean useDefaultDisablePinnedMessageNotifications, boolean disablePinnedMessageNotifications, boolean useDefaultDisableMentionNotifications, boolean disableMentionNotifications) { this.useDefaultMuteFor = useDefaultMuteFor; this.muteFor = muteFor; this.useDefaultSound = useDefaultSound; this.soundId = soundId; this.useDefaultShowPreview = useDefaultShowPreview; this.showPreview = showPreview; this.useDefaultDisablePinnedMessageNotifications = useDefaultDisablePinnedMessageNotifications; this.disablePinnedMessageNotifications = disablePinnedMessageNotifications; this.useDefaultDisableMentionNotifications = useDefaultDisableMentionNotifications; this.disableMentionNotifications = disableMentionNotifications; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -519,6 +535,8 @@ public class TdApi {
         public long lastReadInboxMessageId;
         public ChatNotificationSettings notificationSettings;
         public DraftMessage draftMessage;
+        public Chat() { }
+        public Chat(long id, ChatType type, String title, ChatNotificationSettings notificationSettings) { this.id = id; this.type = type; this.title = title; this.notificationSettings = notificationSettings; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -578,6 +596,9 @@ public class TdApi {
 
     public static class UnreadReaction extends Object {
         public static final int CONSTRUCTOR = 4214;
+        public ReactionType type;
+        public UnreadReaction() { }
+        public UnreadReaction(ReactionType type) { this.type = type; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1089,12 +1110,17 @@ public class TdApi {
     public static class Supergroup extends Object {
         public static final int CONSTRUCTOR = 4278;
         public long id;
+        public Supergroup() { }
+        public Supergroup(long id) { this.id = id; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class SupergroupFullInfo extends Object {
         public static final int CONSTRUCTOR = 2114051007;
         public long linkedChatId;
+        public String description;
+        public SupergroupFullInfo() { }
+        public SupergroupFullInfo(String description) { this.description = description; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1102,12 +1128,20 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4279;
         public int id;
         public long userId;
+        public SecretChatState state;
+        public byte[] keyHash;
+        public SecretChat() { }
+        public SecretChat(int id, SecretChatState state, byte[] keyHash) { this.id = id; this.state = state; this.keyHash = keyHash; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class UserFullInfo extends Object {
         public static final int CONSTRUCTOR = 4280;
         public boolean needPhoneNumberPrivacyException;
+        public Birthdate birthdate;
+        public FormattedText bio;
+        public UserFullInfo() { }
+        public UserFullInfo(Birthdate birthdate, FormattedText bio) { this.birthdate = birthdate; this.bio = bio; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1249,6 +1283,9 @@ public class TdApi {
     public static class MessageGameScore extends MessageContent {
         public static final int CONSTRUCTOR = 4299;
         public int score;
+        public long gameMessageId;
+        public MessageGameScore() { }
+        public MessageGameScore(long gameMessageId) { this.gameMessageId = gameMessageId; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1307,5 +1344,294 @@ public class TdApi {
         public boolean forceRead;
         public ViewMessages(long chatId, long[] messageIds, MessageSource source, boolean forceRead) { this.chatId = chatId; this.messageIds = messageIds; this.source = source; this.forceRead = forceRead; }
         public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class NotificationSettingsScopePrivateChats extends NotificationSettingsScope {
+        public static final int CONSTRUCTOR = 7101;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class NotificationSettingsScopeGroupChats extends NotificationSettingsScope {
+        public static final int CONSTRUCTOR = 7102;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class NotificationSettingsScopeChannelChats extends NotificationSettingsScope {
+        public static final int CONSTRUCTOR = 7103;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ScopeNotificationSettings extends Object {
+        public static final int CONSTRUCTOR = 7104;
+        public int muteFor;
+        public long soundId;
+        public boolean showPreview;
+        public boolean disablePinnedMessageNotifications;
+        public boolean disableMentionNotifications;
+        public ScopeNotificationSettings(int muteFor, long soundId, boolean showPreview, boolean disablePinnedMessageNotifications, boolean disableMentionNotifications) { this.muteFor = muteFor; this.soundId = soundId; this.showPreview = showPreview; this.disablePinnedMessageNotifications = disablePinnedMessageNotifications; this.disableMentionNotifications = disableMentionNotifications; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ArchiveChatListSettings extends Object {
+        public static final int CONSTRUCTOR = 7106;
+        public boolean archiveAndMuteNewChatsFromUnknownUsers;
+        public ArchiveChatListSettings(boolean archiveAndMuteNewChatsFromUnknownUsers) { this.archiveAndMuteNewChatsFromUnknownUsers = archiveAndMuteNewChatsFromUnknownUsers; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class GetScopeNotificationSettings extends Function {
+        public static final int CONSTRUCTOR = 7107;
+        public NotificationSettingsScope scope;
+        public GetScopeNotificationSettings(NotificationSettingsScope scope) { this.scope = scope; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class SetScopeNotificationSettings extends Function {
+        public static final int CONSTRUCTOR = 7108;
+        public NotificationSettingsScope scope;
+        public ScopeNotificationSettings notificationSettings;
+        public SetScopeNotificationSettings(NotificationSettingsScope scope, ScopeNotificationSettings notificationSettings) { this.scope = scope; this.notificationSettings = notificationSettings; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class SetChatNotificationSettings extends Function {
+        public static final int CONSTRUCTOR = 7109;
+        public long chatId;
+        public ChatNotificationSettings notificationSettings;
+        public SetChatNotificationSettings(long chatId, ChatNotificationSettings notificationSettings) { this.chatId = chatId; this.notificationSettings = notificationSettings; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class Count extends Object {
+        public static final int CONSTRUCTOR = 7115;
+        public int count;
+        public Count(int count) { this.count = count; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class GetChatSimilarChatCount extends Function {
+        public static final int CONSTRUCTOR = 7116;
+        public long chatId;
+        public boolean returnLocal;
+        public GetChatSimilarChatCount(long chatId, boolean returnLocal) { this.chatId = chatId; this.returnLocal = returnLocal; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public abstract static class AuthorizationState extends Object {
+    }
+    public static class AuthorizationStateWaitPassword extends AuthorizationState {
+        public static final int CONSTRUCTOR = 7117;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class AuthorizationStateReady extends AuthorizationState {
+        public static final int CONSTRUCTOR = 7118;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class GetAuthorizationState extends Function {
+        public static final int CONSTRUCTOR = 7119;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class CheckAuthenticationPassword extends Function {
+        public static final int CONSTRUCTOR = 7120;
+        public String password;
+        public CheckAuthenticationPassword(String password) { this.password = password; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class CancelPasswordReset extends Function {
+        public static final int CONSTRUCTOR = 7121;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class Birthdate extends Object {
+        public static final int CONSTRUCTOR = 7126;
+        public int day;
+        public int month;
+        public int year;
+        public Birthdate(int day, int month, int year) { this.day = day; this.month = month; this.year = year; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class Poll extends Object {
+        public static final int CONSTRUCTOR = 7128;
+        public long id;
+        public PollOption[] options;
+        public int totalVoterCount;
+        public Poll(long id, PollOption[] options, int totalVoterCount) { this.id = id; this.options = options; this.totalVoterCount = totalVoterCount; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class PollOption extends Object {
+        public static final int CONSTRUCTOR = 7129;
+        public FormattedText text;
+        public int voterCount;
+        public PollOption(FormattedText text, int voterCount) { this.text = text; this.voterCount = voterCount; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public abstract static class SecretChatState extends Object {
+    }
+    public static class SecretChatStateReady extends SecretChatState {
+        public static final int CONSTRUCTOR = -1611352087;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class PasswordState extends Object {
+        public static final int CONSTRUCTOR = 7132;
+        public EmailAddressAuthenticationCodeInfo recoveryEmailAddressCodeInfo;
+        public PasswordState(EmailAddressAuthenticationCodeInfo recoveryEmailAddressCodeInfo) { this.recoveryEmailAddressCodeInfo = recoveryEmailAddressCodeInfo; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class EmailAddressAuthenticationCodeInfo extends Object {
+        public static final int CONSTRUCTOR = 7133;
+        public String emailAddressPattern;
+        public EmailAddressAuthenticationCodeInfo(String emailAddressPattern) { this.emailAddressPattern = emailAddressPattern; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class DatabaseStatistics extends Object {
+        public static final int CONSTRUCTOR = 7134;
+        public String statistics;
+        public DatabaseStatistics(String statistics) { this.statistics = statistics; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class StickerSet extends Object {
+        public static final int CONSTRUCTOR = 7135;
+        public long id;
+        public Sticker[] stickers;
+        public Emojis[] emojis;
+        public StickerSet(long id, Sticker[] stickers, Emojis[] emojis) { this.id = id; this.stickers = stickers; this.emojis = emojis; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class Emojis extends Object {
+        public static final int CONSTRUCTOR = 7136;
+        public String[] emojis;
+        public Emojis(String[] emojis) { this.emojis = emojis; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public abstract static class StickerFullType extends Object {
+    }
+    public static class StickerFullTypeRegular extends StickerFullType {
+        public static final int CONSTRUCTOR = 7137;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class UpdateFile extends Object {
+        public static final int CONSTRUCTOR = 7138;
+        public File file;
+        public UpdateFile(File file) { this.file = file; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public abstract static class FirebaseDeviceVerificationParameters extends Object {
+    }
+    public static class FirebaseDeviceVerificationParametersSafetyNet extends FirebaseDeviceVerificationParameters {
+        public static final int CONSTRUCTOR = 7141;
+        public byte[] nonce;
+        public FirebaseDeviceVerificationParametersSafetyNet(byte[] nonce) { this.nonce = nonce; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class FirebaseDeviceVerificationParametersPlayIntegrity extends FirebaseDeviceVerificationParameters {
+        public static final int CONSTRUCTOR = 7142;
+        public String nonce;
+        public FirebaseDeviceVerificationParametersPlayIntegrity(String nonce) { this.nonce = nonce; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class SetChatTitle extends Function {
+        public static final int CONSTRUCTOR = 7143;
+        public long chatId;
+        public String title;
+        public SetChatTitle(long chatId, String title) { this.chatId = chatId; this.title = title; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class SetChatDescription extends Function {
+        public static final int CONSTRUCTOR = 7144;
+        public long chatId;
+        public String description;
+        public SetChatDescription(long chatId, String description) { this.chatId = chatId; this.description = description; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class SetChatSlowModeDelay extends Function {
+        public static final int CONSTRUCTOR = 7145;
+        public long chatId;
+        public int slowModeDelay;
+        public SetChatSlowModeDelay(long chatId, int slowModeDelay) { this.chatId = chatId; this.slowModeDelay = slowModeDelay; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class UserPrivacySettingRules extends Object {
+        public static final int CONSTRUCTOR = 7146;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class NewChatPrivacySettings extends Object {
+        public static final int CONSTRUCTOR = 7147;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageProperties extends Object {
+        public static final int CONSTRUCTOR = 7148;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageReadDate extends Object {
+        public static final int CONSTRUCTOR = 7149;
+        public int readDate;
+        public MessageReadDate(int readDate) { this.readDate = readDate; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatPhoto extends Object {
+        public static final int CONSTRUCTOR = 7150;
+        public long id;
+        public ChatPhoto(long id) { this.id = id; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatEventPhotoChanged extends Object {
+        public static final int CONSTRUCTOR = 7151;
+        public ChatPhoto newPhoto;
+        public ChatEventPhotoChanged(ChatPhoto newPhoto) { this.newPhoto = newPhoto; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageSupergroupChatCreate extends Object {
+        public static final int CONSTRUCTOR = 7152;
+        public String title;
+        public MessageSupergroupChatCreate(String title) { this.title = title; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ForumTopicInfo extends Object {
+        public static final int CONSTRUCTOR = 7153;
+        public String name;
+        public ForumTopicInfo(String name) { this.name = name; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatEventForumTopicEdited extends Object {
+        public static final int CONSTRUCTOR = 7154;
+        public ForumTopicInfo oldTopicInfo;
+        public ForumTopicInfo newTopicInfo;
+        public ChatEventForumTopicEdited(ForumTopicInfo oldTopicInfo, ForumTopicInfo newTopicInfo) { this.oldTopicInfo = oldTopicInfo; this.newTopicInfo = newTopicInfo; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatBackground extends Object {
+        public static final int CONSTRUCTOR = 7155;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatEventBackgroundChanged extends Object {
+        public static final int CONSTRUCTOR = 7156;
+        public ChatBackground newBackground;
+        public ChatEventBackgroundChanged(ChatBackground newBackground) { this.newBackground = newBackground; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageChatBoost extends Object {
+        public static final int CONSTRUCTOR = 7157;
+        public int boostCount;
+        public MessageChatBoost(int boostCount) { this.boostCount = boostCount; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageVideoChatEnded extends Object {
+        public static final int CONSTRUCTOR = 7158;
+        public int duration;
+        public MessageVideoChatEnded(int duration) { this.duration = duration; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class ChatEventVideoChatMuteNewParticipantsToggled extends Object {
+        public static final int CONSTRUCTOR = 7159;
+        public boolean muteNewParticipants;
+        public ChatEventVideoChatMuteNewParticipantsToggled(boolean muteNewParticipants) { this.muteNewParticipants = muteNewParticipants; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class RichTextIcon extends Object {
+        public static final int CONSTRUCTOR = 7160;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public static class MessageSendOptions extends Object {
+        public static final int CONSTRUCTOR = 7161;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public abstract static class ReactionType extends Object {
+    }
+    public static class ReactionTypeEmoji extends ReactionType {
+        public static final int CONSTRUCTOR = 7163;
+        public String emoji;
+        public ReactionTypeEmoji(String emoji) { this.emoji = emoji; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+    public abstract static class NotificationSettingsScope extends Object {
     }
 }

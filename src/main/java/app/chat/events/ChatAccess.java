@@ -11,6 +11,7 @@ import org.drinkless.tdlib.TdApi;
 import app.notify.settings.ErrorListener;
 import app.notify.settings.ResultCallback;
 import app.notify.settings.ChatMembersSelection;
+import model.ChatMember;
 
 /**
  * The signed-in account: its client, the server state the client talks to, the UI thread's handler,
@@ -36,6 +37,12 @@ public class ChatAccess {
     public long timeOffset;
 
     public final FileCacheIndex fileCache = new FileCacheIndex();
+    public final NotificationSettingsManager settingsManager = new NotificationSettingsManager(this);
+    public final AccountFeatures features = new AccountFeatures();
+    public final NotificationOptions notificationOptions = new NotificationOptions();
+    public final AccountConfig config = new AccountConfig();
+    public final app.download.FileListeners files = new app.download.FileListeners();
+    public final java.util.Comparator<ChatMember> userComparator = java.util.Comparator.comparingLong(ChatMember::getUserId);
 
     public ChatAccess() {
         equality.ContentErrors.ownUserId = account.userId;
@@ -62,6 +69,41 @@ public class ChatAccess {
 
     public NotificationLabels uiHandler() {
         return uiHandler;
+    }
+
+    public NotificationLabels getLabels() {
+        return uiHandler;
+    }
+
+    /** The account's connection: this account, whose client sends the functions. */
+    public ChatAccess connection() {
+        return this;
+    }
+
+    /** Sends the function and gives its answer. */
+    public TdApi.Object execute(TdApi.Function function) {
+        TdApi.Object[] result = new TdApi.Object[1];
+        client.send(function, object -> result[0] = object);
+        return result[0];
+    }
+
+    /** A chat's notification settings as the server keeps them. */
+    public TdApi.ChatNotificationSettings getChatSettings(long chatId) {
+        TdApi.Object chat = execute(new TdApi.GetChat(chatId));
+        return chat instanceof TdApi.Chat ? ((TdApi.Chat) chat).notificationSettings : null;
+    }
+
+    public TdApi.ChatNotificationSettings getNotificationSettings(long chatId) {
+        return getChatSettings(chatId);
+    }
+
+    /** Notifications of a chat are on when it is not muted, by its own setting or its scope's. */
+    public boolean areNotificationsEnabled(long chatId) {
+        return settingsManager.isChatEnabled(chatId, true);
+    }
+
+    /** Settings read again for a chat of a changed scope: the server's are current, so nothing is kept. */
+    public void updateNotificationSettings(TdApi.ChatNotificationSettings settings) {
     }
 
     public ClientHolder getHolder() {

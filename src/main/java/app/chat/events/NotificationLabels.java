@@ -10,10 +10,11 @@ import app.chat.MessageController;
 import app.notify.settings.ChatInfoScreen;
 import app.notify.settings.ChatLocationPayload;
 import emoji.ErrorLogger;
+import lang.Strings;
 import navigation.ViewController;
 import org.drinkless.tdlib.TdApi;
 
-/** The account's UI thread handler: it opens chats, links and locations and shows errors. */
+/** The account's UI thread handler: it opens chats, links and locations, shows errors and gives notification settings' labels. */
 public final class NotificationLabels extends Handler {
     public final ChatAccess chatAccess;
     public final Context context = ErrorLogger.context;
@@ -52,6 +53,18 @@ public final class NotificationLabels extends Handler {
     public static void openLocation(MessageController layout, ChatLocationPayload payload) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + payload.latitude + "," + payload.longitude));
         ErrorLogger.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** "Enabled", or how long notifications stay muted (in seconds). */
+    public static CharSequence getMuteLabel(int muteFor, boolean shortForm) {
+        if (muteFor <= 0) return Strings.getString(null, app.R.string.NotificationsEnabled, true);
+        return muteFor >= 86400 ? Strings.pluralBold(app.R.string.xDays, muteFor / 86400) : Strings.pluralBold(app.R.string.xHours, Math.max(1, muteFor / 3600));
+    }
+
+    /** The label of a notification mode (0 default, 1 silent, 2 priority); without sound a mode is silent. */
+    public static int getModeLabel(int mode, boolean hasSound, boolean showPreview) {
+        if (mode == 2) return app.R.string.NotificationModePriority;
+        return mode == 1 || !hasSound ? app.R.string.NotificationModeSilent : app.R.string.NotificationModeDefault;
     }
 
     public void updateSession(long id, ViewController session) {

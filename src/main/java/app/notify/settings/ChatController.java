@@ -8,10 +8,12 @@ import controller.ControlState;
 import navigation.ViewController;
 import org.thunderdog.challegram.MainActivity;
 
-/** A screen with a pending control (its state) while a popup is shown. */
+/** A screen with a pending control (its state) while a popup is shown; as a chat list's loader, whether it is loading and the handler of opened items. */
 public final class ChatController extends ViewController {
   public ControlState controlState;
   public final ChatEventHandle state = new ChatEventHandle();
+  public boolean isLoading;
+  public ItemHandler itemHandler;
 
   public ChatController (MainActivity context) {
     super(context);

@@ -1,11 +1,20 @@
 package app.notify.settings;
 
-/** A settings list row: view type a, id b, icon c and text d (or the text string), with the row's data. */
+import app.data.ItemInfo;
+
+/** A list row: view type a (viewType), id b (id), icon c and text d (or the text string), with the row's data and what it binds. */
 public class ListItem {
-  public final int a, b, c, d;
+  public final int a, b, c, d, viewType, id;
   public String stringValue;
   public Object data;
   public boolean checked;
+  public int flags, index, highlightIndex;
+  public long longId;
+  public Object payload;
+  public String highlightText;
+  public ListDecoration decoration;
+  public int[] extraStrings;
+  public ItemInfo info;
 
   public ListItem(int viewType) {
     this(viewType, 0, 0, 0);
@@ -16,8 +25,8 @@ public class ListItem {
   }
 
   public ListItem(int viewType, int id, int icon, int text) {
-    a = viewType;
-    b = id;
+    a = this.viewType = viewType;
+    b = this.id = id;
     c = icon;
     d = text;
   }

@@ -1,24 +1,19 @@
 package app.notify.settings;
 
-import android.content.Context;
-import android.view.View;
-import android.widget.FrameLayout;
-import navigation.ViewController;
 import org.thunderdog.challegram.MainActivity;
 
-/** A screen whose text fields take counts. */
-public class RichScreen extends ViewController {
-    public RichScreen(MainActivity context) {
-        super(context);
-    }
+import app.chat.events.ChatAccess;
+import refs.MediaRef;
+import screens.AccountSession;
 
-    @Override
-    public int getId() {
-        return 0;
-    }
+/** A settings screen with rows, media and alerts. */
+public class RichScreen extends AccountSession {
+  public final ItemAdapter adapter = new ItemAdapter();
+  public MediaRef mediaRef;
+  public boolean loaded;
+  public String alert;
 
-    @Override
-    protected View onCreateView(Context context) {
-        return new FrameLayout(context);
-    }
+  public RichScreen(MainActivity context, ChatAccess tdlib) { super(context, tdlib); }
+
+  public void showAlert(int titleRes, String text) { alert = context.getString(titleRes) + ": " + text; }
 }

@@ -1,0 +1,6 @@
+package app.source;
+
+/** Gives a number. */
+public interface IntSource {
+  int getValue();
+}

@@ -1,0 +1,6 @@
+package app.video;
+
+/** A request's state. */
+public class RequestState {
+  public boolean done;
+}

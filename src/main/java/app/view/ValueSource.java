@@ -1,0 +1,6 @@
+package app.view;
+
+/** Gives a value. */
+public interface ValueSource {
+  Object getValue();
+}

@@ -1,0 +1,6 @@
+package camera;
+
+/** Told the camera frame's new transform. */
+public interface TransformInfoListener {
+  void onTransformationInfoUpdated(TransformInfo info);
+}

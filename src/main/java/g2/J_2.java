@@ -1,0 +1,5 @@
+package g2;
+
+/** A list's item animator. */
+public class J_2 {
+}

@@ -1,0 +1,8 @@
+package pipeline;
+
+/** Counts closed camera resources. */
+public final class ResourceTracker {
+  public static int closed;
+
+  public static void onClosed() { closed++; }
+}
