@@ -205,6 +205,8 @@ public class TdApi {
     public static class Message extends Object {
         public static final int CONSTRUCTOR = 4007;
         public MessageInteractionInfo interactionInfo;
+        public long id;
+        public long chatId;
         public Message(MessageInteractionInfo interactionInfo) { this.interactionInfo = interactionInfo; }
         public int getConstructor() { return CONSTRUCTOR; }
     }

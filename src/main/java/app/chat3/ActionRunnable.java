@@ -1,7 +1,7 @@
 package app.chat3;
 
-import dispatch.DispatchOptions;
-import dispatch.DispatchTask;
+import app.media.dispatch.ErrorListener;
+import app.media.dispatch.SessionSetup;
 
 import app.chat.events.ChatAccess;
 
@@ -52,7 +52,7 @@ public final class ActionRunnable implements Runnable {
     /**
      * The options are not stored. This form always runs the task through kind 12.
      */
-    public ActionRunnable(DispatchTask task, DispatchOptions options) {
+    public ActionRunnable(ErrorListener task, SessionSetup options) {
         this.kind = 12;
         this.target = task;
     }
@@ -255,7 +255,7 @@ public final class ActionRunnable implements Runnable {
                 ((dispatch.DispatchJob) this.target).execute();
                 break;
             case 12:
-                ((DispatchTask) this.target).execute();
+                ((ErrorListener) this.target).execute();
                 break;
             case 13:
                 androidx.lifecycle.F_2 localVarUpdateMissingChatId;

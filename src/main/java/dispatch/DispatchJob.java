@@ -1,0 +1,6 @@
+package dispatch;
+
+/** A job handed to a dispatcher. */
+public interface DispatchJob {
+    void execute();
+}

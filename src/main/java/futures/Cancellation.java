@@ -1,0 +1,4 @@
+package futures;
+
+/** The value a cancelled future holds. */
+public final class Cancellation {}

@@ -1,0 +1,4 @@
+package hooks;
+
+/** Holds a callback hook. */
+public class CallbackHolder {}

@@ -1,0 +1,6 @@
+package media;
+
+/** Hands a video view's surface to its player. */
+public class SurfaceListener {
+    public PlayerCore player;
+}

@@ -1,0 +1,6 @@
+package widget;
+
+/** Holds a shown popup. */
+public class PopupHolder {
+    public Object popup;
+}

@@ -1,0 +1,21 @@
+// Stand-in for WorkManager's coroutine worker: its result future (f) and its job (e).
+package androidx.work;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class CoroutineWorker {
+    public final Future f = new Future();
+    public final Job e = new Job();
+
+    public static class Future {
+        public volatile Object value;
+    }
+
+    public static class Job {
+        public boolean cancelled;
+
+        public void cancel(CancellationException cause) {
+            cancelled = true;
+        }
+    }
+}
