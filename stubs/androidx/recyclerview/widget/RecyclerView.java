@@ -199,4 +199,9 @@ public class RecyclerView extends ViewGroup {
             decoration.g(c, this, state);
         }
     }
+
+    // Tells the adapter that the child's holder left the list.
+    public void dispatchChildDetached(View child) {
+        if (adapter != null && child.getLayoutParams() instanceof LayoutParams) adapter.y(((LayoutParams) child.getLayoutParams()).a);
+    }
 }

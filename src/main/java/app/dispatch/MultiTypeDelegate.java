@@ -9,7 +9,7 @@ import app.chat.events.AccentColor;
 import app.chat.events.LogEvent;
 import app.chat.events.NotificationLabels;
 
-import executors.TrackInfo;
+import services.TrackInfo;
 
 import app.notify.settings.ChatInfoScreen;
 import app.notify.settings.LocationRequestState;
@@ -76,13 +76,13 @@ import capture.ValueTracker;
 
 import app.core2.ConnectionType;
 import app.core2.EventFactory;
-import app.core2.EventPayload;
+import app.core2.WrappedValue;
 import app.core2.WrapperHolder;
 
 import app.camera.CameraController;
-import app.collect.ColorPalette;
+import theme.ColorPalette;
 import app.collect.Conditions;
-import app.collect.Handlers;
+import app.task2.HandlerExecutor;
 import app.collect.Logger2;
 import app.collect.ServiceLocator;
 import app.util.AppUtils;
@@ -96,7 +96,7 @@ import emoji.DimenUtils;
 import checks.CastChecker;
 
 import menu.MenuCallback;
-import menu.MenuModel;
+import menu.MenuTree;
 import callbacks.StateListener;
 import futures.ResultCallback;
 import viewcompat.InsetsData;
@@ -157,7 +157,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
                 this.target = new ParsableBytes(10);
                 break;
             case 19:
-                this.target = Handlers.create(Looper.getMainLooper());
+                this.target = HandlerExecutor.createHandler(Looper.getMainLooper());
                 break;
             default:
                 this.target = new LinkedMap(5, 1.0f, false);
@@ -317,7 +317,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
     }
 
     @Override
-    public long getPackedColors() {
+    public long getSessionId() {
             return AppUtils.packToLong(0, getBaseColor());
         }
 
@@ -375,7 +375,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
     }
 
     @Override
-    public void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuTree menu, boolean allMenusAreClosing) {
         ((WindowDelegate) this.target).closeMenu(menu);
     }
 
@@ -702,7 +702,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
      * Reports the submenu as handled even when the window has no callback.
      */
     @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuTree menu) {
         Window window = ((WindowDelegate) this.target).window;
         Window.Callback callback = window.getCallback();
         if (callback != null) {
@@ -787,8 +787,8 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
         ConnectionType type = Environment.isBundled() ? ConnectionType.TYPE_THICK : ConnectionType.TYPE_THIN;
         builderRef.type = type;
         PayloadBuilder delegate = new PayloadBuilder(22);
-        EventPayload resultApi = (EventPayload) this.target;
-        delegate.payload = resultApi;
+        WrappedValue resultApi = (WrappedValue) this.target;
+        delegate.value = resultApi;
         builderRef.wrapper = new WrapperHolder(delegate);
         return new LogEvent(connBuilder, 0);
     }

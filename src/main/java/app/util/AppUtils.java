@@ -70,4 +70,9 @@ public final class AppUtils {
     public static boolean hasAnyFlag(int flags, int mask) {
         return (flags & mask) != 0;
     }
+
+    /** Two ints in one long: high in the upper half. */
+    public static long packToLong(int high, int low) {
+        return ((long) high << 32) | (low & 0xFFFFFFFFL);
+    }
 }

@@ -1,0 +1,4 @@
+package base;
+
+/** An entry of a registry, looked up by its class. */
+public interface Entry {}

@@ -1,0 +1,4 @@
+package components;
+
+/** The adapter of an options list. */
+public class OptionsAdapter {}

@@ -1,0 +1,4 @@
+package eventing;
+
+/** An event delivered to listeners. */
+public class Event {}

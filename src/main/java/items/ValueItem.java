@@ -1,0 +1,12 @@
+package items;
+
+import base.Entry;
+
+/** A registry entry holding a value. */
+public class ValueItem implements Entry {
+    public final Object value;
+
+    public ValueItem(Object value) {
+        this.value = value;
+    }
+}

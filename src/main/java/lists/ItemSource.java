@@ -1,0 +1,4 @@
+package lists;
+
+/** A source of list items. */
+public interface ItemSource {}

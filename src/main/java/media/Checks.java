@@ -1,0 +1,9 @@
+package media;
+
+/** Null checks. */
+public final class Checks {
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+}

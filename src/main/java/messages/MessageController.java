@@ -1,0 +1,32 @@
+package messages;
+
+/** A chat screen's part: the header colour it shows, under the chat's theme. */
+public class MessageController {
+    public final Parent parent;
+    public int headerColor;
+
+    public MessageController(Parent parent, int headerColor) {
+        this.parent = parent;
+        this.headerColor = headerColor;
+    }
+
+    public int getHeaderColor() {
+        return headerColor;
+    }
+
+    public static class Parent {
+        public final Settings settings = new Settings();
+    }
+
+    public static class Settings {
+        public final ChatTheme chatTheme = new ChatTheme();
+    }
+
+    public static class ChatTheme {
+        public float backgroundTransparency;
+
+        public float getBackgroundTransparency() {
+            return backgroundTransparency;
+        }
+    }
+}

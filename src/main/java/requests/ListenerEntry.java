@@ -1,0 +1,4 @@
+package requests;
+
+/** A listener registered on a request. */
+public interface ListenerEntry {}
