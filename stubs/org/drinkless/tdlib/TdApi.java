@@ -397,4 +397,9 @@ public class TdApi {
 
     public abstract static class MessageSender extends Object {
     }
+
+    public static class GetStorageStatisticsFast extends Function<Object> {
+        public static final int CONSTRUCTOR = 61368066;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
 }

@@ -16,8 +16,8 @@ import base.Holder;
 import base.Registry;
 
 import camerautil.AudioConfigUtil;
-import camerautil.Conditions;
-import camerautil.Logger2;
+import app.collect.Conditions;
+import app.collect.Logger2;
 
 import chat.BufferFullException;
 import app.chat.events.ChatAccess;
@@ -29,10 +29,10 @@ import compat.CompatDelegate;
 import compat.PanelState;
 
 import concurrent.CombinedFuture;
-import concurrent.ResultCallback;
+import futures.ResultCallback;
 
 import controllers.CanvasView;
-import controllers.Controller;
+import navigation.ViewController;
 
 import emoji.DimenUtils;
 
@@ -107,7 +107,7 @@ import transformer.AudioOutput;
 import transformer.ExportError;
 import transformer.ImageLoader;
 
-import ui.ActivityContext;
+import org.thunderdog.challegram.MainActivity;
 
 import app.util.AppUtils;
 
@@ -550,7 +550,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
      * Called once per child as it finishes preparing; only the last call, when the counter reaches
      * zero, merges all children's track groups in child order and reports the period prepared.
      */
-    public void finishBuild() {
+    public void onPrepared(Period source) {
         MergedPeriod period = (MergedPeriod) this.target;
         int i = period.pendingChildren - 1;
         period.pendingChildren = i;
@@ -1141,7 +1141,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     public void startRecording() {
         SettingsScreen screen = (SettingsScreen) this.target;
         ChatAccess access = screen.access;
-        Controller storageScreen = new StorageScreen(screen.context, access);
+        ViewController storageScreen = new StorageScreen(screen.context, access);
         if (screen.collapsed) {
             screen.collapsed = false;
             screen.adapter.updateItemById(2131165675);
@@ -1150,12 +1150,12 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         // Detail and profile screens are added only when a pager exists, but the storage screen is
         // added to the pager unconditionally afterwards.
         if (screen.pager != null) {
-            ActivityContext context = screen.context;
-            Controller detailScreen = new ChatDetailScreen(context, access);
+            MainActivity context = screen.context;
+            ViewController detailScreen = new ChatDetailScreen(context, access);
             screen.pendingController = detailScreen;
             detailScreen.getValue();
             screen.pager.add(detailScreen);
-            Controller profileScreen = new UserProfileScreen(context, access);
+            ViewController profileScreen = new UserProfileScreen(context, access);
             screen.pager.add(profileScreen);
             profileScreen.getValue();
         }
@@ -1239,7 +1239,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public void onFactorChanged(int i, float f, float f2, ImageLoadResult imageLoadResult) {
+    public void onValueChanged(int i, float f, float f2, ImageLoadResult imageLoadResult) {
         switch (this.kind) {
             case 7: {
                 int size = DimenUtils.dp(48.0f);
@@ -1273,7 +1273,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public void onFactorChangeFinished(int i, float f, ImageLoadResult imageLoadResult) {
+    public void onValueChangeFinished(int i, float f, ImageLoadResult imageLoadResult) {
         switch (this.kind) {
             // Carousel needs nothing on finish; its last onFactorChanged already placed the views.
             case 7:

@@ -15,4 +15,8 @@ public class ChatAccess {
     public Handler getUiHandler() {
         return uiHandler;
     }
+
+    public ChatAccess tdlib() {
+        return this;
+    }
 }

@@ -1,0 +1,4 @@
+package api;
+
+/** A client of a remote API. */
+public class ApiClient {}

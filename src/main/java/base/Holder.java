@@ -1,0 +1,6 @@
+package base;
+
+/** Holds the view something draws in. */
+public class Holder {
+    public Object view;
+}

@@ -1,0 +1,4 @@
+package futures;
+
+/** Completes a future once its work ends. */
+public class Completer {}

@@ -1,0 +1,4 @@
+package listeners;
+
+/** A source of registered listeners. */
+public interface ListenerSource {}

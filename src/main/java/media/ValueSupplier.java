@@ -1,0 +1,6 @@
+package media;
+
+/** Supplies a value when asked. */
+public interface ValueSupplier {
+    Object get();
+}

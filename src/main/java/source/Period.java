@@ -1,0 +1,4 @@
+package source;
+
+/** A period of media, prepared before it loads. */
+public interface Period {}
