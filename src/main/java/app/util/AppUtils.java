@@ -71,8 +71,7 @@ public final class AppUtils {
         return (flags & mask) != 0;
     }
 
-    /** Two ints in one long: high in the upper half. */
     public static long packToLong(int high, int low) {
-        return ((long) high << 32) | (low & 0xFFFFFFFFL);
+        return display.DisplayUtils.pack(high, low);
     }
 }

@@ -3,11 +3,15 @@ package app.notify.settings;
 import android.location.Location;
 import android.os.SystemClock;
 
-/** A chat's info screen: when it was opened, the location it was given and the message it opened. */
+import app.chat.events.ChatAccess;
+import app.chat.util.MapEntryKeys;
+
+/** The open chat's screen: its client, when it was opened and the location it was given. */
 public class ChatInfoScreen {
+    public ChatAccess client;
+    public MapEntryKeys entryKeys;
     public final long openedAt = SystemClock.elapsedRealtime();
     public Location location;
-    public Object openedMessage;
 
     public long getElapsedTime() {
         return SystemClock.elapsedRealtime() - openedAt;
