@@ -398,8 +398,6 @@ public class TdApi {
     public abstract static class MessageSender extends Object {
     }
 
-    public static class GetStorageStatisticsFast extends Function<Object> {
-        public static final int CONSTRUCTOR = 61368066;
     public static class TextEntityTypeMentionName extends TextEntityType {
         public static final int CONSTRUCTOR = 9101;
         public long userId;
@@ -459,6 +457,12 @@ public class TdApi {
         public MessageSource source;
         public boolean forceRead;
         public ViewMessages(long chatId, long[] messageIds, MessageSource source, boolean forceRead) { this.chatId = chatId; this.messageIds = messageIds; this.source = source; this.forceRead = forceRead; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+}
+
+    public static class GetStorageStatisticsFast extends Function<Object> {
+        public static final int CONSTRUCTOR = 61368066;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 }
