@@ -459,7 +459,6 @@ public class TdApi {
         public ViewMessages(long chatId, long[] messageIds, MessageSource source, boolean forceRead) { this.chatId = chatId; this.messageIds = messageIds; this.source = source; this.forceRead = forceRead; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
-}
 
     public static class GetStorageStatisticsFast extends Function<Object> {
         public static final int CONSTRUCTOR = 61368066;
