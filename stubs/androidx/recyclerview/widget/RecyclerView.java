@@ -49,6 +49,7 @@ public class RecyclerView extends ViewGroup {
         holders.clear();
         removeAllViews();
         this.adapter = adapter;
+        if (adapter != null) adapter.view = this;
         scrollOffset = 0;
         requestLayout();
     }

@@ -29,4 +29,11 @@ public abstract class f_2 {
     public int g(int maxItems) {
         return 0;
     }
+
+    RecyclerView view;
+
+    // Rebinds every row of the list showing this adapter.
+    public void notifyDataSetChanged() {
+        if (view != null) view.requestLayout();
+    }
 }

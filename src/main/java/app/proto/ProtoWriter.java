@@ -334,10 +334,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
                                     i = next;
                                     continue;
                                 }
-                                i = next;
                             }
-                            // Steps back so the reported index points at the offending surrogate.
-                            i--;
                             throw new IllegalArgumentException(new StringBuilder(39).append("Unpaired surrogate at index ").append(i).toString());
                         }
                     }
@@ -379,9 +376,8 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
                             i = next;
                             continue;
                         }
-                        i = next;
                     }
-                    throw new IllegalArgumentException(MathUtils.concat(39, --i, "Unpaired surrogate at index "));
+                    throw new IllegalArgumentException(MathUtils.concat(39, i, "Unpaired surrogate at index "));
                 }
             }
             byteBuffer.put((byte) ch);
