@@ -1,0 +1,40 @@
+package Y;
+
+import android.util.Size;
+
+import y.a0_2;
+
+/** A surface view's surface state: the request it serves (b), its listener (d), the wanted size (a) and whether a request is cancelled (X). */
+public class o_2 {
+    public final SurfaceHost Y;
+    public a0_2 b;
+    public Object d;
+    public Size a, surfaceSize;
+    public boolean X, f;
+    public int closed;
+
+    public o_2(SurfaceHost host) {
+        Y = host;
+    }
+
+    /** Closes the surface given to an earlier request. */
+    public void a() {
+        if (b != null) closed++;
+    }
+
+    /** Serves the request now when a surface of the wanted size exists. */
+    public boolean b() {
+        if (b == null || surfaceSize == null || !surfaceSize.equals(a)) return false;
+        f = true;
+        return true;
+    }
+
+    /** The view that owns the surface (e). */
+    public static class SurfaceHost {
+        public final android.view.SurfaceView e;
+
+        public SurfaceHost(android.view.SurfaceView e) {
+            this.e = e;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package a1;
+
+/** Decoder counters. */
+public class f_2 {
+    public int decodedFrames, droppedFrames;
+}

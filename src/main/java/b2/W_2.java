@@ -1,0 +1,25 @@
+package b2;
+
+import T0.l_2;
+import T0.n_2;
+
+/** An export's controller: state (s), its queue (n), source (q) and id (r), listeners (d) and the last error. */
+public class W_2 {
+    public final n_2 n = new n_2();
+    public final l_2 d = new l_2();
+    public Object p, o, h, m, c;
+    public j_2 q;
+    public String r;
+    public int s;
+    public O_2 current;
+    public E_2 error;
+    public long startPositionMs;
+
+    /** Starts the export of an item of the source. */
+    public void c(j_2 source, O_2 item, Object mediaItem, long positionMs) {
+        q = source;
+        current = item;
+        startPositionMs = positionMs;
+        s = 1;
+    }
+}
