@@ -6,6 +6,10 @@ public final class CastChecker {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void checkBuffer(Object buffer) {
         checkNotNull(buffer, "buffer");
     }
