@@ -2,7 +2,7 @@ package app.collect;
 
 import android.util.Log;
 
-/** Tagged logging. */
+/** Tagged logging onto android.util.Log. */
 public final class Logger2 {
     public static void debug(String tag, String message) {
         Log.d(tag, message);
