@@ -20,4 +20,14 @@ public final class i_2 {
     public void j(int index) {
         items.removeAt(index);
     }
+
+    public Object d(long key) {
+        return items.get(key);
+    }
+
+    /** Adds the key, or removes it when present. */
+    public void i(long key) {
+        if (items.indexOfKey(key) >= 0) items.remove(key);
+        else items.put(key, Boolean.TRUE);
+    }
 }
