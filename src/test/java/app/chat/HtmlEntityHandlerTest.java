@@ -100,7 +100,8 @@ public class HtmlEntityHandlerTest {
     @Test
     public void onItemActionMarksTheEntryMessageRead() {
         List<TdApi.Function> sent = new ArrayList<>();
-        ChatInfoScreen screen = new ChatInfoScreen();
+        org.thunderdog.challegram.MainActivity activity = org.robolectric.Robolectric.buildActivity(org.thunderdog.challegram.MainActivity.class).setup().get();
+        ChatInfoScreen screen = new ChatInfoScreen(activity, activity.account.getChat(2));
         screen.client = new ChatAccess() {
             @Override
             public void request(TdApi.Function function, Client.ResultHandler handler) {
