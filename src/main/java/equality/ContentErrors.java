@@ -44,4 +44,9 @@ public final class ContentErrors {
   public static long getCustomEmojiId(TdApi.EmojiStatus status) {
     return status.customEmojiId;
   }
+
+  /** A user sender's id, or a chat sender's chat id. */
+  public static long getSenderId(TdApi.MessageSender sender) {
+    return sender instanceof TdApi.MessageSenderUser ? ((TdApi.MessageSenderUser) sender).userId : ((TdApi.MessageSenderChat) sender).chatId;
+  }
 }

@@ -523,7 +523,7 @@ public class TdApi {
     }
 
     public static class Chats extends Object {
-        public static final int CONSTRUCTOR = 4208;
+        public static final int CONSTRUCTOR = 1809654812;
         public int totalCount;
         public long[] chatIds;
         public Chats(int totalCount, long[] chatIds) { this.totalCount = totalCount; this.chatIds = chatIds; }
@@ -1311,6 +1311,91 @@ public class TdApi {
 
     public static class GetStorageStatisticsFast extends Function<Object> {
         public static final int CONSTRUCTOR = 61368066;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatMembers extends Object {
+        public static final int CONSTRUCTOR = -497558622;
+        public int totalCount;
+        public ChatMember[] members;
+        public ChatMembers(int totalCount, ChatMember[] members) { this.totalCount = totalCount; this.members = members; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class FoundChatMessages extends Object {
+        public static final int CONSTRUCTOR = 4301;
+        public Message[] messages;
+        public FoundChatMessages(Message[] messages) { this.messages = messages; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatMessageSenders extends Object {
+        public static final int CONSTRUCTOR = 4302;
+        public ChatMessageSender[] senders;
+        public ChatMessageSenders(ChatMessageSender[] senders) { this.senders = senders; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public abstract static class ReactionType extends Object {
+    }
+
+    public static class ReactionTypeEmoji extends ReactionType {
+        public static final int CONSTRUCTOR = 4303;
+        public String emoji;
+        public ReactionTypeEmoji(String emoji) { this.emoji = emoji; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ReactionTypeCustomEmoji extends ReactionType {
+        public static final int CONSTRUCTOR = 4304;
+        public long customEmojiId;
+        public ReactionTypeCustomEmoji(long customEmojiId) { this.customEmojiId = customEmojiId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class AddMessageReaction extends Function<Ok> {
+        public static final int CONSTRUCTOR = 4305;
+        public long chatId;
+        public long messageId;
+        public ReactionType reactionType;
+        public boolean isBig;
+        public boolean updateRecentReactions;
+        public AddMessageReaction(long chatId, long messageId, ReactionType reactionType, boolean isBig, boolean updateRecentReactions) { this.chatId = chatId; this.messageId = messageId; this.reactionType = reactionType; this.isBig = isBig; this.updateRecentReactions = updateRecentReactions; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class RemoveMessageReaction extends Function<Ok> {
+        public static final int CONSTRUCTOR = 4306;
+        public long chatId;
+        public long messageId;
+        public ReactionType reactionType;
+        public RemoveMessageReaction(long chatId, long messageId, ReactionType reactionType) { this.chatId = chatId; this.messageId = messageId; this.reactionType = reactionType; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class MessageProperties extends Object {
+        public static final int CONSTRUCTOR = 4307;
+        public boolean canBeDeletedForAllUsers;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class MessagePremiumGiftCode extends MessageContent {
+        public static final int CONSTRUCTOR = 4308;
+        public String code;
+        public MessagePremiumGiftCode(String code) { this.code = code; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class GiveawayInfo extends Object {
+        public static final int CONSTRUCTOR = 4309;
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class TranslateText extends Function<FormattedText> {
+        public static final int CONSTRUCTOR = 4310;
+        public FormattedText text;
+        public String toLanguageCode;
+        public TranslateText(FormattedText text, String toLanguageCode) { this.text = text; this.toLanguageCode = toLanguageCode; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 }

@@ -29,4 +29,8 @@ public final class Log {
     public static boolean checkLogLevel(int level) {
         return android.util.Log.isLoggable("app", level);
     }
+
+    public static void i(Throwable t) {
+        android.util.Log.i("app", t.toString(), t);
+    }
 }
