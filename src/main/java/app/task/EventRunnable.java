@@ -582,7 +582,7 @@ public final class EventRunnable implements Runnable {
                 return;
             }
             case 16:
-                ((b2.L_2) ((app.proto.B_2) this.target).b).c((Bitmap) this.value, (Q0.p_2) this.extra);
+                ((transformer.ImageLoader) ((app.proto.ProtoWriter) this.target).target).c((Bitmap) this.value, (media.Format) this.extra);
                 return;
             case 17: {
                 b2.a0_2 session = (b2.a0_2) this.target;
@@ -623,7 +623,7 @@ public final class EventRunnable implements Runnable {
                 a1.B_2 player = ((a1.y_2) (c1.q_2) callback.listener).a;
                 b1.e_2 collector = player.X0;
                 b1.a_2 eventTime = collector.m();
-                Q0.p_2 format = (Q0.p_2) this.value;
+                media.Format format = (media.Format) this.value;
                 a1.f_2 decoderCounters = (a1.f_2) this.extra;
                 collector.n(eventTime, 1009, new b1.c(eventTime, format, decoderCounters, 18));
                 return;

@@ -1,0 +1,4 @@
+package Q0;
+
+/** A timeline period, as the queue tracker holds it. */
+public class W_2 {}
