@@ -1375,7 +1375,6 @@ public class TdApi {
 
     public static class MessageProperties extends Object {
         public static final int CONSTRUCTOR = 4307;
-        public boolean canBeDeletedForAllUsers;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1396,6 +1395,11 @@ public class TdApi {
         public FormattedText text;
         public String toLanguageCode;
         public TranslateText(FormattedText text, String toLanguageCode) { this.text = text; this.toLanguageCode = toLanguageCode; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class ChatMemberStatusRestricted extends ChatMemberStatus {
+        public static final int CONSTRUCTOR = 4311;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 }

@@ -87,4 +87,9 @@ public final class AppUtils {
     public static long packToLong(int high, int low) {
         return display.DisplayUtils.pack(high, low);
     }
+
+    /** Copies the list's values into the array. */
+    public static void toArray(java.util.List<Long> values, long[] out) {
+        for (int i = 0; i < out.length; i++) out[i] = values.get(i);
+    }
 }

@@ -141,4 +141,9 @@ public class ChatAccess {
     public ChatAccess tdlib() {
         return this;
     }
+
+    /** Whether this account is restricted in the chat. */
+    public boolean isRestrictedChat(long chatId) {
+        return getMemberStatus(chatId) instanceof TdApi.ChatMemberStatusRestricted;
+    }
 }

@@ -107,4 +107,11 @@ public class ChatInfoScreen extends ChatView {
   public void onLocationReceived (android.location.Location location, boolean force) {
     if (force || this.location == null) this.location = location;
   }
+
+  // The message last opened from here, with its options.
+  public app.options.MessageWithProperties openedMessage;
+
+  public void openMessage (app.options.MessageWithProperties message, Object options, boolean animated, boolean highlight) {
+    openedMessage = message;
+  }
 }
