@@ -1,4 +1,8 @@
 package futures;
 
-/** Completes a future once its work ends. */
-public class Completer {}
+/** Completes a pending result. */
+public class Completer {
+  public Object value;
+
+  public void set(Object value) { this.value = value; }
+}

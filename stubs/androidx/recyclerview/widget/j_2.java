@@ -1,12 +1,15 @@
-// Stands in for androidx's RecyclerView.LayoutManager: it is handed its list when set on it, and finds an item's view (q).
+// Stands in for androidx's RecyclerView.LayoutManager: it is handed its list when set on it.
 package androidx.recyclerview.widget;
 
 public abstract class j_2 {
     public RecyclerView recyclerView;
 
-    // The view of the item at the position while it is laid out, else null.
+    // findViewByPosition: the attached view of the item at the position, or null.
     public android.view.View q(int position) {
-        if (recyclerView != null) for (l_2 holder : recyclerView.holders) if (holder.position == position) return holder.a;
+        for (int i = 0; recyclerView != null && i < recyclerView.getChildCount(); i++) {
+            android.view.View v = recyclerView.getChildAt(i);
+            if (((RecyclerView.LayoutParams) v.getLayoutParams()).a.c() == position) return v;
+        }
         return null;
     }
 }

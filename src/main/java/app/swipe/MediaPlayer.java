@@ -4,12 +4,16 @@ import app.chat.events.ChatAccess;
 import app.core.ChatContext;
 import app.notify.settings.ChatInfoScreen;
 
-/** A media screen of an account, with the setting its toggle turns on and off, and the chat screen it plays on. */
+/** A media screen of an account: its toggled setting, and as the viewer's player its swipe config, flags and dismiss listener. */
 public class MediaPlayer {
     public final ChatContext context;
     public final ChatAccess session;
     public final Setting preferences = new Setting();
     public ChatInfoScreen screen;
+    public SwipeConfig config;
+    public boolean keepOpen, reuseView, prepared;
+    public int mode;
+    public Runnable dismissListener;
 
     public MediaPlayer(ChatContext context, ChatAccess session) {
         this.context = context;
@@ -28,4 +32,10 @@ public class MediaPlayer {
             this.enabled = enabled;
         }
     }
+
+    public void setConfig(SwipeConfig config) { this.config = config; }
+
+    public void prepare() { prepared = true; }
+
+    public void setDismissListener(Runnable listener) { dismissListener = listener; }
 }

@@ -10,13 +10,14 @@ import app.chat.ReplyTarget;
 import app.chat.events.ChatAccess;
 import app.chat.events.ChatView;
 import app.chat.util.MapEntryKeys;
+import app.view.PageView;
 import org.drinkless.tdlib.TdApi;
 import org.thunderdog.challegram.MainActivity;
 import org.thunderdog.challegram.v.EditText;
 import ui.TitleView;
 import widget.ChatMessagesView;
 
-/** The open chat: its header, messages and input. */
+/** The open chat: its header with the avatar and details, messages, input, and a pager of pages under a fading overlay. */
 public class ChatInfoScreen extends ChatView {
   // Ids of the chats open in a chat screen.
   public static final HashSet<Long> openedChatIds = new HashSet<>();
@@ -31,6 +32,13 @@ public class ChatInfoScreen extends ChatView {
   public TdApi.CanSendMessageToUserResult canSendResult;
   public TdApi.ChatJoinRequestsInfo joinRequests;
   public boolean previewing, loading, muted, canSend = true;
+  public final View overlay;
+  public final PageView pageView, pager;
+  public final AvatarView avatarView;
+  public TdApi.ChatMessageSender[] senders;
+  public boolean interactive = true, isAdmin, canSwipe;
+  public CharSequence details;
+  public int layoutCount, headerCount;
 
   /** The message input; locked while the user edits something else. */
   public static final class InputView extends EditText {
@@ -50,6 +58,9 @@ public class ChatInfoScreen extends ChatView {
     this.chat = chat;
     client = chatAccess;
     openedChatIds.add(chat.id);
+    overlay = new View(context);
+    pageView = pager = new PageView(context);
+    avatarView = new AvatarView(context);
   }
 
   @Override
@@ -63,7 +74,10 @@ public class ChatInfoScreen extends ChatView {
     layout.setOrientation(LinearLayout.VERTICAL);
     layout.addView(headerView = new TitleView(context));
     headerView.setTitle(chat.title);
+    layout.addView(avatarView);
+    layout.addView(pageView, new LinearLayout.LayoutParams(-1, 0, 1));
     layout.addView(inputView = new InputView(context));
+    layout.addView(overlay);
     return layout;
   }
 
@@ -114,4 +128,16 @@ public class ChatInfoScreen extends ChatView {
   public void openMessage (app.options.MessageWithProperties message, Object options, boolean animated, boolean highlight) {
     openedMessage = message;
   }
+  public void refreshLayout () { layoutCount++; pageView.requestLayout(); }
+
+  public void setInteractive (boolean interactive) { this.interactive = interactive; }
+
+  public void setAdminState (boolean isAdmin) { this.isAdmin = isAdmin; }
+
+  public void refreshHeader (boolean animated) { headerCount++; avatarView.invalidate(); }
+
+  public void showDetails (CharSequence text, boolean animated) { details = text; }
+
+  /** The pager's state to restore a media viewer opened from here. */
+  public Object getRestoreState () { return pageView.getTag(); }
 }

@@ -1,0 +1,4 @@
+package app.buffer;
+
+/** A buffer provider's state. */
+public enum ProviderState { ACTIVE, INACTIVE }

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Told a result. */
+public interface ResultCallback {
+  void onResult(Object result);
+}
