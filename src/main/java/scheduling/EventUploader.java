@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import persistence.EventStore;
 import runtime.EventContext;
 
-/** Stores events and schedules their upload per context. */
+/** Stores events and schedules their upload per context, through the backend named by it, one guarded step at a time. */
 public class EventUploader {
   /** The contexts whose upload is scheduled, with the attempt number. */
   public static final class Scheduler {
@@ -14,8 +14,18 @@ public class EventUploader {
     public void schedule(EventContext context, int attempt, boolean force) { scheduled.add(context); }
   }
 
+  public static final java.util.logging.Logger f = java.util.logging.Logger.getLogger("TransportRuntime.DefaultScheduler");
+  public final Backends c = new Backends();
+  public final X2.f_2 e = new X2.f_2();
   public final EventStore eventStore;
   public final Scheduler scheduler = new Scheduler();
 
   public EventUploader(EventStore eventStore) { this.eventStore = eventStore; }
+
+  /** The backends events may go to, by name (a finds one). */
+  public static final class Backends {
+    public final java.util.HashMap<String, S2.g_2> byName = new java.util.HashMap<>();
+
+    public S2.g_2 a(String name) { return byName.get(name); }
+  }
 }

@@ -4,7 +4,7 @@ import app.chat.events.ChatAccess;
 import app.chat.events.ChatActionHandler;
 import app.chat.events.Counter;
 import app.chat.events.MessageList;
-import app.chat.events.StickerHolder;
+import app.sticker.StickerHolder;
 
 import app.notify.settings.BatchRequestCallback;
 import app.notify.settings.ChatInfoScreen;
@@ -56,7 +56,7 @@ import emoji.ErrorLogger;
 
 import app.adapter.AdapterUtils;
 import app.core.PlayerCallback;
-import app.core.Strings;
+import lang.Strings;
 import app.filter.MessageFilter;
 import app.gift.GiftCodeDialogs;
 import app.options.MessageWithProperties;
@@ -83,7 +83,7 @@ import org.drinkless.tdlib.TdApi;
 import org.thunderdog.challegram.Log;
 import org.thunderdog.challegram.NativeLib;
 
-import app.session.AccountSession;
+import screens.AccountSession;
 
 /**
  * Runs one of several deferred actions, chosen by {@code kind}, on the objects it was created with.
@@ -113,7 +113,7 @@ public final class EventRunnable implements Runnable {
      * Builds a kind 7 runnable. The callback argument is not stored, and run() only uses the
      * scheduler, the transport context and the event.
      */
-    public EventRunnable(V2.a_2 scheduler, R2.b_2 transportContext, M7.D_2 callback, R2.a_2 event) {
+    public EventRunnable(scheduling.EventUploader scheduler, runtime.EventContext transportContext, M7.D_2 callback, runtime.EventRecord event) {
         this.kind = 7;
         this.target = scheduler;
         this.value = transportContext;
@@ -253,19 +253,19 @@ public final class EventRunnable implements Runnable {
                 return;
             }
             case 5: {
-                V.u_2 registry = (V.u_2) this.target;
-                Map callbacks = registry.a;
-                A.k0_2 observer = (A.k0_2) this.value;
+                app.codec.AudioRouteState registry = (app.codec.AudioRouteState) this.target;
+                Map callbacks = registry.observers;
+                app.media.dispatch.StateObserver observer = (app.media.dispatch.StateObserver) this.value;
                 // getClass() here serves as a null check. A null observer or executor throws
                 // before anything is registered.
                 observer.getClass();
                 Executor executor = (Executor) this.extra;
                 executor.getClass();
                 callbacks.put(observer, executor);
-                Q.c state = registry.b;
+                app.buffer.ProviderState state = registry.state;
                 // The current state is delivered on the observer's own executor right after
                 // registration, so a new observer starts with a value.
-                executor.execute(new R.b_2(27, observer, state));
+                executor.execute(new R.DispatchRunnable(27, observer, state));
                 return;
             }
             case 6: {
@@ -285,11 +285,11 @@ public final class EventRunnable implements Runnable {
                 return;
             }
             case 7: {
-                R2.b_2 transportContext = (R2.b_2) this.value;
-                String backendName = transportContext.a;
-                R2.a_2 event = (R2.a_2) this.extra;
-                V2.a_2 scheduler = (V2.a_2) this.target;
-                Logger logger = V2.a_2.f;
+                runtime.EventContext transportContext = (runtime.EventContext) this.value;
+                String backendName = transportContext.backendName;
+                runtime.EventRecord event = (runtime.EventRecord) this.extra;
+                scheduling.EventUploader scheduler = (scheduling.EventUploader) this.target;
+                Logger logger = scheduling.EventUploader.f;
                 try {
                     S2.g_2 backend = scheduler.c.a(backendName);
                     // An unknown backend is only logged. The exception object is built but never
@@ -299,7 +299,7 @@ public final class EventRunnable implements Runnable {
                         logger.warning(message);
                         new IllegalArgumentException(message);
                     } else {
-                        R2.a_2 decoratedEvent = ((P2.c) backend).a(event);
+                        runtime.EventRecord decoratedEvent = ((P2.c) backend).a(event);
                         ((X2.f_2) scheduler.e).i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
                     }
                 } catch (Exception e) {
@@ -728,7 +728,7 @@ public final class EventRunnable implements Runnable {
                         // Every item holding this sticker ID is updated, not just the first. The
                         // collection is refreshed once at the end.
                         if (((TdApi.Sticker) this.value).id == item.stickerId) {
-                            item.setSticker((TdApi.Sticker) ((StickerHolder) this.extra).result, 0, true, false);
+                            item.setSticker((TdApi.Sticker) ((StickerHolder) this.extra).value, 0, true, false);
                             updated = true;
                         }
                     }

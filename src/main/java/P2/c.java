@@ -1,0 +1,17 @@
+package P2;
+
+import android.os.Build;
+
+import java.util.HashMap;
+
+import runtime.EventRecord;
+
+/** The logging backend: adds the device's details to each event it sends. */
+public class c implements S2.g_2 {
+    public EventRecord a(EventRecord event) {
+        HashMap<String, String> metadata = new HashMap<>(event.metadata);
+        metadata.put("sdk-version", String.valueOf(Build.VERSION.SDK_INT));
+        metadata.put("model", String.valueOf(Build.MODEL));
+        return new EventRecord(event.transportName, event.eventMillis, event.uptimeMillis, event.code, event.payload, metadata);
+    }
+}
