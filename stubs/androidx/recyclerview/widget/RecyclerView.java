@@ -50,6 +50,7 @@ public class RecyclerView extends ViewGroup {
         holders.clear();
         removeAllViews();
         this.adapter = adapter;
+        if (adapter != null) adapter.view = this;
         scrollOffset = 0;
         requestLayout();
     }
@@ -213,5 +214,10 @@ public class RecyclerView extends ViewGroup {
         for (g_2 decoration : decorations) {
             decoration.g(c, this, state);
         }
+    }
+
+    // Tells the adapter that the child's holder left the list.
+    public void dispatchChildDetached(View child) {
+        if (adapter != null && child.getLayoutParams() instanceof LayoutParams) adapter.y(((LayoutParams) child.getLayoutParams()).a);
     }
 }

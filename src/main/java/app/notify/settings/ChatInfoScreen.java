@@ -110,6 +110,24 @@ public class ChatInfoScreen extends ChatView {
     canSend = canSendResult == null || canSendResult.getConstructor() == TdApi.Ok.CONSTRUCTOR;
   }
 
+  // When the screen was made, and the location last given to it.
+  public final long openedAt = android.os.SystemClock.elapsedRealtime();
+  public android.location.Location location;
+
+  public long getElapsedTime () {
+    return android.os.SystemClock.elapsedRealtime() - openedAt;
+  }
+
+  public void onLocationReceived (android.location.Location location, boolean force) {
+    if (force || this.location == null) this.location = location;
+  }
+
+  // The message last opened from here, with its options.
+  public app.options.MessageWithProperties openedMessage;
+
+  public void openMessage (app.options.MessageWithProperties message, Object options, boolean animated, boolean highlight) {
+    openedMessage = message;
+  }
   public void refreshLayout () { layoutCount++; pageView.requestLayout(); }
 
   public void setInteractive (boolean interactive) { this.interactive = interactive; }
