@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle's minified value holder (G_2): holds one value, set with i0; also holds a running codec.
+// Stands in for androidx.lifecycle's minified value holder (G_2): holds one value, set with i0, a map of tasks (d), or a running codec.
 package androidx.lifecycle;
 
 import android.media.MediaCodec;
@@ -7,6 +7,7 @@ import codec.CodecHandle;
 public class G_2 implements CodecHandle {
     public final int version;
     public Object value;
+    public Object d;
 
     public G_2(int version) {
         this.version = version;

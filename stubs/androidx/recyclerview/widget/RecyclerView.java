@@ -50,6 +50,7 @@ public class RecyclerView extends ViewGroup {
         holders.clear();
         removeAllViews();
         this.adapter = adapter;
+        if (adapter != null) adapter.view = this;
         scrollOffset = 0;
         requestLayout();
     }
@@ -214,6 +215,12 @@ public class RecyclerView extends ViewGroup {
             decoration.g(c, this, state);
         }
     }
+
+    // Tells the adapter that the child's holder left the list.
+    public void dispatchChildDetached(View child) {
+        if (adapter != null && child.getLayoutParams() instanceof LayoutParams) adapter.y(((LayoutParams) child.getLayoutParams()).a);
+    }
+
     // The item animator (run after a layout change) and the recycler that holds scrapped holders.
     public Runnable u1;
 

@@ -2,12 +2,14 @@ package app.swipe;
 
 import app.chat.events.ChatAccess;
 import app.core.ChatContext;
+import app.notify.settings.ChatInfoScreen;
 
 /** A media screen of an account: its toggled setting, and as the viewer's player its swipe config, flags and dismiss listener. */
 public class MediaPlayer {
     public final ChatContext context;
     public final ChatAccess session;
     public final Setting preferences = new Setting();
+    public ChatInfoScreen screen;
     public SwipeConfig config;
     public boolean keepOpen, reuseView, prepared;
     public int mode;
@@ -16,6 +18,10 @@ public class MediaPlayer {
     public MediaPlayer(ChatContext context, ChatAccess session) {
         this.context = context;
         this.session = session;
+    }
+
+    public static ChatInfoScreen getScreen(MediaPlayer player) {
+        return player.screen;
     }
 
     /** Whether the screen's setting is on. */

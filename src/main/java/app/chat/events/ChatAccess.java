@@ -180,6 +180,15 @@ public class ChatAccess {
         return System.currentTimeMillis() + timeOffset;
     }
 
+    public ChatAccess tdlib() {
+        return this;
+    }
+
+    /** Whether this account is restricted in the chat. */
+    public boolean isRestrictedChat(long chatId) {
+        return getMemberStatus(chatId) instanceof TdApi.ChatMemberStatusRestricted;
+    }
+
     // Count added from numeric input; its settings store and row actions.
     public int W1;
     private final SettingsStore settingsStore = new SettingsStore();
