@@ -29,4 +29,10 @@ public class MessageController {
             return backgroundTransparency;
         }
     }
+    // The view the message is drawn in, redrawn as its animations step.
+    public android.view.View view;
+
+    public void invalidate() {
+        if (view != null) view.invalidate();
+    }
 }

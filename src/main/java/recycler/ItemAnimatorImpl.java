@@ -4,8 +4,8 @@ import android.view.View;
 import androidx.recyclerview.widget.l_2;
 import java.util.ArrayList;
 
-/** Animates list items: moves slide from their old place, removals fade out; run starts what is pending. */
-public class ItemAnimatorImpl implements Runnable {
+/** Animates list items: moves slide from their old place, removals fade out; runPendingAnimations starts what is pending. */
+public class ItemAnimatorImpl extends g2.J_2 {
     public final ArrayList<Runnable> pending = new ArrayList<>();
 
     public boolean animateMove(l_2 holder, int fromX, int fromY, int toX, int toY) {
@@ -27,7 +27,7 @@ public class ItemAnimatorImpl implements Runnable {
     }
 
     @Override
-    public void run() {
+    public void runPendingAnimations() {
         for (Runnable animation : pending) {
             animation.run();
         }

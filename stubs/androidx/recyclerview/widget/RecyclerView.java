@@ -22,7 +22,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     f_2 adapter;
-    g2.J_2 itemAnimator;
+    public g2.J_2 u1;
     j_2 layoutManager;
     final ArrayList<g_2> decorations = new ArrayList<>();
     final ArrayList<l_2> holders = new ArrayList<>();
@@ -56,11 +56,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     public g2.J_2 getItemAnimator() {
-        return itemAnimator;
+        return u1;
     }
 
     public void setItemAnimator(g2.J_2 animator) {
-        itemAnimator = animator;
+        u1 = animator;
     }
 
     public j_2 getLayoutManager() {
@@ -221,12 +221,7 @@ public class RecyclerView extends ViewGroup {
         if (adapter != null && child.getLayoutParams() instanceof LayoutParams) adapter.y(((LayoutParams) child.getLayoutParams()).a);
     }
 
-    // The item animator (run after a layout change) and the recycler that holds scrapped holders.
-    public Runnable u1;
-
-    public void setItemAnimator(Runnable animator) {
-        u1 = animator;
-    }
+    // The recycler that holds scrapped holders.
     public final Recycler c = new Recycler();
 
     public static class Recycler {
@@ -242,6 +237,6 @@ public class RecyclerView extends ViewGroup {
 
     // Runs the item animator's pending animations on the next frame.
     public void e0() {
-        if (u1 != null) post(u1);
+        if (u1 != null) post(u1::runPendingAnimations);
     }
 }

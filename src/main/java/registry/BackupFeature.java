@@ -1,0 +1,7 @@
+package registry;
+
+import base.Entry;
+
+/** A device quirk entry: the camera is there (CameraFeature), video works (VideoFeature), a fallback exists (BackupFeature). */
+public final class BackupFeature implements Entry {
+}
