@@ -11,5 +11,5 @@ public interface b_2 {
 
     void e(b2.H_2 track, ByteBuffer data, MediaCodec.BufferInfo info) throws a_2;
 
-    b2.H_2 u(Q0.p_2 format) throws a_2;
+    b2.H_2 u(media.Format format) throws a_2;
 }

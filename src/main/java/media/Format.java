@@ -1,10 +1,11 @@
 package media;
 
-/** A media format: size, sample type and colours. */
+/** A media format: size, sample type and colours; protectionData is set when the content is encrypted. */
 public class Format {
     public final int width, height;
     public final String sampleMimeType;
     public final ColorSpec colorInfo;
+    public Object protectionData;
 
     public Format(FormatBuilder builder) {
         width = builder.width;

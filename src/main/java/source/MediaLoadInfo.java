@@ -1,6 +1,6 @@
 package source;
 
-import mediacommon.Format;
+import media.Format;
 
 /** What a load was for: data and track type, the track's format and selection, and its media times in ms. */
 public final class MediaLoadInfo {

@@ -3,7 +3,7 @@ package app.engine;
 import app.notify.settings.LoadErrorTask;
 import app.notify.settings.UpstreamDiscardTask;
 
-import mediacommon.Format;
+import media.Format;
 
 import android.os.Handler;
 

@@ -2,7 +2,7 @@ package app.engine;
 
 import app.media.dispatch.SwitchingDelegate;
 
-import mediacommon.Format;
+import media.Format;
 
 import android.os.Looper;
 

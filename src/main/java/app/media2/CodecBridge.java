@@ -16,7 +16,7 @@ import checks.CastChecker;
 import app.subtitle.MediaSessionListener;
 
 import format.NetworkException;
-import mediacommon.Format;
+import media.Format;
 
 import level.Version;
 import level.Level;

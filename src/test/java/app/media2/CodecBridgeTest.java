@@ -25,7 +25,7 @@ import java.nio.ShortBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import load.LoadResult;
-import mediacommon.Format;
+import media.Format;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -109,7 +109,7 @@ public class CodecBridgeTest {
 
     @Test
     public void makesDrmSessionsOnlyForProtectedFormats() {
-        Format clear = new Format(), secure = new Format();
+        Format clear = new Format(new media.FormatBuilder()), secure = new Format(new media.FormatBuilder());
         secure.protectionData = new Object();
         CodecBridge bridge = new CodecBridge();
         assertEquals(0, bridge.getSupportedType(clear));

@@ -667,7 +667,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public b2.H_2 u(Q0.p_2 format) throws a2.a_2 {
+    public b2.H_2 u(media.Format format) throws a2.a_2 {
         return ((a2.b_2) this.target).u(format);
     }
 
