@@ -146,7 +146,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 1: {
-                ((TaskExecutor) ((AudioRecorder) argument).executor).amplitude = ((AudioSource) target).amplitude;
+                ((TaskExecutor) ((AudioRecorder) argument).executor).amplitude = ((AudioSource) target).audioLevel;
                 return;
             }
 

@@ -16,6 +16,10 @@ public final class Checks {
         }
     }
 
+    public static <T> T notNull(T value) {
+        return checkNotNull(value, null);
+    }
+
     public static <T> T checkNotNull(T value, String message) {
         if (value == null) {
             throw new NullPointerException(message);

@@ -11,8 +11,8 @@ import app.audio.StreamSource;
 import app.audiosink.EventListener;
 import app.audiosink.ListenerRunnable;
 import app.avatars.AvatarsView;
-import app.bits.BitReader;
-import app.bufferqueue.AudioRouteState;
+import app.parsing.BitReader;
+import app.codec.AudioRouteState;
 import app.bufferqueue.InputBuffer;
 import app.camera.FeatureSettings;
 import app.camera.IntrinsicsHelper;
@@ -37,7 +37,7 @@ import app.codec.CryptoPatterns;
 import app.codec.ScalingList;
 import app.collect.Conditions;
 import app.collect.Logger2;
-import app.collect.Threads;
+import app.util.Threads;
 import app.collections.MenuMap;
 import app.core.CompositeHolder;
 import app.devicequirks.AspectRatioQuirk;
@@ -61,7 +61,7 @@ import app.gl.GlBuffer;
 import app.gl.GlObjects;
 import app.helpers.AvailabilityChecker;
 import app.helpers.ProfileHelper;
-import app.kotlin.CastChecker;
+import checks.CastChecker;
 import app.media.dispatch.AttachedSurface;
 import app.media.dispatch.CaptureKind;
 import app.media.dispatch.HandlerTarget;
@@ -88,17 +88,17 @@ import app.menus.MenuWrapper;
 import app.messages.AvatarsChange;
 import app.messages.AvatarsController;
 import app.messages.AvatarsListener;
-import app.messages.ChatMember;
+import model.ChatMember;
 import app.messages.MessageController;
 import app.messages.ModeHandle;
 import app.notify.settings.IdNamePair;
-import app.notify.settings.MemberListController;
+import app.task.MemberListController;
 import app.notify.settings.TaskRunnable;
 import app.options.CaptureOptions;
 import app.output.OutputTarget;
 import app.pending.PendingFuture;
 import app.platform.Platform;
-import app.preconditions.Checks;
+import preconditions.Checks;
 import app.proto.AvatarsReceiver;
 import app.proto.ProtoWriter;
 import app.quirks.CameraQuirks;
@@ -108,7 +108,7 @@ import app.relay.Relays;
 import app.relay.ServiceSender;
 import app.results.LoadResult;
 import app.runnables.TaggedRunnable;
-import app.session.AccountSession;
+import navigation.ViewController;
 import app.sessionconfig.ColorProfiles;
 import app.sessionconfig.OutputConfig;
 import app.sessionconfig.SessionConfig;
@@ -128,7 +128,7 @@ import app.tasks.LabeledFactory;
 import app.tasks.TaskTracker;
 import app.tracks.TrackIdSource;
 import app.ui.InsetsHelper;
-import app.ui.Player;
+import C0.Player;
 import app.ui.ViewAnimator;
 import app.util.ByteReader;
 import app.util.GlError;
@@ -1618,18 +1618,18 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
         MemberListController controller = (MemberListController) this.secondary;
         // Only these two option ids act; any other id is ignored.
         if (id == 2131165806) {
-            NotificationLabels labels = controller.session.core.navigator();
-            long senderId = member.getSenderId();
+            NotificationLabels labels = controller.session.chatAccess.uiHandler();
+            long senderId = member.getId();
             OpenOptions openOptions = new OpenOptions();
             openOptions.apply();
             labels.open(controller.session, senderId, openOptions);
             return;
         }
         if (id == 2131165932) {
-            AccountSession accountSession = controller.session;
+            ViewController accountSession = controller.session;
             long userId = member.getUserId();
-            accountSession.core.connection().client
-                    .send(new TdApi.GetChatMember(((IdNamePair) accountSession.getArgs()).id, new TdApi.MessageSenderUser(userId)), new MemberResultHandler(accountSession, userId, 7));
+            accountSession.chatAccess.getHolder().client
+                    .send(new TdApi.GetChatMember(((IdNamePair) accountSession.getArguments()).id, new TdApi.MessageSenderUser(userId)), new MemberResultHandler(accountSession, userId, 7));
         }
     }
 
@@ -1677,13 +1677,13 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
         // The action mode is cleared before insets are requested again.
         delegate.actionMode = null;
         ViewGroup viewGroup = delegate.subDecor;
-        WeakHashMap weakHashMap = Player.ANIMATORS;
+        WeakHashMap weakHashMap = Player.viewMap;
         InsetsHelper.requestApplyInsets(viewGroup);
     }
 
     public boolean onPrepareActionMode2(ModeHandle handle, MenuModel menuModel) {
         ViewGroup viewGroup = ((ActivityDelegate) this.secondary).subDecor;
-        WeakHashMap weakHashMap = Player.ANIMATORS;
+        WeakHashMap weakHashMap = Player.viewMap;
         InsetsHelper.requestApplyInsets(viewGroup);
         CompositeWrapper wrapper = (CompositeWrapper) this.primary;
         ModeWrapper mode = wrapper.wrap(handle);
@@ -2601,7 +2601,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                                         String common = editText.substring(editText.length() - commonOffset);
                                         equality1 = equality1.substring(0, equality1.length() - commonOffset);
                                         editText = ListHelper.newStringBuilder(common).append(editText.substring(0, editText.length() - commonOffset)).toString();
-                                        equality2 = PrefKeys.concat(common, equality2);
+                                        equality2 = PrefKeys.join(common, equality2);
                                     }
                                     int firstScore = getSemanticScore(equality1, editText);
                                     int bestScore = getSemanticScore(editText, equality2) + firstScore;

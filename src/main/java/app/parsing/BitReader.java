@@ -29,6 +29,10 @@ public final class BitReader {
         return value;
     }
 
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
     public void skipBit() {
         position++;
     }

@@ -11,4 +11,16 @@ public final class PrefKeys {
     public static PropertyMaps.Nested withTag(Map<Class<?>, Object> properties, int tag) {
         return PropertyMaps.nest(properties, tag);
     }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
+    public static boolean hasOption(OptionSource options, OptionKey key) {
+        return options.containsOption(key);
+    }
+
+    public static Object readOption(OptionSource options, OptionKey key) {
+        return options.retrieveOption(key);
+    }
 }

@@ -1,0 +1,5 @@
+package app.devicequirks;
+
+/** A device whose still captures need a workaround. */
+public final class CaptureQuirk {
+}

@@ -1,0 +1,5 @@
+package app.output;
+
+/** Where extracted tracks are written. */
+public interface OutputTarget {
+}

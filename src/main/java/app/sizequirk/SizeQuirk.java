@@ -1,0 +1,14 @@
+package app.sizequirk;
+
+import android.util.Size;
+
+import java.util.List;
+
+/** A device whose recording works only at the listed sizes. */
+public final class SizeQuirk {
+    public final List<Size> sizes;
+
+    public SizeQuirk(List<Size> sizes) {
+        this.sizes = sizes;
+    }
+}

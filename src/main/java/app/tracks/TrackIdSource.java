@@ -1,0 +1,5 @@
+package app.tracks;
+
+/** Hands out track ids. */
+public interface TrackIdSource {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Adjusts a stream's timestamps. */
+public interface Timestamps {
+}
