@@ -6,7 +6,15 @@ public final class CastChecker {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
-    public static void requireNonNull(Object value, String parameter) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameter);
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

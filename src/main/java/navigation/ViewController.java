@@ -2,9 +2,14 @@ package navigation;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
 import android.widget.FrameLayout;
 
 import org.thunderdog.challegram.MainActivity;
+
+import app.chat.events.ChatAccess;
 
 import support.OptionDelegate;
 import support.OptionsPopup;
@@ -14,10 +19,41 @@ import support.OptionsPopup;
  */
 public abstract class ViewController {
   public final MainActivity context;
+  public final ChatAccess chatAccess;
   private View value;
+  private Object arguments;
+  public boolean rtl, destroyed;
+  // Views drawn in theme colours; the theme does not change here, so they are only kept.
+  public final ArrayList<View> themedViews = new ArrayList<>();
 
   public ViewController(MainActivity context) {
     this.context = context;
+    this.chatAccess = context.account;
+  }
+
+  public Object getArguments() {
+    return arguments;
+  }
+
+  public void setArguments(Object arguments) {
+    this.arguments = arguments;
+  }
+
+  public boolean isDestroyed() {
+    return destroyed;
+  }
+
+  /** The top screen of the stack. */
+  public boolean isFocused() {
+    return !context.stack.isEmpty() && context.stack.get(context.stack.size() - 1) == this;
+  }
+
+  public void registerThemedView(View view) {
+    themedViews.add(view);
+  }
+
+  public void registerThemedTextColor(int colorId, TextView view) {
+    themedViews.add(view);
   }
 
   public abstract int getId();
@@ -63,24 +99,26 @@ public abstract class ViewController {
     getValue().post(task);
   }
 
-  /** An options popup's content: info text, then each option's id, label and icon. */
+  /** An options popup's content: info text, then each option's id, label, colour id and icon. */
   public static final class Options {
     public final CharSequence info;
     public final int[] ids;
     public final String[] labels;
+    public final int[] colors;
     public final int[] icons;
 
-    Options(CharSequence info, int[] ids, String[] labels, int[] icons) {
+    Options(CharSequence info, int[] ids, String[] labels, int[] colors, int[] icons) {
       this.info = info;
       this.ids = ids;
       this.labels = labels;
+      this.colors = colors;
       this.icons = icons;
     }
   }
 
-  /** Options with the given info; colors says how each option is tinted and is not shown here. */
+  /** Options with the given info; each option is tinted with its theme colour id. */
   public static Options buildOptions(CharSequence info, int[] ids, String[] labels, int[] colors, int[] icons) {
-    return new Options(info, ids, labels, icons);
+    return new Options(info, ids, labels, colors, icons);
   }
 
   /** Shows an options popup over the screens; the delegate is told the pressed option's id. */

@@ -358,8 +358,8 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
 
     public MultiTypeHandler(WorkProcessor processor, CompositeWrapper workTaskExecutor) {
         this.kind = 22;
-        CastChecker.requireNonNull(processor, "processor");
-        CastChecker.requireNonNull(workTaskExecutor, "workTaskExecutor");
+        CastChecker.checkNotNullParameter(processor, "processor");
+        CastChecker.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
         this.primary = processor;
         this.secondary = workTaskExecutor;
     }
@@ -510,7 +510,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     }
 
     public void enqueueWork(WorkIdentifier workSpecId, int i) {
-        CastChecker.requireNonNull(workSpecId, "workSpecId");
+        CastChecker.checkNotNullParameter(workSpecId, "workSpecId");
         // Every task is started with the flag false and the given int, and runs on the wrapped
         // executor.
         StartWorkTask task = new StartWorkTask((WorkProcessor) this.primary, workSpecId, false, i);

@@ -4,7 +4,25 @@ import android.text.TextUtils;
 
 /** Text helpers for messages. */
 public final class MessageUtils {
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    // A link as shown: without its scheme.
+    public static String displayLink(String link) {
+        return link.replaceFirst("^https?://", "");
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);
+    }
+
+    // 0 for a missing or malformed number.
+    public static long parseLong(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -2,7 +2,6 @@ package app.chat.events;
 
 import app.notify.settings.StickerSetTask;
 import app.notify.settings.StickerSlot;
-import app.notify.settings.StickerOwner;
 import app.notify.settings.StickerSetsDelivery;
 import app.notify.settings.StickerPanel;
 import app.notify.settings.ChatSessionHolder;
@@ -20,8 +19,8 @@ import emoji.DimenUtils;
 import emoji.ErrorLogger;
 import emoji.ViewUtils;
 import app.ui.CapacityHelper;
-import app.theme.ColorPalette;
-import app.widget.ChatItemView;
+import theme.ColorPalette;
+import app.picker.PickerColumn;
 import app.widget.ChatRow;
 import app.widget.MessageItemState;
 import app.list.ListSection;
@@ -29,10 +28,10 @@ import app.list.SectionBackground;
 import app.list.SectionItem;
 import app.list.ItemStyle;
 import app.list.DeliveryTarget;
-import app.screen.AccountSession;
+import navigation.ViewController;
 import app.screen.ViewHost;
 import app.screen.AccountListener;
-import app.chat.ChatUtils;
+import chats.ChatUtils;
 import app.chat.MessageController;
 import app.chat.ListItemHolder;
 import app.chat.EventTextListener;
@@ -47,8 +46,8 @@ import app.chat.MessageLayout;
 import app.names.SenderNameText;
 import app.format.EventText;
 import equality.ContentErrors;
-import app.lang.StringRes;
-import app.prefs.AppPrefs;
+import strings.StringRes;
+import prefs.AppPrefs;
 import app.media.ProtoSession;
 import app.tasks.TaskCallback;
 import app.runner.FileRunnable;
@@ -62,7 +61,7 @@ import app.concurrent.CountdownRunnable;
 import app.concurrent.StickerDownloadCallback;
 import app.concurrent.ErrorRunnable;
 import app.actions.ActionRunnable;
-import app.links.ResultListener;
+import listener.ResultListener;
 
 import android.os.Handler;
 import android.os.SystemClock;
@@ -179,8 +178,8 @@ public final class ChatActionHandler
     public final int buildRow(ChatRow chatRow, ViewHost viewHost) {
         ListSection rowHolder = (ListSection) this.first;
         // Row height is five item heights; with an item height of 40 the row is 200 pixels tall.
-        int i = ChatItemView.getItemHeight() * 5;
-        AccountSession session = (AccountSession) this.second;
+        int i = PickerColumn.getItemHeight() * 5;
+        ViewController session = (ViewController) this.second;
         LinearLayout linearLayout = new LinearLayout(session.context);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, i));
@@ -207,7 +206,7 @@ public final class ChatActionHandler
         ViewUtils.setViewText(buttonText, ((String) this.third).toString().toUpperCase());
 
         for (SectionItem sectionItem : (List<SectionItem>) rowHolder.items) {
-            ChatItemView chatItemView = new ChatItemView(session.context, false);
+            PickerColumn chatItemView = new PickerColumn(session.context, false);
             chatItemView.setNeedSeparators(false);
             chatItemView.setMinMaxProvider(sectionItem.minMaxProvider);
             chatItemView.setItemChangeListener(sectionItem.itemChangeListener);
@@ -275,7 +274,7 @@ public final class ChatActionHandler
         ChatLocationPayload payload = new ChatLocationPayload(location.latitude, location.longitude);
         TdApi.Message message = (TdApi.Message) this.third;
         long chatId = message.chatId;
-        long userId = messageLayout.owner.account.getMyUserId();
+        long userId = messageLayout.chatAccess.account.userId;
         payload.chatId = chatId;
         payload.userId = userId;
         payload.sourceChatId = message.chatId;
@@ -354,7 +353,7 @@ public final class ChatActionHandler
             }
             default: {
                 TdApi.StickerSets sets = (TdApi.StickerSets) o;
-                AccountSession stickerPanel = (StickerPanel) this.first;
+                ViewController stickerPanel = (StickerPanel) this.first;
                 DeliveryTarget stickerSetsDelivery = (StickerSetsDelivery) this.second;
 
                 // Once the delivery is cancelled no search is sent and nothing is delivered.
@@ -368,7 +367,7 @@ public final class ChatActionHandler
                     if (error == null && sets.sets.length != 0) {
                         chatAccess.send(new TdApi.SearchStickerSets(stickerType, query), new StickerSetTask(11, sets, stickerSetsDelivery));
                     } else {
-                        chatAccess.clientHolder().client.send(new TdApi.SearchStickerSets(stickerType, query), stickerSetsDelivery);
+                        chatAccess.getHolder().client.send(new TdApi.SearchStickerSets(stickerType, query), stickerSetsDelivery);
                     }
                 }
                 break;
@@ -465,7 +464,7 @@ public final class ChatActionHandler
                 // Whether the set in second is empty picks between the two wordings for each
                 // branch below.
                 boolean empty = ((HashSet) this.second).isEmpty();
-                String delimiter = StringRes.getString(null, 2131630061, true);
+                String delimiter = StringRes.text(null, 2131630061, true);
                 TdApi.ChatEventActiveUsernamesChanged changed = (TdApi.ChatEventActiveUsernamesChanged) this.third;
                 StringBuilder sb = new StringBuilder();
                 // Each list is joined as @name items with the localized delimiter; an empty list
@@ -482,7 +481,7 @@ public final class ChatActionHandler
                 }
 
                 String oldUsernames = sb.toString();
-                String delimiter2 = StringRes.getString(null, 2131630061, true);
+                String delimiter2 = StringRes.text(null, 2131630061, true);
                 sb = new StringBuilder();
                 first = true;
                 for (String username : changed.newUsernames) {
@@ -695,8 +694,8 @@ public final class ChatActionHandler
                 // The preliminary upload is cancelled before the file is downloaded, and the
                 // StickerDownloadCallback fills the result slot and releases the latch for the
                 // waiting thread.
-                chatAccess.clientHolder().client.send(new TdApi.CancelPreliminaryUploadFile(file.id), new Pending(11));
-                chatAccess.clientHolder().client.send(new TdApi.DownloadFile(file.id, 31, 0L, 0L, true), new StickerDownloadCallback((AtomicReference) this.first, (CountDownLatch) this.third, task, 15));
+                chatAccess.getHolder().client.send(new TdApi.CancelPreliminaryUploadFile(file.id), new Pending(11));
+                chatAccess.getHolder().client.send(new TdApi.DownloadFile(file.id, 31, 0L, 0L, true), new StickerDownloadCallback((AtomicReference) this.first, (CountDownLatch) this.third, task, 15));
                 return;
             }
             case 4: {
@@ -832,7 +831,7 @@ public final class ChatActionHandler
                 ImageLoader imageLoader = (ImageLoader) this.first;
                 // Only a completely downloaded file is forwarded; anything else clears the stored
                 // pref and the pending path, then runs the fallback.
-                if (action.getConstructor() == 1263291956 && ChatUtils.isDownloadCompleted((TdApi.File) action)) {
+                if (action.getConstructor() == 1263291956 && ChatUtils.hasFile((TdApi.File) action)) {
                     ((ResultHandler) this.second).onResult(action);
                 } else {
                     AppPrefs.instance().remove((String) this.third);
@@ -842,9 +841,9 @@ public final class ChatActionHandler
                 return;
             }
             case 10: {
-                AccountSession overlayController = (StickerOwner) this.first;
+                ViewController overlayController = (StickerPanel) this.first;
                 // The slot update is handed to executeOnUi rather than run on the client thread.
-                overlayController.executeOnUi(new StickerSlotUpdate(overlayController, action, (StickerSlot) this.second, (ArrayList) this.third, (SlotCallback) this.fourth, 7));
+                overlayController.executeOnUiThread(new StickerSlotUpdate(overlayController, action, (StickerSlot) this.second, (ArrayList) this.third, (SlotCallback) this.fourth, 7));
                 return;
             }
             case 15: {
@@ -871,8 +870,8 @@ public final class ChatActionHandler
                     // New file state is merged into the captured file before readiness is checked,
                     // so the UI task runs only once the local copy is ready.
                     ContentErrors.updateFile(file, (TdApi.File) this.second);
-                    if (ChatUtils.isLocalFileReady(file)) {
-                        ((ProtoSession) this.third).controller().runOnUi(new FileRunnable(swipeHandler, (TaskCallback) this.fourth, file, 14));
+                    if (ChatUtils.hasFile(file)) {
+                        ((ProtoSession) this.third).controller().executeOnUiThread(new FileRunnable(swipeHandler, (TaskCallback) this.fourth, file, 14));
                     }
                 }
                 return;

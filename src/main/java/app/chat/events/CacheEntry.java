@@ -1,0 +1,5 @@
+package app.chat.events;
+
+/** A cached file. */
+public final class CacheEntry {
+}

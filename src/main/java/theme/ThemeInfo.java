@@ -1,0 +1,5 @@
+package theme;
+
+/** An installed theme. */
+public final class ThemeInfo {
+}
