@@ -112,6 +112,7 @@ public final class Server {
                     return file;
                 }
                 case TdApi.EditMessageMedia.CONSTRUCTOR: return editMessageMedia((TdApi.EditMessageMedia) function);
+                case TdApi.GetChatMember.CONSTRUCTOR: return chatMember((TdApi.GetChatMember) function);
                 default: return new TdApi.Error(400, "Unsupported function " + function.getClass().getSimpleName());
             }
         } catch (IllegalArgumentException e) {
@@ -217,5 +218,14 @@ public final class Server {
             throw new IllegalArgumentException("Unsupported content " + f.inputMessageContent.getClass().getSimpleName());
         }
         return m;
+    }
+
+    // A chat's member: its owner is the creator, any other known user a plain member.
+    private TdApi.ChatMember chatMember(TdApi.GetChatMember f) {
+        chat(f.chatId);
+        long userId = ((TdApi.MessageSenderUser) f.memberId).userId;
+        find(users, userId, "User");
+        boolean owner = Long.valueOf(userId).equals(owners.get(f.chatId));
+        return new TdApi.ChatMember(f.memberId, owner ? new TdApi.ChatMemberStatusCreator() : new TdApi.ChatMemberStatusMember());
     }
 }

@@ -1308,4 +1308,12 @@ public class TdApi {
         public ViewMessages(long chatId, long[] messageIds, MessageSource source, boolean forceRead) { this.chatId = chatId; this.messageIds = messageIds; this.source = source; this.forceRead = forceRead; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
+
+    public static class GetChatMember extends Function<ChatMember> {
+        public static final int CONSTRUCTOR = 14001;
+        public long chatId;
+        public MessageSender memberId;
+        public GetChatMember(long chatId, MessageSender memberId) { this.chatId = chatId; this.memberId = memberId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
 }

@@ -29,7 +29,7 @@ import app.cameracore.ColorRange;
 import app.camerastate.SessionCallbackHolder;
 import app.chat.events.MemberResultHandler;
 import app.chat.events.NotificationLabels;
-import app.chat.events.OpenOptions;
+import app.chat.events.MessageDraft;
 import app.cloudmsg.Executors3;
 import app.cloudmsg.MessengerClient;
 import app.cloudmsg.SuccessContinuations;
@@ -1620,9 +1620,9 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
         if (id == 2131165806) {
             NotificationLabels labels = controller.session.chatAccess.uiHandler();
             long senderId = member.getId();
-            OpenOptions openOptions = new OpenOptions();
-            openOptions.apply();
-            labels.open(controller.session, senderId, openOptions);
+            MessageDraft openOptions = new MessageDraft();
+            openOptions.applyDefaults();
+            labels.openChatById(controller.session, senderId, openOptions);
             return;
         }
         if (id == 2131165932) {

@@ -23,12 +23,12 @@ public final class NotificationLabels extends Handler {
         this.chatAccess = chatAccess;
     }
 
-    public void openChat(ChatView view, TdApi.Chat chat, MessageDraft draft) {
+    public void openChat(ViewController view, TdApi.Chat chat, MessageDraft draft) {
         view.navigateTo(new ChatInfoScreen(view.context, chat));
     }
 
     // Opens a known chat at once, else after fetching it.
-    public void openChatById(ChatView view, long chatId, MessageDraft draft) {
+    public void openChatById(ViewController view, long chatId, MessageDraft draft) {
         TdApi.Function function = new TdApi.GetChat(chatId);
         chatAccess.send(function, (result, error) -> {
             if (result != null) openChat(view, chatAccess.getChat(chatId) != null ? chatAccess.getChat(chatId) : (TdApi.Chat) result, draft);
