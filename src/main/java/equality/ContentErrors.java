@@ -8,6 +8,19 @@ public final class ContentErrors {
     return format instanceof TdApi.StickerFormatTgs || format instanceof TdApi.StickerFormatWebm;
   }
 
+  public static long getStickerId(TdApi.Sticker sticker) {
+    return sticker.id;
+  }
+
+  public static void update(TdApi.File from, TdApi.File to) {
+    updateFile(from, to);
+  }
+
+  /** Whether a chat's settings follow its scope's, so a change of the scope reaches the chat. */
+  public static boolean matchesScope(TdApi.ChatNotificationSettings settings, TdApi.NotificationSettingsScope scope) {
+    return settings != null && settings.useDefaultMuteFor;
+  }
+
   // The signed-in user, whose links are the own ones.
   public static long ownUserId;
 
@@ -39,6 +52,7 @@ public final class ContentErrors {
   public static void updateFile(TdApi.File from, TdApi.File to) {
     to.local = from.local;
     to.remote = from.remote;
+    to.expectedSize = from.expectedSize;
   }
 
   public static long getCustomEmojiId(TdApi.EmojiStatus status) {

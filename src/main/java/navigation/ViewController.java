@@ -21,7 +21,7 @@ public abstract class ViewController {
   public final MainActivity context;
   public final ChatAccess chatAccess;
   private View value;
-  private Object arguments;
+  public Object arguments;
   public boolean rtl, destroyed;
   // Views drawn in theme colours; the theme does not change here, so they are only kept.
   public final ArrayList<View> themedViews = new ArrayList<>();
@@ -75,11 +75,12 @@ public abstract class ViewController {
     context.navigateBack();
   }
 
-  public final ViewController findControllerById(int id) {
+  @SuppressWarnings("unchecked")
+  public final <T extends ViewController> T findControllerById(int id) {
     for (int i = context.stack.size() - 1; i >= 0; i--) {
       ViewController controller = context.stack.get(i);
       if (controller.getId() == id) {
-        return controller;
+        return (T) controller;
       }
     }
     return null;

@@ -8,6 +8,7 @@ import java.nio.ByteOrder;
 /** The microphone's stream, read through an AudioRecord. */
 public class AudioStream extends StreamSource {
     public final AudioRecord record;
+    public boolean released;
 
     public AudioStream(AudioRecord record) {
         this.record = record;

@@ -3,37 +3,27 @@ package app.exec;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-/** Runs its tasks one at a time, in order, on the delegate executor. */
+/** Runs its tasks one after another on the given executor. */
 public final class SerialExecutor implements Executor {
-    public final Executor delegate;
-    final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
-    boolean running;
+  final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
+  final Executor executor;
+  Runnable active;
 
-    public SerialExecutor(Executor delegate) {
-        this.delegate = delegate;
-    }
+  public SerialExecutor(Executor executor) { this.executor = executor; }
 
-    @Override
-    public void execute(Runnable task) {
-        synchronized (this) {
-            tasks.add(task);
-            if (running) return;
-            running = true;
-        }
-        delegate.execute(this::drain);
-    }
+  @Override
+  public synchronized void execute(Runnable task) {
+    tasks.add(() -> {
+      try {
+        task.run();
+      } finally {
+        next();
+      }
+    });
+    if (active == null) next();
+  }
 
-    void drain() {
-        while (true) {
-            Runnable task;
-            synchronized (this) {
-                task = tasks.poll();
-                if (task == null) {
-                    running = false;
-                    return;
-                }
-            }
-            task.run();
-        }
-    }
+  synchronized void next() {
+    if ((active = tasks.poll()) != null) executor.execute(active);
+  }
 }

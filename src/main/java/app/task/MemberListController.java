@@ -1,12 +1,15 @@
 package app.task;
 
+import java.util.ArrayList;
+
+import model.ChatMember;
 import navigation.ViewController;
 
-/** The member list of a chat, shown in the screen it belongs to. */
+/** A chat's member list and its search: the screen it is shown in, the members and the last search's query and results. */
 public class MemberListController {
-    public final ViewController session;
+  public ViewController session;
+  public ArrayList<ChatMember> members, results;
+  public String query;
 
-    public MemberListController(ViewController session) {
-        this.session = session;
-    }
+  public void setMembers(ArrayList members) { this.members = members; }
 }

@@ -11,10 +11,12 @@ import navigation.ViewController;
 import org.drinkless.tdlib.TdApi;
 import org.thunderdog.challegram.MainActivity;
 
-/** The sticker panel: a row per sticker set found, or the status items when none are. */
+/** The sticker panel: a row per sticker set found, or the status items when none are; its grid, wide (8 columns) or not (5). */
 public final class StickerPanel extends ViewController {
   private LinearLayout list;
   public int shownRequestId;
+  public final GridAdapter adapter = new GridAdapter();
+  public boolean useWideGrid;
 
   public StickerPanel (MainActivity context) {
     super(context);

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** Listens to an encoder. */
+public interface EncoderListener {
+}

@@ -1,0 +1,5 @@
+package app.output;
+
+/** A session's subscriber. */
+public class Subscriber {
+}

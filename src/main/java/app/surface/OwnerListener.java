@@ -1,0 +1,5 @@
+package app.surface;
+
+/** Listens to a surface owner. */
+public interface OwnerListener {
+}

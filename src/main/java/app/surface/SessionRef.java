@@ -1,0 +1,5 @@
+package app.surface;
+
+/** A session's reference. */
+public class SessionRef {
+}

@@ -1,0 +1,5 @@
+package app.swipe;
+
+/** Decides which swipes a player takes. */
+public interface SwipeFilter {
+}

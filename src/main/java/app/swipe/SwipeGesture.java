@@ -1,0 +1,5 @@
+package app.swipe;
+
+/** A player's swipe gesture. */
+public interface SwipeGesture {
+}

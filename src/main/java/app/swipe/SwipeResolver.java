@@ -1,0 +1,5 @@
+package app.swipe;
+
+/** Resolves where a swipe goes. */
+public interface SwipeResolver {
+}

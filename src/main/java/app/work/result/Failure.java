@@ -1,0 +1,5 @@
+package app.work.result;
+
+/** A worker's failed result. */
+public final class Failure {
+}

@@ -1,0 +1,5 @@
+package preview;
+
+/** A preview implementation drawing through a texture. */
+public class TextureRenderer {
+}
