@@ -10,6 +10,10 @@ public final class CastChecker {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void checkBuffer(Object buffer) {
+        checkNotNull(buffer, "buffer");
+    }
+
     public static void checkParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

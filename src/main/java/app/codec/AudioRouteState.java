@@ -15,15 +15,18 @@ import app.pending.PendingFuture;
 
 /**
  * An encoder's buffer provider: tells its observers, each on its executor, the provider's new
- * state, and hands its codec's free input buffers to the buffer requests in order.
+ * state (a new observer is told the current one), and hands its codec's free input buffers to the
+ * buffer requests in order.
  */
 public final class AudioRouteState {
   public final Map<StateObserver, Executor> observers = new LinkedHashMap<>();
+  public ProviderState state = ProviderState.INACTIVE;
   public MediaCodec codec;
   final ArrayDeque<Integer> freeIndices = new ArrayDeque<>();
   final ArrayDeque<PendingFuture> requests = new ArrayDeque<>();
 
   public void setState(ProviderState state) {
+    this.state = state;
     for (Map.Entry<StateObserver, Executor> e : observers.entrySet()) e.getValue().execute(new DispatchRunnable(25, e, state));
   }
 

@@ -179,4 +179,13 @@ public class ChatAccess {
     public long getTimeMillis() {
         return System.currentTimeMillis() + timeOffset;
     }
+
+    public ChatAccess tdlib() {
+        return this;
+    }
+
+    /** Whether this account is restricted in the chat. */
+    public boolean isRestrictedChat(long chatId) {
+        return getMemberStatus(chatId) instanceof TdApi.ChatMemberStatusRestricted;
+    }
 }

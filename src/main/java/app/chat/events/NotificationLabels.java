@@ -70,4 +70,10 @@ public final class NotificationLabels extends Handler {
     public void updateSession(long id, ViewController session) {
         chatAccess.setSession(id, session);
     }
+
+    // Applies the chosen accent colour to the settings screen showing it.
+    public static void applyAccent(requests.SettingsTarget target, AccentColor accent, boolean animated) {
+        target.accent = accent;
+        target.refresh(animated);
+    }
 }
