@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.audio.AudioStream;
 import app.audio.SilentStream;
 import app.buffer.ProviderState;
+import app.chat2.MultiTypeHandler;
 import app.codec.AudioRouteState;
 import app.exec.SerialExecutor;
 import app.storage.AudioRecorder;
@@ -61,4 +62,9 @@ public final class AudioSource {
   public void releaseStream() { audioStream.released = true; }
 
   public void setRoute(app.video.AudioRouteState route) { this.route = route; }
+
+  /** Asks the buffer provider for its next input buffer, which the kind-7 handler fills on the source's executor. */
+  public void requestBuffer() {
+    if (bufferProvider != null) bufferProvider.acquireBuffer().addCallback(new MultiTypeHandler(7, this, bufferProvider), executor);
+  }
 }

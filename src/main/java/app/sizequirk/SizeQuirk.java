@@ -4,8 +4,10 @@ import android.util.Size;
 
 import java.util.List;
 
+import base.Entry;
+
 /** A device whose recording works only at the listed sizes. */
-public final class SizeQuirk {
+public final class SizeQuirk implements Entry {
     public final List<Size> sizes;
 
     public SizeQuirk(List<Size> sizes) {
