@@ -37,7 +37,7 @@ public class DispatchRunnableTest {
         assertTrue(source.sending);
 
         source.callbackExecutor = new SerialExecutor(Runnable::run);
-        source.callback = new AudioRecorder();
+        source.callback = new AudioRecorder(0);
         app.async.ErrorCallback errors = new app.async.ErrorCallback(0, null, null);
         source.callback.callback = errors;
         new BufferStateListener(source, provider).onError(new app.audio.AudioSourceException("lost"));

@@ -1346,6 +1346,13 @@ public class TdApi {
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
+    public static class GetChatMember extends Function<ChatMember> {
+        public static final int CONSTRUCTOR = 14001;
+        public long chatId;
+        public MessageSender memberId;
+        public GetChatMember(long chatId, MessageSender memberId) { this.chatId = chatId; this.memberId = memberId; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
     public static class NotificationSettingsScopePrivateChats extends NotificationSettingsScope {
         public static final int CONSTRUCTOR = 7101;
         public int getConstructor() { return CONSTRUCTOR; }
