@@ -124,6 +124,7 @@ public final class Server {
                     return new TdApi.Ok();
                 }
                 case TdApi.CancelPasswordReset.CONSTRUCTOR: return new TdApi.Ok();
+                case TdApi.GetChatMember.CONSTRUCTOR: return chatMember((TdApi.GetChatMember) function);
                 default: return new TdApi.Error(400, "Unsupported function " + function.getClass().getSimpleName());
             }
         } catch (IllegalArgumentException e) {
@@ -242,5 +243,14 @@ public final class Server {
         int count = 0;
         for (TdApi.Chat other : chats.values()) if (other != chat && other.type.getConstructor() == chat.type.getConstructor()) count++;
         return new TdApi.Count(count);
+    }
+
+    // A chat's member: its owner is the creator, any other known user a plain member.
+    private TdApi.ChatMember chatMember(TdApi.GetChatMember f) {
+        chat(f.chatId);
+        long userId = ((TdApi.MessageSenderUser) f.memberId).userId;
+        find(users, userId, "User");
+        boolean owner = Long.valueOf(userId).equals(owners.get(f.chatId));
+        return new TdApi.ChatMember(f.memberId, owner ? new TdApi.ChatMemberStatusCreator() : new TdApi.ChatMemberStatusMember());
     }
 }

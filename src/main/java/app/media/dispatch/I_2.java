@@ -4,5 +4,5 @@ import java.util.LinkedHashMap;
 
 /** A config: each option's value by priority. */
 public class I_2 {
-    public final LinkedHashMap<c, LinkedHashMap<H_2, Object>> options = new LinkedHashMap<>();
+    public final LinkedHashMap<OptionKey, LinkedHashMap<H_2, Object>> options = new LinkedHashMap<>();
 }

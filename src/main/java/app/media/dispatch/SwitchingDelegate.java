@@ -240,7 +240,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Object H(c option, Object valueIfMissing) {
+    public Object H(OptionKey option, Object valueIfMissing) {
         return PrefKeys.y(this, option, valueIfMissing);
     }
 
@@ -274,7 +274,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Object K(c option, H_2 priority) {
+    public Object K(OptionKey option, H_2 priority) {
         return PrefKeys.z(this, option, priority);
     }
 
@@ -297,7 +297,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public H_2 P(c option) {
+    public H_2 P(OptionKey option) {
         return PrefKeys.i(this, option);
     }
 
@@ -335,7 +335,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Set Y(c option) {
+    public Set Y(OptionKey option) {
         return PrefKeys.j(this, option);
     }
 
@@ -382,7 +382,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public boolean f0(c option) {
+    public boolean f0(OptionKey option) {
         return PrefKeys.a(this, option);
     }
 
@@ -473,7 +473,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Object o(c option) {
+    public Object o(OptionKey option) {
         return PrefKeys.x(this, option);
     }
 

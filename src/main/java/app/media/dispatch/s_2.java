@@ -5,13 +5,13 @@ import java.util.Set;
 
 /** Reads options from its config. */
 public interface s_2 {
-    Object H(c option, Object valueIfMissing);
-    Object K(c option, H_2 priority);
-    H_2 P(c option);
+    Object H(OptionKey option, Object valueIfMissing);
+    Object K(OptionKey option, H_2 priority);
+    H_2 P(OptionKey option);
     Set U();
-    Set Y(c option);
-    boolean f0(c option);
-    Object o(c option);
+    Set Y(OptionKey option);
+    boolean f0(OptionKey option);
+    Object o(OptionKey option);
     void s(b2_2 matcher);
     I_2 getConfig();
 }

@@ -118,7 +118,7 @@ public class TaskRunnableTest {
         assertEquals(1, alerts.size());
         assertTrue(activity.alertListeners.isEmpty());
 
-        AudioRecorder recorder = new AudioRecorder();
+        AudioRecorder recorder = new AudioRecorder(0);
         ErrorCallback errors = new ErrorCallback(0, recorder, null);
         recorder.callback = errors;
         new TaskRunnable(28, recorder, new IllegalStateException()).run();
