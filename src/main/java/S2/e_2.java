@@ -1,7 +1,7 @@
 package S2;
 
 /** Factory over a context value, picked by kind; get makes the storage root. */
-public final class e_2 {
+public final class e_2 implements T2.b_2 {
     public final Object value;
     public final int kind;
 
@@ -10,6 +10,7 @@ public final class e_2 {
         this.kind = kind;
     }
 
+    @Override
     public Object get() {
         return new d_2();
     }

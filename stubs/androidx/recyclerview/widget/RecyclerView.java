@@ -22,7 +22,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     f_2 adapter;
-    g2.J_2 itemAnimator;
+    public g2.J_2 u1;
     j_2 layoutManager;
     final ArrayList<g_2> decorations = new ArrayList<>();
     final ArrayList<l_2> holders = new ArrayList<>();
@@ -56,11 +56,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     public g2.J_2 getItemAnimator() {
-        return itemAnimator;
+        return u1;
     }
 
     public void setItemAnimator(g2.J_2 animator) {
-        itemAnimator = animator;
+        u1 = animator;
     }
 
     public j_2 getLayoutManager() {
@@ -219,5 +219,24 @@ public class RecyclerView extends ViewGroup {
     // Tells the adapter that the child's holder left the list.
     public void dispatchChildDetached(View child) {
         if (adapter != null && child.getLayoutParams() instanceof LayoutParams) adapter.y(((LayoutParams) child.getLayoutParams()).a);
+    }
+
+    // The recycler that holds scrapped holders.
+    public final Recycler c = new Recycler();
+
+    public static class Recycler {
+        // Takes the holder out of the scrap; nothing is scrapped here.
+        public void l(l_2 holder) {
+        }
+    }
+
+    // Keeps an animating holder's view attached until its animation ends.
+    public void g(l_2 holder) {
+        if (holder.a.getParent() == null) addView(holder.a);
+    }
+
+    // Runs the item animator's pending animations on the next frame.
+    public void e0() {
+        if (u1 != null) post(u1::runPendingAnimations);
     }
 }

@@ -188,4 +188,17 @@ public class ChatAccess {
     public boolean isRestrictedChat(long chatId) {
         return getMemberStatus(chatId) instanceof TdApi.ChatMemberStatusRestricted;
     }
+
+    // Count added from numeric input; its settings store and row actions.
+    public int W1;
+    private final SettingsStore settingsStore = new SettingsStore();
+    private final RowActions rowActions = new RowActions(this);
+
+    public SettingsStore Y0() {
+        return settingsStore;
+    }
+
+    public RowActions u4() {
+        return rowActions;
+    }
 }

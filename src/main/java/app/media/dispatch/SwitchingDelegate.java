@@ -63,6 +63,10 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.thunderdog.challegram.MainActivity;
+import app.proto.ProtoWriter;
+import galois.DecodeException;
+import galois.GaloisField;
+import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
 public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.c, PageChangeListener, u1,
@@ -79,7 +83,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         this.kind = kind;
         switch (kind) {
             case 6:
-                this.target = new app.proto.B_2(D4.a_2.h, 3);
+                this.target = new ProtoWriter(GaloisField.PRESET, 3);
                 return;
             case 11:
                 this.target = new HashMap<>();
@@ -190,7 +194,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void E(int id, float factor, ImageLoadResult animator) {
+    public void onValueChangeFinished(int id, float factor, ImageLoadResult animator) {
         switch (this.kind) {
             case 7:
             case 13:
@@ -236,7 +240,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Object H(c option, Object valueIfMissing) {
+    public Object H(OptionKey option, Object valueIfMissing) {
         return PrefKeys.y(this, option, valueIfMissing);
     }
 
@@ -261,7 +265,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public boolean J() {
-        return ViewUtils.n((g6_2) this.target);
+        return ViewUtils.isVisible((g6_2) this.target);
     }
 
     @Override
@@ -270,7 +274,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Object K(c option, H_2 priority) {
+    public Object K(OptionKey option, H_2 priority) {
         return PrefKeys.z(this, option, priority);
     }
 
@@ -293,7 +297,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public H_2 P(c option) {
+    public H_2 P(OptionKey option) {
         return PrefKeys.i(this, option);
     }
 
@@ -331,7 +335,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Set Y(c option) {
+    public Set Y(OptionKey option) {
         return PrefKeys.j(this, option);
     }
 
@@ -362,14 +366,14 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public boolean d0(k.m_2 menu, MenuItem menuItem) {
         androidx.appcompat.widget.k_2 listener = ((ActionMenuView) this.target).g1;
         if (listener != null) {
-            ((Toolbar) ((app.proto.B_2) listener).b).getClass();
+            ((Toolbar) ((ProtoWriter) listener).target).getClass();
         }
         return false;
     }
 
     @Override
     public int d4() {
-        return DimenUtils.m(3.0f);
+        return DimenUtils.dp(3.0f);
     }
 
     @Override
@@ -378,7 +382,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public boolean f0(c option) {
+    public boolean f0(OptionKey option) {
         return PrefKeys.a(this, option);
     }
 
@@ -415,14 +419,14 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         if (isNumber) {
             int count = MessageUtils.m(0, str);
             if (count > 0) {
-                w7.A1_2 screen = (RichScreen) this.target;
+                ViewController screen = (RichScreen) this.target;
                 if (!screen.P8()) {
                     ControlState state = screen.P0;
                     if (state != null) {
                         state.a.b.h();
                     }
                     handled = true;
-                    ChatAccess access = screen.b;
+                    ChatAccess access = screen.context.account;
                     if (count <= 0) {
                         access.getClass();
                         return true;
@@ -469,7 +473,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Object o(c option) {
+    public Object o(OptionKey option) {
         return PrefKeys.x(this, option);
     }
 
@@ -510,7 +514,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     @Override
     public void p0(ArrayList arrayList, boolean z) {
         app.task.u0_2 owner = (app.task.u0_2) this.target;
-        w7.A1_2 current = owner.Q0;
+        ChatInfoScreen current = owner.Q0;
         if (current != null && current.Q8()) {
             ChatInfoScreen screen = owner.Q0;
             screen.getClass();
@@ -663,7 +667,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public b2.H_2 u(Q0.p_2 format) throws a2.a_2 {
+    public b2.H_2 u(media.Format format) throws a2.a_2 {
         return ((a2.b_2) this.target).u(format);
     }
 
@@ -855,8 +859,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     // Corrects the block in place in values, using blockLength - dataCodewords EC
                     // codewords. The returned count adds to errorsCorrected, and only the data
                     // part is copied back.
-                    corrected = ((app.proto.B_2) this.target).u(blockBytes.length - dataCodewords, values);
-                } catch (D4.b_2 e) {
+                    corrected = ((ProtoWriter) this.target).decode(blockBytes.length - dataCodewords, values);
+                } catch (DecodeException e) {
                     B4.a_2 checksumInstance = B4.a_2.c;
                     throw B4.e_2.a ? new B4.a_2() : B4.a_2.c;
                 }
@@ -1034,9 +1038,9 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void w(androidx.recyclerview.widget.l_2 holder) {
-        D7.l_2 value = (D7.l_2) ((ListItem) holder.a.getTag()).x;
-        w7.A1_2 screen = (Ua) this.target;
-        screen.b.u4().G0(screen, value, new r9(20, this, value));
+        D7.l_2 value = (D7.l_2) ((ListItem) holder.a.getTag()).data;
+        ViewController screen = (Ua) this.target;
+        screen.context.account.u4().G0(screen, value, new r9(20, this, value));
     }
 
     public d1.c getCounters() {
@@ -1055,11 +1059,11 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public boolean e0(androidx.recyclerview.widget.l_2 holder, int position) {
         ListItem item = (ListItem) holder.a.getTag();
         // Returns false for a row without a tag before checking the tag's id and value.
-        return item != null && item.b == 2131166135 && D7.r_2.m(((D7.l_2) item.x).a);
+        return item != null && item.b == 2131166135 && D7.r_2.m(((D7.l_2) item.data).a);
     }
 
     @Override
-    public void z3(int id, float factor, float fraction, ImageLoadResult animator) {
+    public void onValueChanged(int id, float factor, float fraction, ImageLoadResult animator) {
         switch (this.kind) {
             case 7:
                 ((M3_2) this.target).y1.h(factor);

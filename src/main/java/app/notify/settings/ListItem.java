@@ -45,4 +45,12 @@ public class ListItem {
   public Object data() {
     return data;
   }
+
+  public boolean isChecked() {
+    return checked;
+  }
+
+  public void setChecked(boolean checked) {
+    this.checked = checked;
+  }
 }
