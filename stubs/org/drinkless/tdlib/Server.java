@@ -7,8 +7,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 public final class Server {
@@ -21,6 +23,10 @@ public final class Server {
     public final Map<Integer, ArrayList<TdApi.ChatFolderInviteLink>> folderLinks = new HashMap<>();
     // Notification settings of each scope, by the scope's constructor.
     public final Map<Integer, TdApi.ScopeNotificationSettings> scopeSettings = new HashMap<>();
+    public final Map<Long, String> descriptions = new HashMap<>();
+    public final Map<Long, Integer> slowModeDelays = new HashMap<>();
+    // The reactions the user chose on each message.
+    public final Map<TdApi.Message, Set<String>> reactions = new HashMap<>();
     public long myUserId;
     public String password, countryCode;
     // The client's update handler; each chat is announced to it once, before the first answer.
@@ -125,6 +131,26 @@ public final class Server {
                 }
                 case TdApi.CancelPasswordReset.CONSTRUCTOR: return new TdApi.Ok();
                 case TdApi.GetChatMember.CONSTRUCTOR: return chatMember((TdApi.GetChatMember) function);
+                case TdApi.SetChatTitle.CONSTRUCTOR: chat(((TdApi.SetChatTitle) function).chatId).title = ((TdApi.SetChatTitle) function).title; return new TdApi.Ok();
+                case TdApi.SetChatDescription.CONSTRUCTOR: descriptions.put(chat(((TdApi.SetChatDescription) function).chatId).id, ((TdApi.SetChatDescription) function).description); return new TdApi.Ok();
+                case TdApi.SetChatSlowModeDelay.CONSTRUCTOR: return setSlowModeDelay((TdApi.SetChatSlowModeDelay) function);
+                case TdApi.AddMessageReaction.CONSTRUCTOR: {
+                    TdApi.AddMessageReaction f = (TdApi.AddMessageReaction) function;
+                    reactions.computeIfAbsent(message(f.chatId, f.messageId), m -> new HashSet<>()).add(reactionKey(f.reactionType));
+                    return new TdApi.Ok();
+                }
+                case TdApi.RemoveMessageReaction.CONSTRUCTOR: {
+                    TdApi.RemoveMessageReaction f = (TdApi.RemoveMessageReaction) function;
+                    Set<String> chosen = reactions.get(message(f.chatId, f.messageId));
+                    if (chosen == null || !chosen.remove(reactionKey(f.reactionType))) throw new IllegalArgumentException("REACTION_NOT_CHOSEN");
+                    return new TdApi.Ok();
+                }
+                case TdApi.GetStorageStatisticsFast.CONSTRUCTOR: {
+                    long size = 0;
+                    for (TdApi.File file : files.values()) size += file.expectedSize;
+                    return new TdApi.StorageStatisticsFast(size, files.size());
+                }
+                case TdApi.TranslateText.CONSTRUCTOR: throw new IllegalArgumentException("Translation is not available on this server");
                 default: return new TdApi.Error(400, "Unsupported function " + function.getClass().getSimpleName());
             }
         } catch (IllegalArgumentException e) {
@@ -252,5 +278,16 @@ public final class Server {
         find(users, userId, "User");
         boolean owner = Long.valueOf(userId).equals(owners.get(f.chatId));
         return new TdApi.ChatMember(f.memberId, owner ? new TdApi.ChatMemberStatusCreator() : new TdApi.ChatMemberStatusMember());
+    }
+
+    // Only supergroups have a slow mode.
+    private TdApi.Ok setSlowModeDelay(TdApi.SetChatSlowModeDelay f) {
+        if (!(chat(f.chatId).type instanceof TdApi.ChatTypeSupergroup)) throw new IllegalArgumentException("CHAT_NOT_SUPERGROUP");
+        slowModeDelays.put(f.chatId, f.slowModeDelay);
+        return new TdApi.Ok();
+    }
+
+    private static String reactionKey(TdApi.ReactionType type) {
+        return type instanceof TdApi.ReactionTypeEmoji ? ((TdApi.ReactionTypeEmoji) type).emoji : String.valueOf(((TdApi.ReactionTypeCustomEmoji) type).customEmojiId);
     }
 }

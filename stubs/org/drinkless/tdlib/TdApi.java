@@ -1720,4 +1720,12 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4311;
         public int getConstructor() { return CONSTRUCTOR; }
     }
+
+    public static class StorageStatisticsFast extends Object {
+        public static final int CONSTRUCTOR = 4312;
+        public long filesSize;
+        public int fileCount;
+        public StorageStatisticsFast(long filesSize, int fileCount) { this.filesSize = filesSize; this.fileCount = fileCount; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
 }

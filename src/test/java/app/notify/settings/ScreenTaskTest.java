@@ -42,11 +42,16 @@ public class ScreenTaskTest {
     }
 
     @Test
-    public void batchResultsCountDoneAndOkThenApplyOnce() {
-        ChatScreen screen = new ChatScreen(activity, new TdApi.Chat(5, null, "A", null));
+    public void batchResultsAppliedInServerThenScreenCloses() {
+        ChatScreen screen = new ChatScreen(activity, activity.account.server.chat(-5));
+        activity.navigateTo(screen);
         screen.inProgress = true;
-        ArrayList<TdApi.Function> requests = new ArrayList<>(Arrays.asList(new TdApi.SetChatTitle(5, "B"), new TdApi.SetChatDescription(5, "C")));
+        ArrayList<TdApi.Function> requests = new ArrayList<>(Arrays.asList(new TdApi.SetChatTitle(-5, "B"), new TdApi.SetChatDescription(-5, "C")));
         new ScreenTask(12, screen, requests).run();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.inProgress);
+        assertEquals("B", activity.account.server.chat(-5).title);
+        assertEquals("C", activity.account.server.descriptions.get(-5L));
+        assertFalse(activity.stack.contains(screen));
     }
 }
