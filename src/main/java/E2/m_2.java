@@ -5,9 +5,6 @@ public class m_2 implements T2.b_2 {
     public Object a, b, c;
     public int d;
 
-    public m_2() {
-    }
-
     public m_2(Object a, Object b, Object c, int d) {
         this.a = a;
         this.b = b;

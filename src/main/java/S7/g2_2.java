@@ -10,7 +10,6 @@ public class g2_2 extends FrameLayout {
     public View a, b;
     public final State c = new State();
     public f_2 d;
-    public float factor;
 
     public static class State {
         public boolean X;

@@ -2,5 +2,4 @@ package a1;
 
 /** Decoder counters. */
 public class f_2 {
-    public int decodedFrames, droppedFrames;
 }

@@ -10,6 +10,4 @@ public final class LongMap {
   }
 
   public void put(Object value, long key) { map.put(key, value); }
-
-  public Object get(long key) { return map.get(key); }
 }

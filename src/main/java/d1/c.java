@@ -1,6 +1,5 @@
 package d1;
 
-/** Decoder counters: buffers queued, rendered, skipped and dropped. */
+/** Decoder counters. */
 public class c {
-    public int queuedInputBufferCount, renderedOutputBufferCount, skippedOutputBufferCount, droppedBufferCount;
 }

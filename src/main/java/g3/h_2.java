@@ -8,8 +8,4 @@ public final class h_2 {
         this.a = a;
         this.b = b;
     }
-
-    public long time() {
-        return a == 0 ? System.currentTimeMillis() : android.os.SystemClock.elapsedRealtime();
-    }
 }

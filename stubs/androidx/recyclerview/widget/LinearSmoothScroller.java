@@ -19,8 +19,4 @@ public class LinearSmoothScroller {
     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         return 25f / displayMetrics.densityDpi;
     }
-
-    public int calculateTimeForScrolling(int dx) {
-        return (int) Math.ceil(Math.abs(dx) * calculateSpeedPerPixel(displayMetrics));
-    }
 }

@@ -35,14 +35,12 @@ public class TdApi {
     public static class DeviceTokenWindowsPush extends DeviceToken {
         public static final int CONSTRUCTOR = -1410514289;
         public String accessToken;
-        public DeviceTokenWindowsPush(String accessToken) { this.accessToken = accessToken; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class DeviceTokenTizenPush extends DeviceToken {
         public static final int CONSTRUCTOR = -1359947213;
         public String regId;
-        public DeviceTokenTizenPush(String regId) { this.regId = regId; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -57,7 +55,6 @@ public class TdApi {
     public static class DeviceTokenMicrosoftPushVoIP extends DeviceToken {
         public static final int CONSTRUCTOR = -785603759;
         public String channelUri;
-        public DeviceTokenMicrosoftPushVoIP(String channelUri) { this.channelUri = channelUri; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -88,7 +85,6 @@ public class TdApi {
     public static class DeviceTokenMicrosoftPush extends DeviceToken {
         public static final int CONSTRUCTOR = 1224269900;
         public String channelUri;
-        public DeviceTokenMicrosoftPush(String channelUri) { this.channelUri = channelUri; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -597,8 +593,6 @@ public class TdApi {
     public static class UnreadReaction extends Object {
         public static final int CONSTRUCTOR = 4214;
         public ReactionType type;
-        public UnreadReaction() { }
-        public UnreadReaction(ReactionType type) { this.type = type; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1025,8 +1019,6 @@ public class TdApi {
 
     public static class ChatInviteLinks extends Object {
         public static final int CONSTRUCTOR = 4267;
-        public int totalCount;
-        public ChatInviteLink[] inviteLinks;
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1110,28 +1102,20 @@ public class TdApi {
     public static class Supergroup extends Object {
         public static final int CONSTRUCTOR = 4278;
         public long id;
-        public Supergroup() { }
-        public Supergroup(long id) { this.id = id; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class SupergroupFullInfo extends Object {
         public static final int CONSTRUCTOR = 2114051007;
         public long linkedChatId;
-        public String description;
-        public SupergroupFullInfo() { }
-        public SupergroupFullInfo(String description) { this.description = description; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class SecretChat extends Object {
         public static final int CONSTRUCTOR = 4279;
         public int id;
-        public long userId;
         public SecretChatState state;
         public byte[] keyHash;
-        public SecretChat() { }
-        public SecretChat(int id, SecretChatState state, byte[] keyHash) { this.id = id; this.state = state; this.keyHash = keyHash; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1140,7 +1124,6 @@ public class TdApi {
         public boolean needPhoneNumberPrivacyException;
         public Birthdate birthdate;
         public FormattedText bio;
-        public UserFullInfo() { }
         public UserFullInfo(Birthdate birthdate, FormattedText bio) { this.birthdate = birthdate; this.bio = bio; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
@@ -1284,8 +1267,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4299;
         public int score;
         public long gameMessageId;
-        public MessageGameScore() { }
-        public MessageGameScore(long gameMessageId) { this.gameMessageId = gameMessageId; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1378,7 +1359,6 @@ public class TdApi {
     public static class ArchiveChatListSettings extends Object {
         public static final int CONSTRUCTOR = 7106;
         public boolean archiveAndMuteNewChatsFromUnknownUsers;
-        public ArchiveChatListSettings(boolean archiveAndMuteNewChatsFromUnknownUsers) { this.archiveAndMuteNewChatsFromUnknownUsers = archiveAndMuteNewChatsFromUnknownUsers; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class GetScopeNotificationSettings extends Function {
@@ -1398,7 +1378,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 7109;
         public long chatId;
         public ChatNotificationSettings notificationSettings;
-        public SetChatNotificationSettings(long chatId, ChatNotificationSettings notificationSettings) { this.chatId = chatId; this.notificationSettings = notificationSettings; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class Count extends Object {
@@ -1440,10 +1419,6 @@ public class TdApi {
     }
     public static class Birthdate extends Object {
         public static final int CONSTRUCTOR = 7126;
-        public int day;
-        public int month;
-        public int year;
-        public Birthdate(int day, int month, int year) { this.day = day; this.month = month; this.year = year; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class Poll extends Object {
@@ -1451,14 +1426,12 @@ public class TdApi {
         public long id;
         public PollOption[] options;
         public int totalVoterCount;
-        public Poll(long id, PollOption[] options, int totalVoterCount) { this.id = id; this.options = options; this.totalVoterCount = totalVoterCount; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class PollOption extends Object {
         public static final int CONSTRUCTOR = 7129;
         public FormattedText text;
         public int voterCount;
-        public PollOption(FormattedText text, int voterCount) { this.text = text; this.voterCount = voterCount; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public abstract static class SecretChatState extends Object {
@@ -1470,19 +1443,15 @@ public class TdApi {
     public static class PasswordState extends Object {
         public static final int CONSTRUCTOR = 7132;
         public EmailAddressAuthenticationCodeInfo recoveryEmailAddressCodeInfo;
-        public PasswordState(EmailAddressAuthenticationCodeInfo recoveryEmailAddressCodeInfo) { this.recoveryEmailAddressCodeInfo = recoveryEmailAddressCodeInfo; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class EmailAddressAuthenticationCodeInfo extends Object {
         public static final int CONSTRUCTOR = 7133;
-        public String emailAddressPattern;
-        public EmailAddressAuthenticationCodeInfo(String emailAddressPattern) { this.emailAddressPattern = emailAddressPattern; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class DatabaseStatistics extends Object {
         public static final int CONSTRUCTOR = 7134;
         public String statistics;
-        public DatabaseStatistics(String statistics) { this.statistics = statistics; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class StickerSet extends Object {
@@ -1496,7 +1465,6 @@ public class TdApi {
     public static class Emojis extends Object {
         public static final int CONSTRUCTOR = 7136;
         public String[] emojis;
-        public Emojis(String[] emojis) { this.emojis = emojis; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public abstract static class StickerFullType extends Object {
@@ -1515,14 +1483,10 @@ public class TdApi {
     }
     public static class FirebaseDeviceVerificationParametersSafetyNet extends FirebaseDeviceVerificationParameters {
         public static final int CONSTRUCTOR = 7141;
-        public byte[] nonce;
-        public FirebaseDeviceVerificationParametersSafetyNet(byte[] nonce) { this.nonce = nonce; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class FirebaseDeviceVerificationParametersPlayIntegrity extends FirebaseDeviceVerificationParameters {
         public static final int CONSTRUCTOR = 7142;
-        public String nonce;
-        public FirebaseDeviceVerificationParametersPlayIntegrity(String nonce) { this.nonce = nonce; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class SetChatTitle extends Function {
@@ -1543,7 +1507,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 7145;
         public long chatId;
         public int slowModeDelay;
-        public SetChatSlowModeDelay(long chatId, int slowModeDelay) { this.chatId = chatId; this.slowModeDelay = slowModeDelay; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class UserPrivacySettingRules extends Object {
@@ -1560,8 +1523,6 @@ public class TdApi {
     }
     public static class MessageReadDate extends Object {
         public static final int CONSTRUCTOR = 7149;
-        public int readDate;
-        public MessageReadDate(int readDate) { this.readDate = readDate; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class ChatPhoto extends Object {
@@ -1579,20 +1540,17 @@ public class TdApi {
     public static class MessageSupergroupChatCreate extends Object {
         public static final int CONSTRUCTOR = 7152;
         public String title;
-        public MessageSupergroupChatCreate(String title) { this.title = title; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class ForumTopicInfo extends Object {
         public static final int CONSTRUCTOR = 7153;
         public String name;
-        public ForumTopicInfo(String name) { this.name = name; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class ChatEventForumTopicEdited extends Object {
         public static final int CONSTRUCTOR = 7154;
         public ForumTopicInfo oldTopicInfo;
         public ForumTopicInfo newTopicInfo;
-        public ChatEventForumTopicEdited(ForumTopicInfo oldTopicInfo, ForumTopicInfo newTopicInfo) { this.oldTopicInfo = oldTopicInfo; this.newTopicInfo = newTopicInfo; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class ChatBackground extends Object {
@@ -1602,7 +1560,6 @@ public class TdApi {
     public static class ChatEventBackgroundChanged extends Object {
         public static final int CONSTRUCTOR = 7156;
         public ChatBackground newBackground;
-        public ChatEventBackgroundChanged(ChatBackground newBackground) { this.newBackground = newBackground; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class MessageChatBoost extends Object {
@@ -1620,7 +1577,6 @@ public class TdApi {
     public static class ChatEventVideoChatMuteNewParticipantsToggled extends Object {
         public static final int CONSTRUCTOR = 7159;
         public boolean muteNewParticipants;
-        public ChatEventVideoChatMuteNewParticipantsToggled(boolean muteNewParticipants) { this.muteNewParticipants = muteNewParticipants; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class RichTextIcon extends Object {
@@ -1636,7 +1592,6 @@ public class TdApi {
     public static class ReactionTypeEmoji extends ReactionType {
         public static final int CONSTRUCTOR = 7163;
         public String emoji;
-        public ReactionTypeEmoji(String emoji) { this.emoji = emoji; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public abstract static class NotificationSettingsScope extends Object {
@@ -1658,21 +1613,18 @@ public class TdApi {
     public static class FoundChatMessages extends Object {
         public static final int CONSTRUCTOR = 4301;
         public Message[] messages;
-        public FoundChatMessages(Message[] messages) { this.messages = messages; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class ChatMessageSenders extends Object {
         public static final int CONSTRUCTOR = 4302;
         public ChatMessageSender[] senders;
-        public ChatMessageSenders(ChatMessageSender[] senders) { this.senders = senders; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class ReactionTypeCustomEmoji extends ReactionType {
         public static final int CONSTRUCTOR = 4304;
         public long customEmojiId;
-        public ReactionTypeCustomEmoji(long customEmojiId) { this.customEmojiId = customEmojiId; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1699,7 +1651,6 @@ public class TdApi {
     public static class MessagePremiumGiftCode extends MessageContent {
         public static final int CONSTRUCTOR = 4308;
         public String code;
-        public MessagePremiumGiftCode(String code) { this.code = code; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 

@@ -16,9 +16,4 @@ public final class SurfaceListener {
     this.surface = surface;
     this.kind = kind;
   }
-
-  public void release() {
-    surface.release();
-    texture.release();
-  }
 }

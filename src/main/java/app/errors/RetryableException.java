@@ -2,7 +2,4 @@ package app.errors;
 
 /** A failure worth trying again. */
 public final class RetryableException extends Exception {
-    public RetryableException(String message) {
-        super(message);
-    }
 }

@@ -16,10 +16,6 @@ public class PendingFuture {
         complete(value, null);
     }
 
-    public void setException(Throwable failure) {
-        complete(null, failure);
-    }
-
     private void complete(Object value, Throwable failure) {
         ArrayList<Runnable> run;
         synchronized (this) {

@@ -8,8 +8,4 @@ public class LoadTask {
     public LoadTask(TaskController controller) {
         this.controller = controller;
     }
-
-    public synchronized void cancel() {
-        cancelled = true;
-    }
 }

@@ -21,10 +21,6 @@ public final class ChatListState extends AccountSession {
   public Object filter;
   public ArrayList items = new ArrayList();
 
-  public ChatListState (MainActivity context) {
-    this(context, context.account);
-  }
-
   public ChatListState (MainActivity context, ChatAccess tdlib) {
     super(context, tdlib);
   }

@@ -21,11 +21,6 @@ public class SenderPopup {
         shown = true;
     }
 
-    public void dismiss() {
-        shown = false;
-        if (layout.dismissListener != null) layout.dismissListener.run();
-    }
-
     public static class Layout {
         public Runnable dismissListener;
     }
