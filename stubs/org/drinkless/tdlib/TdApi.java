@@ -1395,10 +1395,6 @@ public class TdApi {
     }
     public abstract static class AuthorizationState extends Object {
     }
-    public static class AuthorizationStateWaitPassword extends AuthorizationState {
-        public static final int CONSTRUCTOR = 7117;
-        public int getConstructor() { return CONSTRUCTOR; }
-    }
     public static class AuthorizationStateReady extends AuthorizationState {
         public static final int CONSTRUCTOR = 7118;
         public int getConstructor() { return CONSTRUCTOR; }
@@ -1468,10 +1464,6 @@ public class TdApi {
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public abstract static class StickerFullType extends Object {
-    }
-    public static class StickerFullTypeRegular extends StickerFullType {
-        public static final int CONSTRUCTOR = 7137;
-        public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class UpdateFile extends Object {
         public static final int CONSTRUCTOR = 7138;
