@@ -9,4 +9,9 @@ public final class ChatIdHelper {
         if (chatId > -1997852516353L) return -1000000000000L - chatId;
         return chatId + 2000000000000L;
     }
+
+    // A supergroup's chat id is -1000000000000 less its id.
+    public static long toSupergroupId(long chatId) {
+        return -1000000000000L - chatId;
+    }
 }

@@ -1,36 +1,18 @@
 package messages;
 
-import android.text.SpannableStringBuilder;
-import android.text.Spanned;
-
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import emoji.ErrorLogger;
+import strings.StringRes;
 import telegram.MessageSender;
 import text.FormattedText;
 
 /** A service message's text: its sender, and its string formatted with spanned arguments. */
 public class ActionMessage {
-  static final Pattern ARG = Pattern.compile("%(\\d+)\\$[sd]");
   public final MessageSender sender;
 
   public ActionMessage(MessageSender sender) { this.sender = sender; }
 
   public FormattedText formatText(int id, Object... args) {
-    String pattern = ErrorLogger.context.getString(id);
-    SpannableStringBuilder out = new SpannableStringBuilder();
-    Matcher m = ARG.matcher(pattern);
-    int last = 0;
-    while (m.find()) {
-      out.append(pattern, last, m.start());
-      Object arg = args[Integer.parseInt(m.group(1)) - 1];
-      int start = out.length();
-      out.append(String.valueOf(arg));
-      if (!(arg instanceof Number)) out.setSpan(arg, start, out.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-      last = m.end();
-    }
-    return new FormattedText(out.append(pattern, last, pattern.length()));
+    return new FormattedText(StringRes.fill(ErrorLogger.context.getString(id), args, arg -> arg instanceof Number ? null : arg));
   }
 
   public FormattedText formatPlural(int id, long count, Object... args) {

@@ -10,6 +10,16 @@ public final class Checks {
         return value;
     }
 
+    public static void checkState(boolean condition) {
+        checkState(null, condition);
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     public static void checkState(String message, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(message);
@@ -17,6 +27,10 @@ public final class Checks {
     }
 
     public static <T> T notNull(T value) {
+        return checkNotNull(value);
+    }
+
+    public static <T> T checkNotNull(T value) {
         return checkNotNull(value, null);
     }
 

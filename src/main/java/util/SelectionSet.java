@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 public class SelectionSet {
   final LinkedHashMap<Long, Object> items = new LinkedHashMap<>();
 
+  public SelectionSet(int capacity) {
+  }
+
   public SelectionSet(SelectionSet source) {
     if (source != null) {
       items.putAll(source.items);

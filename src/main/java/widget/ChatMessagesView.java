@@ -1,6 +1,6 @@
 package widget;
 
-import collection.SelectionSet;
+import util.SelectionSet;
 
 /** An open chat's message list state: whether it must reload, and the chat's administrators. */
 public final class ChatMessagesView {

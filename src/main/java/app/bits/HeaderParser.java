@@ -4,7 +4,7 @@ import app.collect.CheckedMath;
 
 import app.parsing.BitReader;
 
-import app.util.Checks;
+import preconditions.Checks;
 
 /** Pieces of header syntax read from or skipped over in a {@link BitReader}. */
 public abstract class HeaderParser {

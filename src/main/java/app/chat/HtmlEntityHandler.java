@@ -39,7 +39,7 @@ import android.text.SpannableStringBuilder;
 import app.rx.Session;
 
 import app.chat2.Provider;
-import app.chat2.StringRes;
+import strings.StringRes;
 
 import app.chat.util.MapEntryKeys;
 import app.chat.util.ChatUtils;

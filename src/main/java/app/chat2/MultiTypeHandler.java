@@ -116,7 +116,7 @@ import app.sessionconfig.SessionConfigImpl;
 import app.sharing.SharingUseCase;
 import app.sizeconst.SizeConstants;
 import app.sizequirk.SizeQuirk;
-import app.sizes.AreaComparator;
+import app.compare.AreaComparator;
 import app.sizes.AspectRatios;
 import app.sizes.MainThread;
 import app.storage.AudioRecorder;

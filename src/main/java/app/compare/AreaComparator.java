@@ -4,16 +4,21 @@ import android.util.Size;
 
 import java.util.Comparator;
 
-/** Kind 13 orders sizes by area, smallest first. */
+/** Orders sizes by area, smallest first (kind 13), largest first when reversed. */
 public final class AreaComparator implements Comparator<Size> {
-    public final int kind;
+    public final boolean reversed;
 
     public AreaComparator(int kind) {
-        this.kind = kind;
+        this(false);
+    }
+
+    public AreaComparator(boolean reversed) {
+        this.reversed = reversed;
     }
 
     @Override
     public int compare(Size a, Size b) {
-        return Long.signum((long) a.getWidth() * a.getHeight() - (long) b.getWidth() * b.getHeight());
+        int order = Long.compare((long) a.getWidth() * a.getHeight(), (long) b.getWidth() * b.getHeight());
+        return reversed ? -order : order;
     }
 }

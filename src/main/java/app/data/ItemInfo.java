@@ -2,10 +2,10 @@ package app.data;
 
 import org.drinkless.tdlib.TdApi;
 
-/** A selectable entry of a list (a chat or a sticker set): its id, rows and selection. */
+/** A selectable entry of a list (a chat or a sticker set): its id, rows, selection and whether it was removed. */
 public class ItemInfo {
   public final long id;
-  public boolean selected;
+  public boolean selected, removed;
   public TdApi.StickerSet stickerSet;
   public int position, offset, startIndex, count;
 
@@ -16,6 +16,8 @@ public class ItemInfo {
   public void select() { selected = true; }
 
   public void unselect() { selected = false; }
+
+  public void markRemoved() { removed = true; }
 
   public int getOffset() { return offset; }
 

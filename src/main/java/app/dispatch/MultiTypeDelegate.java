@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.media.dispatch.ChatSession;
+import app.capture.ChatSession;
 import app.media.dispatch.Chunk;
 import app.media.dispatch.ErrorListener;
 import app.media.dispatch.SessionSetup;
@@ -106,7 +106,7 @@ import viewcompat.ViewFlags;
 import viewcompat.ViewHelper;
 import compat.ObjectChecks;
 import stats.Counter;
-import media.Checks;
+import preconditions.Checks;
 import media.ParsableBytes;
 import cache.LinkedMap;
 import items.GenericItem;
@@ -119,7 +119,7 @@ import eventing.Event;
 import clientapi.ServiceClient;
 import clientapi.ServiceProxy;
 import binder.BinderProxy;
-import parcels.ParcelHelper;
+import parcel.ParcelHelper;
 import config.ClientConfig;
 import extractor.PeekableInput;
 import id3.FramePredicate;

@@ -76,7 +76,7 @@ import pending.PendingOwner;
 import pending.PendingItem;
 import queue.PendingQueue;
 import jobs.Job;
-import mediautil.BitReader;
+import app.parsing.BitReader;
 import params.RetryPolicyParams;
 import theme.BackgroundInfo;
 import emoji.DimenUtils;

@@ -23,7 +23,7 @@ import chat.BufferFullException;
 import app.chat.events.ChatAccess;
 import chat.DismissCallback;
 
-import check.Checks;
+import preconditions.Checks;
 
 import compat.CompatDelegate;
 import compat.PanelState;
@@ -60,7 +60,7 @@ import media.TrackSet;
 import media.ValueSupplier;
 
 import mediautil.Asserts;
-import mediautil.Platform;
+import app.platform.Platform;
 
 import menu.MenuCallback;
 import menu.MenuTree;

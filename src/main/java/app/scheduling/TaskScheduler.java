@@ -1,7 +1,7 @@
 package app.scheduling;
 
 import app.backend.BackendSource;
-import app.store.EventStore;
+import persistence.EventStore;
 import app.sync.SyncGuard;
 import app.work.WorkScheduler;
 

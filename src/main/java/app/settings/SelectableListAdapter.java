@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.f_2;
 import androidx.recyclerview.widget.j_2;
 import androidx.recyclerview.widget.l_2;
 
-import app.messages.ItemInfo;
+import app.data.ItemInfo;
 
 import java.util.ArrayList;
 

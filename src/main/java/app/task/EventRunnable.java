@@ -33,7 +33,7 @@ import app.messages.ChatUtils;
 import app.messages.GiftController;
 import app.messages.GiveawayItem;
 import app.messages.HighlightController;
-import app.messages.ItemInfo;
+import app.data.ItemInfo;
 import app.messages.MessageController;
 import app.messages.MessageItem;
 import app.messages.PreviewContent;

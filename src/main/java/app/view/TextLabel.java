@@ -1,6 +1,6 @@
 package app.view;
 
-import app.chat2.StringRes;
+import strings.StringRes;
 
 public final class TextLabel {
   public final int labelResId;

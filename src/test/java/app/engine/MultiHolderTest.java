@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import mediautil.BitReader;
+import app.parsing.BitReader;
 import migration.Migration;
 import motion.ImageLoadResult;
 import motion.PageChangeListener;

@@ -13,7 +13,7 @@ import chatlist.ChatAdapter;
 
 import org.thunderdog.challegram.MainActivity;
 
-import collect.CollectionUtils;
+import collection.CollectionUtils;
 
 import navigation.ViewController;
 import controller.ControlState;
@@ -21,7 +21,7 @@ import controller.ControlState;
 import diff.DiffCalculator;
 import diff.DiffResult;
 
-import errors.UnknownConstructorException;
+import I5.UnknownConstructorException;
 
 import future.DownloadCancelled;
 import future.DownloadTask;

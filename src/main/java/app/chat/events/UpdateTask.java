@@ -31,7 +31,7 @@ import platform.Logs;
 import widget.ChatMessagesView;
 import chatlist.ChatAdapter;
 import chatlist.ChatItemView;
-import collection.SelectionSet;
+import util.SelectionSet;
 import model.ChatItem;
 import chats.ChatUtils;
 import model.MessageGroup;

@@ -1,5 +1,7 @@
 package app.media.dispatch;
 
+import app.capture.ChatSession;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -6,7 +6,7 @@ import org.drinkless.tdlib.TdApi;
 
 import app.data.ListItemHolder;
 import callback.BooleanCallback;
-import callback.ResultListener;
+import listener.ResultListener;
 
 /**
  * Handles the result of a full-info request. When it arrives, the chat is marked as loaded and the

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.async.ErrorCallback;
 import R.AudioSource;
 import app.audio.AudioSourceException;
-import callback.ResultListener;
+import listener.ResultListener;
 import app.camera.CameraState;
 import app.capture.CameraFragment;
 import app.capture.SurfaceListener;

@@ -2,7 +2,7 @@ package app.notify.settings;
 
 import app.R;
 import dialogs.DialogAction;
-import lang.StringRes;
+import strings.StringRes;
 import screens.AccountSession;
 import screens.DialogListener;
 

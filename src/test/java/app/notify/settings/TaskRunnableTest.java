@@ -111,7 +111,7 @@ public class TaskRunnableTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ArrayList<Object> alerts = new ArrayList<>();
-        activity.alertListeners.add((callback.ResultListener) alerts::add);
+        activity.alertListeners.add((listener.ResultListener) alerts::add);
         prefs.ServerAlert alert = new prefs.ServerAlert(2, "u");
         new TaskRunnable(24, activity, alert).run();
         assertTrue(activity.alertsDelivered);

@@ -1,8 +1,0 @@
-package app.capture;
-
-/** Joins the names of missing properties. */
-public final class PrefKeys {
-    public static String join(String names, String name) {
-        return names.concat(name);
-    }
-}

@@ -1,4 +1,0 @@
-package app.media.dispatch;
-
-/** A surface that a capture session draws into. */
-public class ChatSession {}

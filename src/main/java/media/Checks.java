@@ -1,9 +1,0 @@
-package media;
-
-/** Null checks. */
-public final class Checks {
-    public static <T> T checkNotNull(T value) {
-        if (value == null) throw new NullPointerException();
-        return value;
-    }
-}
