@@ -23,7 +23,7 @@ import screens.AccountSession;
 import app.core.ResultCallback;
 
 import model.ChatMember;
-import app.data.ChatUtils;
+import chats.ChatUtils;
 import app.data.ItemInfo;
 import app.data.ListItemHolder;
 

@@ -1,11 +1,17 @@
 package chats;
 
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
 import app.proto.ImageSource;
+import app.view.ValuePair;
+import emoji.ErrorLogger;
 import equality.ContentErrors;
 
 import org.drinkless.tdlib.TdApi;
 
-/** Helpers over the client's files and stickers. */
+/** Helpers over the client's objects: users, messages, reactions, errors, files and stickers, and the size and name of shared files. */
 public final class ChatUtils {
   /** Whether the user can be listed: not deleted. */
   public static boolean isEligible(TdApi.User user) {
@@ -31,6 +37,49 @@ public final class ChatUtils {
 
   public static String toErrorText(Object error) {
     return error instanceof TdApi.Error ? messages.ApiUtils.errorToString((TdApi.Error) error) : String.valueOf(error);
+  }
+
+  public static String getErrorText(Object error) {
+    return toErrorText(error);
+  }
+
+  public static String getErrorMessage(TdApi.Error error) {
+    return error.message;
+  }
+
+  /** An emoji reaction's key is its emoji; a custom one's is its id. */
+  public static String reactionKey(TdApi.ReactionType type) {
+    return type instanceof TdApi.ReactionTypeEmoji ? ((TdApi.ReactionTypeEmoji) type).emoji : Long.toString(((TdApi.ReactionTypeCustomEmoji) type).customEmojiId);
+  }
+
+  public static String getReactionKey(TdApi.ReactionType type) {
+    return reactionKey(type);
+  }
+
+  public static TdApi.FormattedText toFormattedText(String text, boolean parseMarkdown) {
+    return new TdApi.FormattedText(text, new TdApi.TextEntity[0]);
+  }
+
+  public static boolean isDownloading(TdApi.File file) {
+    return file.local != null && !file.local.isDownloadingCompleted && file.local.downloadedSize > 0;
+  }
+
+  public static boolean isDownloaded(TdApi.File file) {
+    return file.local != null && file.local.isDownloadingCompleted;
+  }
+
+  /** A shared file's size (first) and name (second), from its content provider or its path. */
+  public static void resolveFileInfo(String uri, Object extra, ValuePair info) {
+    Uri u = Uri.parse(uri);
+    info.first = 0L;
+    info.second = u.getLastPathSegment();
+    try (Cursor c = ErrorLogger.context.getContentResolver().query(u, new String[] {OpenableColumns.SIZE, OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+      if (c != null && c.moveToFirst()) {
+        info.first = c.getLong(0);
+        info.second = c.getString(1);
+      }
+    } catch (RuntimeException ignored) {
+    }
   }
 
   public static boolean hasFile(TdApi.File file) {

@@ -1,6 +1,7 @@
 package app.messages;
 
 import app.chat.events.ChatAccess;
+import chats.ChatUtils;
 
 import java.util.HashSet;
 

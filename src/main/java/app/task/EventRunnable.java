@@ -29,7 +29,7 @@ import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.messages.ChatUtils;
+import chats.ChatUtils;
 import app.messages.GiftController;
 import app.messages.GiveawayItem;
 import app.messages.HighlightController;

@@ -24,7 +24,7 @@ import util.SelectionSet;
 import app.concurrent.ResultPublisher;
 import app.core.ChatContext;
 import app.core.ViewUpdate;
-import app.data.ChatUtils;
+import chats.ChatUtils;
 import app.data.ItemInfo;
 import app.download.FileDownloadListener;
 import app.download.FileDownloadTask;
