@@ -12,10 +12,7 @@ public abstract class CoroutineWorker {
     }
 
     public static class Job {
-        public boolean cancelled;
-
         public void cancel(CancellationException cause) {
-            cancelled = true;
         }
     }
 }

@@ -2,10 +2,7 @@
 package org.drinkmore;
 
 public class ClientException extends RuntimeException {
-    public final int code;
-
     public ClientException(String message, int code) {
         super(message);
-        this.code = code;
     }
 }

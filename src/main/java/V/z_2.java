@@ -21,7 +21,6 @@ public class z_2 {
     public MediaCodec e;
     public int C;
     public boolean y, z;
-    public Throwable error;
 
     public void k() {
         C = 1;
@@ -32,7 +31,6 @@ public class z_2 {
     }
 
     public void b(int code, String message, Throwable cause) {
-        error = cause;
     }
 
     /** Releases the codec. */

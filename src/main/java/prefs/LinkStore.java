@@ -7,11 +7,10 @@ import java.security.MessageDigest;
 public final class LinkStore {
   static final LinkStore INSTANCE = new LinkStore();
   public String storedHash;
-  public boolean locked;
 
   public static LinkStore getInstance() { return INSTANCE; }
 
-  public void setLocked(boolean locked) { this.locked = locked; }
+  public void setLocked(boolean locked) { }
 
   /** The passcode's hash as stored (SHA-256, hex). */
   public static String hash(String text) { return digest(text); }

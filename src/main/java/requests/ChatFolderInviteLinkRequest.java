@@ -8,10 +8,9 @@ import collections.ListenerList;
 public class ChatFolderInviteLinkRequest {
     public final ListenerList listeners = new ListenerList();
     public View view;
-    public boolean visible, finished;
+    public boolean visible;
 
     public void finish() {
-        finished = true;
         listeners.clear();
     }
 }

@@ -15,12 +15,9 @@ public class AudioOutput {
 
     /** Where the audio goes: its position, size and speed. */
     public static class Sink {
-        public long position;
         public int width, height;
-        public PlaybackParams params = PlaybackParams.DEFAULT;
 
         public void seek(long position) {
-            this.position = position;
         }
 
         public void setSize(int width, int height) {
@@ -29,7 +26,6 @@ public class AudioOutput {
         }
 
         public void setParameters(PlaybackParams params) {
-            this.params = params;
         }
     }
 }

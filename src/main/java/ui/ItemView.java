@@ -12,7 +12,7 @@ import theme.ColorPalette;
 public class ItemView extends FrameLayout {
   public final TextView label, data;
   ToggleView toggler;
-  public int dataColorId, colorDataId, iconColorId;
+  public int colorDataId;
 
   public ItemView(Context context) {
     super(context);
@@ -43,7 +43,6 @@ public class ItemView extends FrameLayout {
 
   /** The data text's colour. */
   public void setDataColorId(int colorId) {
-    dataColorId = colorId;
     data.setTextColor(colorId != 0 ? ColorPalette.getColor(colorId) : ColorPalette.getColor(21));
   }
 
@@ -54,6 +53,5 @@ public class ItemView extends FrameLayout {
   }
 
   public void setIconColorId(int colorId) {
-    iconColorId = colorId;
   }
 }

@@ -9,10 +9,7 @@ public class ControlState {
     }
 
     public static class Popup {
-        public boolean hidden;
-
         public void h() {
-            hidden = true;
         }
     }
 }

@@ -229,9 +229,8 @@ public class TdApi {
         public int width;
         public int height;
         public File file;
-        public ThumbnailFormat format;
         public Thumbnail(int width, int height, File file) { this.width = width; this.height = height; this.file = file; }
-        public Thumbnail(ThumbnailFormat format, int width, int height, File file) { this(width, height, file); this.format = format; }
+        public Thumbnail(ThumbnailFormat format, int width, int height, File file) { this(width, height, file); }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -311,9 +310,8 @@ public class TdApi {
         public File photo;
         public int width;
         public int height;
-        public int[] progressiveSizes;
         public PhotoSize(String type, File photo) { this.type = type; this.photo = photo; }
-        public PhotoSize(String type, File photo, int width, int height, int[] progressiveSizes) { this(type, photo); this.width = width; this.height = height; this.progressiveSizes = progressiveSizes; }
+        public PhotoSize(String type, File photo, int width, int height, int[] progressiveSizes) { this(type, photo); this.width = width; this.height = height; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -336,11 +334,10 @@ public class TdApi {
         public String fileName;
         public String mimeType;
         public boolean hasStickers;
-        public boolean supportsStreaming;
         public Minithumbnail minithumbnail;
         public Thumbnail thumbnail;
         public Video(File video) { this.video = video; }
-        public Video(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, boolean supportsStreaming, Minithumbnail minithumbnail, Thumbnail thumbnail, File video) { this(video); this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.supportsStreaming = supportsStreaming; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; }
+        public Video(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, boolean supportsStreaming, Minithumbnail minithumbnail, Thumbnail thumbnail, File video) { this(video); this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -460,16 +457,14 @@ public class TdApi {
 
     public static class ChatTypeBasicGroup extends ChatType {
         public static final int CONSTRUCTOR = 973884508;
-        public long basicGroupId;
-        public ChatTypeBasicGroup(long basicGroupId) { this.basicGroupId = basicGroupId; }
+        public ChatTypeBasicGroup(long basicGroupId) { }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class ChatTypeSupergroup extends ChatType {
         public static final int CONSTRUCTOR = -1472570774;
-        public long supergroupId;
         public boolean isChannel;
-        public ChatTypeSupergroup(long supergroupId, boolean isChannel) { this.supergroupId = supergroupId; this.isChannel = isChannel; }
+        public ChatTypeSupergroup(long supergroupId, boolean isChannel) { this.isChannel = isChannel; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -584,9 +579,8 @@ public class TdApi {
     public static class DraftMessage extends Object {
         public static final int CONSTRUCTOR = 4213;
         public InputMessageReplyTo replyTo;
-        public int date;
         public InputMessageContent inputMessageText;
-        public DraftMessage(InputMessageReplyTo replyTo, int date, InputMessageContent inputMessageText) { this.replyTo = replyTo; this.date = date; this.inputMessageText = inputMessageText; }
+        public DraftMessage(InputMessageReplyTo replyTo, int date, InputMessageContent inputMessageText) { this.replyTo = replyTo; this.inputMessageText = inputMessageText; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -706,9 +700,8 @@ public class TdApi {
 
     public static class SearchStickerSets extends Function<StickerSets> {
         public static final int CONSTRUCTOR = 4231;
-        public StickerType stickerType;
         public String query;
-        public SearchStickerSets(StickerType stickerType, String query) { this.stickerType = stickerType; this.query = query; }
+        public SearchStickerSets(StickerType stickerType, String query) { this.query = query; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -731,8 +724,7 @@ public class TdApi {
         public int priority;
         public long offset;
         public long limit;
-        public boolean synchronous;
-        public DownloadFile(int fileId, int priority, long offset, long limit, boolean synchronous) { this.fileId = fileId; this.priority = priority; this.offset = offset; this.limit = limit; this.synchronous = synchronous; }
+        public DownloadFile(int fileId, int priority, long offset, long limit, boolean synchronous) { this.fileId = fileId; this.priority = priority; this.offset = offset; this.limit = limit; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -814,9 +806,8 @@ public class TdApi {
     public static class PreliminaryUploadFile extends Function<File> {
         public static final int CONSTRUCTOR = 4247;
         public InputFile file;
-        public FileType fileType;
         public int priority;
-        public PreliminaryUploadFile(InputFile file, FileType fileType, int priority) { this.file = file; this.fileType = fileType; this.priority = priority; }
+        public PreliminaryUploadFile(InputFile file, FileType fileType, int priority) { this.file = file; this.priority = priority; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -919,9 +910,8 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4258;
         public long chatId;
         public long messageId;
-        public ReplyMarkup replyMarkup;
         public InputMessageContent inputMessageContent;
-        public EditMessageMedia(long chatId, long messageId, ReplyMarkup replyMarkup, InputMessageContent inputMessageContent) { this.chatId = chatId; this.messageId = messageId; this.replyMarkup = replyMarkup; this.inputMessageContent = inputMessageContent; }
+        public EditMessageMedia(long chatId, long messageId, ReplyMarkup replyMarkup, InputMessageContent inputMessageContent) { this.chatId = chatId; this.messageId = messageId; this.inputMessageContent = inputMessageContent; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -948,8 +938,7 @@ public class TdApi {
         public boolean hasStickers;
         public Minithumbnail minithumbnail;
         public Thumbnail thumbnail;
-        public File animation;
-        public Animation(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, Minithumbnail minithumbnail, Thumbnail thumbnail, File animation) { this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; this.animation = animation; }
+        public Animation(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, Minithumbnail minithumbnail, Thumbnail thumbnail, File animation) { this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -957,14 +946,9 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4262;
         public int duration;
         public String title;
-        public String performer;
         public String fileName;
         public String mimeType;
-        public Minithumbnail albumCoverMinithumbnail;
-        public Thumbnail albumCoverThumbnail;
-        public Thumbnail[] externalAlbumCovers;
-        public File audio;
-        public Audio(int duration, String title, String performer, String fileName, String mimeType, Minithumbnail albumCoverMinithumbnail, Thumbnail albumCoverThumbnail, Thumbnail[] externalAlbumCovers, File audio) { this.duration = duration; this.title = title; this.performer = performer; this.fileName = fileName; this.mimeType = mimeType; this.albumCoverMinithumbnail = albumCoverMinithumbnail; this.albumCoverThumbnail = albumCoverThumbnail; this.externalAlbumCovers = externalAlbumCovers; this.audio = audio; }
+        public Audio(int duration, String title, String performer, String fileName, String mimeType, Minithumbnail albumCoverMinithumbnail, Thumbnail albumCoverThumbnail, Thumbnail[] externalAlbumCovers, File audio) { this.duration = duration; this.title = title; this.fileName = fileName; this.mimeType = mimeType; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1389,8 +1373,7 @@ public class TdApi {
     public static class GetChatSimilarChatCount extends Function {
         public static final int CONSTRUCTOR = 7116;
         public long chatId;
-        public boolean returnLocal;
-        public GetChatSimilarChatCount(long chatId, boolean returnLocal) { this.chatId = chatId; this.returnLocal = returnLocal; }
+        public GetChatSimilarChatCount(long chatId, boolean returnLocal) { this.chatId = chatId; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public abstract static class AuthorizationState extends Object {
@@ -1625,9 +1608,7 @@ public class TdApi {
         public long chatId;
         public long messageId;
         public ReactionType reactionType;
-        public boolean isBig;
-        public boolean updateRecentReactions;
-        public AddMessageReaction(long chatId, long messageId, ReactionType reactionType, boolean isBig, boolean updateRecentReactions) { this.chatId = chatId; this.messageId = messageId; this.reactionType = reactionType; this.isBig = isBig; this.updateRecentReactions = updateRecentReactions; }
+        public AddMessageReaction(long chatId, long messageId, ReactionType reactionType, boolean isBig, boolean updateRecentReactions) { this.chatId = chatId; this.messageId = messageId; this.reactionType = reactionType; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1654,8 +1635,7 @@ public class TdApi {
     public static class TranslateText extends Function<FormattedText> {
         public static final int CONSTRUCTOR = 4310;
         public FormattedText text;
-        public String toLanguageCode;
-        public TranslateText(FormattedText text, String toLanguageCode) { this.text = text; this.toLanguageCode = toLanguageCode; }
+        public TranslateText(FormattedText text, String toLanguageCode) { this.text = text; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1666,9 +1646,7 @@ public class TdApi {
 
     public static class StorageStatisticsFast extends Object {
         public static final int CONSTRUCTOR = 4312;
-        public long filesSize;
-        public int fileCount;
-        public StorageStatisticsFast(long filesSize, int fileCount) { this.filesSize = filesSize; this.fileCount = fileCount; }
+        public StorageStatisticsFast(long filesSize, int fileCount) { }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 }

@@ -49,7 +49,6 @@ public class ModeWrapper extends ActionMode {
 
     @Override
     public void finish() {
-        handle.finished = true;
     }
 
     @Override

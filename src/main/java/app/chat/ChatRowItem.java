@@ -2,5 +2,4 @@ package app.chat;
 
 /** A chat row whose request may fail. */
 public final class ChatRowItem {
-    public boolean failed;
 }

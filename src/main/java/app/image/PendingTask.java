@@ -5,7 +5,6 @@ import app.capture.CaptureTags;
 /** An image taken from the reader, with the tags of the capture it belongs to; closing frees its slot. */
 public class PendingTask {
     public final CaptureTags tags;
-    public boolean closed;
 
     public PendingTask(CaptureTags tags) {
         this.tags = tags;
@@ -20,6 +19,5 @@ public class PendingTask {
     }
 
     public void close() {
-        closed = true;
     }
 }

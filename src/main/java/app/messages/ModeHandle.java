@@ -8,5 +8,4 @@ public class ModeHandle {
     public CharSequence title, subtitle;
     public View customView;
     public Menu menu;
-    public boolean finished;
 }

@@ -2,9 +2,4 @@ package app.messages;
 
 /** The content a link preview shows. */
 public class PreviewContent {
-    public final CharSequence text;
-
-    public PreviewContent(CharSequence text) {
-        this.text = text;
-    }
 }

@@ -5,9 +5,7 @@ import android.view.Surface;
 /** Binds a surface to its output. */
 public class SurfaceBinder {
   public static final class Output {
-    public Surface surface;
-
-    public void setSurface(Surface surface) { this.surface = surface; }
+    public void setSurface(Surface surface) { }
   }
 
   public final Output output = new Output();

@@ -9,7 +9,6 @@ import java.util.List;
 public class AvatarsReceiver {
     public final View view;
     public List files = new ArrayList();
-    public boolean animated;
 
     public AvatarsReceiver(View view) {
         this.view = view;
@@ -17,7 +16,6 @@ public class AvatarsReceiver {
 
     public void setFiles(List files, boolean animated) {
         this.files = new ArrayList(files);
-        this.animated = animated;
         view.invalidate();
     }
 }

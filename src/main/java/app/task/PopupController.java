@@ -2,7 +2,5 @@ package app.task;
 
 /** A popup. */
 public class PopupController {
-  public boolean shown = true;
-
-  public void setShown(boolean shown) { this.shown = shown; }
+  public void setShown(boolean shown) { }
 }

@@ -9,10 +9,7 @@ public class SearchResultsController {
 
     /** The progress shown while results load. */
     public static class Progress {
-        public boolean shown = true;
-
         public void hide() {
-            shown = false;
         }
     }
 }

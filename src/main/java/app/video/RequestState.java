@@ -2,5 +2,4 @@ package app.video;
 
 /** A request's state. */
 public class RequestState {
-  public boolean done;
 }

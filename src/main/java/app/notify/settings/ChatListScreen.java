@@ -21,7 +21,6 @@ public final class ChatListScreen extends screens.AccountSession {
   public ChatsRecyclerView chatsView;
   public ChatAdapter adapter;
   public boolean chatsLoaded;
-  public int stateMode;
   public final ChatEventListener events = new ChatEventListener(this);
 
   public ChatListScreen (MainActivity context) {

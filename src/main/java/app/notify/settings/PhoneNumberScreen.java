@@ -11,7 +11,6 @@ import screens.AccountSession;
 public class PhoneNumberScreen extends AccountSession {
   public final ItemAdapter adapter = new ItemAdapter();
   public Dialog alertDialog;
-  public String query;
 
   public PhoneNumberScreen(MainActivity context, ChatAccess tdlib) { super(context, tdlib); }
 
