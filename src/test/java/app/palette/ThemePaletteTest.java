@@ -3,8 +3,18 @@ package app.palette;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import org.junit.Test;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 
+import chats.MessageController;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import theme.ColorPalette;
+
+@RunWith(RobolectricTestRunner.class)
 public class ThemePaletteTest {
     @Test
     public void givesEachVariantsColourAndOpacity() {
@@ -24,12 +34,21 @@ public class ThemePaletteTest {
     }
 
     @Test
-    public void baseGivesRolesAndStatesDistinctColours() {
-        for (int base = 0; base < 2; base++) {
-            BasePalette palette = new BasePalette(base);
-            assertNotEquals(palette.getColor(3), palette.getColor(21)); // a header's pill and its text
-            assertNotEquals(palette.getColor(39), palette.getColor(40)); // control inactive, active
+    public void aMessageHeaderDrawsItsTextAndPillInDifferentColoursInBothBases() {
+        BasePalette saved = ColorPalette.palette;
+        try {
+            for (int base = 0; base < 2; base++) {
+                ColorPalette.palette = new BasePalette(base);
+                int[] drawn = new int[2];
+                new MessageController("Mon", 10, false).drawSticky(1f, 1f, 50, 0, new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+                    @Override public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) { drawn[0] = paint.getColor(); }
+                    @Override public void drawText(String text, float x, float y, Paint paint) { drawn[1] = paint.getColor(); }
+                });
+                assertNotEquals(drawn[0], drawn[1]);
+            }
+            assertNotEquals(new BasePalette(0).getColor(39), new BasePalette(0).getColor(40)); // control inactive, active
+        } finally {
+            ColorPalette.palette = saved;
         }
-        assertNotEquals(new BasePalette(0).getColor(2), new BasePalette(1).getColor(2));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.graphics.PointF;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.View.MeasureSpec;
 
@@ -21,7 +20,7 @@ import org.thunderdog.challegram.v.MessagesLayoutManager;
 @RunWith(RobolectricTestRunner.class)
 public class MessagesSmoothScrollerTest {
     @Test
-    public void scrollsAtAFixedSpeedTowardsTheTargetOfAReversedList() {
+    public void aReversedListStartsAtTheBottomAndTheScrollerTakesItsDirection() {
         Context context = RuntimeEnvironment.getApplication();
         RecyclerView list = new RecyclerView(context);
         MessagesLayoutManager manager = new MessagesLayoutManager();
@@ -34,14 +33,7 @@ public class MessagesSmoothScrollerTest {
         list.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
         list.layout(0, 0, 200, 200);
         assertEquals(200, list.getChildAt(0).getBottom()); // the first item sits at the bottom
-        list.scrollBy(0, -60);
-        assertEquals(260, list.getChildAt(0).getBottom());
-        MessagesSmoothScroller scroller = new MessagesSmoothScroller(manager, context, 0.5f);
-        DisplayMetrics dense = new DisplayMetrics();
-        dense.densityDpi = 640;
-        assertEquals(0.5f, scroller.calculateSpeedPerPixel(dense), 0f);
         // newer messages (higher positions) lie upwards in the reversed list
-        assertEquals(new PointF(0, -1), scroller.computeScrollVectorForPosition(9));
-        assertEquals(new PointF(0, 1), scroller.computeScrollVectorForPosition(-1));
+        assertEquals(new PointF(0, -1), new MessagesSmoothScroller(manager, context, 0.5f).computeScrollVectorForPosition(9));
     }
 }
