@@ -13,9 +13,7 @@ import text.FormattedText;
 /** A service message's text: its sender, and its string formatted with spanned arguments. */
 public class ActionMessage {
   static final Pattern ARG = Pattern.compile("%(\\d+)\\$[sd]");
-  public final MessageSender sender;
-
-  public ActionMessage(MessageSender sender) { this.sender = sender; }
+  public MessageSender sender;
 
   public FormattedText formatText(int id, Object... args) {
     String pattern = ErrorLogger.context.getString(id);

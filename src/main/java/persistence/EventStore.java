@@ -1,15 +1,11 @@
 package persistence;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Base64;
 
-import java.util.ArrayList;
-
-import app.notify.settings.BatchRequestCallback;
 import encoding.PayloadEncoding;
 import priorities.PriorityMapping;
 import runtime.EventContext;
@@ -57,16 +53,5 @@ public class EventStore extends SQLiteOpenHelper {
     try (Cursor c = db.query("transport_contexts", new String[] {"_id"}, "backend_name = ? and priority = ? and extras " + (context.extras == null ? "is null" : "= ?"), args, null, null, null)) {
       return c.moveToFirst() ? c.getLong(0) : null;
     }
-  }
-
-  /** The context's stored events, oldest first. */
-  public ArrayList<StoredEvent> loadBatch(EventContext context) {
-    ArrayList<StoredEvent> events = new ArrayList<>();
-    Long contextId = findContextId(getDb(), context);
-    if (contextId == null) return events;
-    try (Cursor c = getDb().query("events", new String[] {"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[] {contextId.toString()}, null, null, "_id")) {
-      new BatchRequestCallback(this, events, context, 14).apply(c);
-    }
-    return events;
   }
 }

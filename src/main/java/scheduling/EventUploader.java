@@ -17,10 +17,8 @@ public class EventUploader {
   public static final java.util.logging.Logger f = java.util.logging.Logger.getLogger("TransportRuntime.DefaultScheduler");
   public final Backends c = new Backends();
   public final X2.f_2 e = new X2.f_2();
-  public final EventStore eventStore;
+  public EventStore eventStore;
   public final Scheduler scheduler = new Scheduler();
-
-  public EventUploader(EventStore eventStore) { this.eventStore = eventStore; }
 
   /** The backends events may go to, by name (a finds one). */
   public static final class Backends {

@@ -6,16 +6,55 @@ import org.drinkless.tdlib.TdApi;
 import org.junit.Test;
 
 public class EqualsObjectsTest {
-    private static TdApi.KeyboardButton key(String text) {
-        return new TdApi.KeyboardButton(text, new TdApi.KeyboardButtonTypeText());
+    private static TdApi.KeyboardButton key(String text, TdApi.KeyboardButtonType type) {
+        TdApi.KeyboardButton button = new TdApi.KeyboardButton();
+        button.text = text;
+        button.type = type;
+        return button;
     }
 
-    private static TdApi.InlineKeyboardButton url(String text, String url) {
-        return new TdApi.InlineKeyboardButton(text, new TdApi.InlineKeyboardButtonTypeUrl(url));
+    private static TdApi.KeyboardButton key(String text) {
+        return key(text, new TdApi.KeyboardButtonTypeText());
+    }
+
+    private static TdApi.InlineKeyboardButton url() {
+        TdApi.InlineKeyboardButton button = new TdApi.InlineKeyboardButton();
+        button.text = "a";
+        button.type = new TdApi.InlineKeyboardButtonTypeUrl();
+        ((TdApi.InlineKeyboardButtonTypeUrl) button.type).url = "u";
+        return button;
+    }
+
+    private static TdApi.InlineKeyboardButton callback() {
+        TdApi.InlineKeyboardButton button = new TdApi.InlineKeyboardButton();
+        button.text = "a";
+        button.type = new TdApi.InlineKeyboardButtonTypeCallback();
+        ((TdApi.InlineKeyboardButtonTypeCallback) button.type).data = new byte[]{1};
+        return button;
     }
 
     private static TdApi.Thumbnail thumb(int file) {
-        return new TdApi.Thumbnail(90, 90, new TdApi.File(file));
+        return new TdApi.Thumbnail(null, 90, 90, new TdApi.File(file));
+    }
+
+    private static TdApi.Sticker sticker(long id) {
+        TdApi.Sticker sticker = new TdApi.Sticker();
+        sticker.id = id;
+        sticker.thumbnail = thumb(1);
+        sticker.sticker = new TdApi.File(3);
+        return sticker;
+    }
+
+    private static TdApi.LinkPreviewAlbumMediaPhoto photo(int mediumFile) {
+        TdApi.LinkPreviewAlbumMediaPhoto media = new TdApi.LinkPreviewAlbumMediaPhoto();
+        media.photo = new TdApi.Photo(false, null, new TdApi.PhotoSize[]{new TdApi.PhotoSize("s", new TdApi.File(1), 0, 0, null), new TdApi.PhotoSize("m", new TdApi.File(mediumFile), 0, 0, null)});
+        return media;
+    }
+
+    private static TdApi.LinkPreviewAlbumMediaVideo video() {
+        TdApi.LinkPreviewAlbumMediaVideo media = new TdApi.LinkPreviewAlbumMediaVideo();
+        media.video = new TdApi.Video(0, 0, 0, null, null, false, false, null, null, new TdApi.File(1));
+        return media;
     }
 
     @Test
@@ -23,21 +62,19 @@ public class EqualsObjectsTest {
         assertEquals(true, KeyboardButtonArrayEquals.INSTANCE.invoke(new TdApi.KeyboardButton[]{key("a"), key("b")}, new TdApi.KeyboardButton[]{key("a"), key("b")}));
         assertEquals(false, KeyboardButtonArrayEquals.INSTANCE.invoke(new TdApi.KeyboardButton[]{key("a"), key("b")}, new TdApi.KeyboardButton[]{key("a"), key("c")}));
         assertEquals(false, KeyboardButtonArrayEquals.INSTANCE.invoke(new TdApi.KeyboardButton[]{key("a")}, new TdApi.KeyboardButton[]{key("a"), key("b")}));
-        assertEquals(false, InlineKeyboardButtonArrayEquals.INSTANCE.invoke(new TdApi.InlineKeyboardButton[]{url("a", "u")}, null));
+        assertEquals(false, InlineKeyboardButtonArrayEquals.INSTANCE.invoke(new TdApi.InlineKeyboardButton[]{url()}, null));
     }
 
     @Test
     public void singlesCompareTheirFields() {
-        assertEquals(false, KeyboardButtonEquals.INSTANCE.invoke(key("a"), new TdApi.KeyboardButton("a", new TdApi.KeyboardButtonTypeRequestLocation())));
-        assertEquals(true, InlineKeyboardButtonEquals.INSTANCE.invoke(new TdApi.InlineKeyboardButton("a", new TdApi.InlineKeyboardButtonTypeCallback(new byte[]{1})), new TdApi.InlineKeyboardButton("a", new TdApi.InlineKeyboardButtonTypeCallback(new byte[]{1}))));
-        assertEquals(false, InlineKeyboardButtonEquals.INSTANCE.invoke(url("a", "u"), new TdApi.InlineKeyboardButton("a", new TdApi.InlineKeyboardButtonTypeCallback(new byte[]{1}))));
-        assertEquals(false, InlineKeyboardButtonEquals.INSTANCE.invoke(url("a", "u"), null));
+        assertEquals(false, KeyboardButtonEquals.INSTANCE.invoke(key("a"), key("a", new TdApi.KeyboardButtonTypeRequestLocation())));
+        assertEquals(true, InlineKeyboardButtonEquals.INSTANCE.invoke(callback(), callback()));
+        assertEquals(false, InlineKeyboardButtonEquals.INSTANCE.invoke(url(), callback()));
+        assertEquals(false, InlineKeyboardButtonEquals.INSTANCE.invoke(url(), null));
         assertEquals(false, ThumbnailEquals.INSTANCE.invoke(thumb(1), thumb(2)));
         assertEquals(false, DocumentEquals.INSTANCE.invoke(new TdApi.Document("a.pdf", "application/pdf", thumb(1), new TdApi.File(3)), new TdApi.Document("a.pdf", "application/pdf", thumb(2), new TdApi.File(3))));
-        assertEquals(false, StickerEquals.INSTANCE.invoke(new TdApi.Sticker(5, "x", thumb(1), new TdApi.File(3)), new TdApi.Sticker(6, "x", thumb(1), new TdApi.File(3))));
-        TdApi.Photo photo = new TdApi.Photo(new TdApi.PhotoSize[]{new TdApi.PhotoSize("s", new TdApi.File(1)), new TdApi.PhotoSize("m", new TdApi.File(2))});
-        TdApi.Photo other = new TdApi.Photo(new TdApi.PhotoSize[]{new TdApi.PhotoSize("s", new TdApi.File(1)), new TdApi.PhotoSize("m", new TdApi.File(4))});
-        assertEquals(false, LinkPreviewAlbumMediaEquals.INSTANCE.invoke(new TdApi.LinkPreviewAlbumMediaPhoto(photo), new TdApi.LinkPreviewAlbumMediaPhoto(other)));
-        assertEquals(true, LinkPreviewAlbumMediaEquals.INSTANCE.invoke(new TdApi.LinkPreviewAlbumMediaVideo(new TdApi.Video(new TdApi.File(1))), new TdApi.LinkPreviewAlbumMediaVideo(new TdApi.Video(new TdApi.File(1)))));
+        assertEquals(false, StickerEquals.INSTANCE.invoke(sticker(5), sticker(6)));
+        assertEquals(false, LinkPreviewAlbumMediaEquals.INSTANCE.invoke(photo(2), photo(4)));
+        assertEquals(true, LinkPreviewAlbumMediaEquals.INSTANCE.invoke(video(), video()));
     }
 }

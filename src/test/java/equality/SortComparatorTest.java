@@ -25,11 +25,13 @@ public class SortComparatorTest {
         TdApi.TextEntity a = new TdApi.TextEntity(9, 1, null), b = new TdApi.TextEntity(2, 1, null);
         assertEquals(Arrays.asList(b, a), sorted(0, a, b));
         assertEquals(Arrays.asList(b, a), sorted(1, a, b));
-        TdApi.Session other = new TdApi.Session(false), current = new TdApi.Session(true);
+        TdApi.Session other = new TdApi.Session(), current = new TdApi.Session();
+        current.isCurrent = true;
         assertEquals(Arrays.asList(current, other), sorted(2, other, current));
-        TdApi.LanguagePackInfo custom = new TdApi.LanguagePackInfo(false, true), official = new TdApi.LanguagePackInfo(true, false);
+        TdApi.LanguagePackInfo custom = new TdApi.LanguagePackInfo(), official = new TdApi.LanguagePackInfo();
+        custom.isInstalled = official.isOfficial = true;
         assertEquals(Arrays.asList(official, custom), sorted(3, custom, official));
-        TdApi.Message few = new TdApi.Message(new TdApi.MessageInteractionInfo(3)), many = new TdApi.Message(new TdApi.MessageInteractionInfo(70));
+        TdApi.Message few = viewed(3), many = viewed(70);
         assertEquals(Arrays.asList(many, few), sorted(4, few, many));
         d2.RankedItem low = () -> 1, high = () -> 5;
         assertEquals(Arrays.asList(high, low), sorted(5, low, high));
@@ -55,7 +57,14 @@ public class SortComparatorTest {
 
     @Test(expected = NullPointerException.class)
     public void messageWithoutInteractionInfoIsRefused() {
-        sorted(4, new TdApi.Message(null), new TdApi.Message(new TdApi.MessageInteractionInfo(1)));
+        sorted(4, new TdApi.Message(), viewed(1));
+    }
+
+    private static TdApi.Message viewed(int count) {
+        TdApi.Message message = new TdApi.Message();
+        message.interactionInfo = new TdApi.MessageInteractionInfo();
+        message.interactionInfo.viewCount = count;
+        return message;
     }
 
     private static g2.ViewTask task(boolean preferred, int priority, int offset) {

@@ -28,7 +28,6 @@ public class TdApi {
         public String endpoint;
         public String p256dhBase64url;
         public String authBase64url;
-        public DeviceTokenWebPush(String endpoint, String p256dhBase64url, String authBase64url) { this.endpoint = endpoint; this.p256dhBase64url = p256dhBase64url; this.authBase64url = authBase64url; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -50,7 +49,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = -797881849;
         public String token;
         public boolean encrypt;
-        public DeviceTokenFirebaseCloudMessaging(String token, boolean encrypt) { this.token = token; this.encrypt = encrypt; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -64,7 +62,6 @@ public class TdApi {
     public static class DeviceTokenSimplePush extends DeviceToken {
         public static final int CONSTRUCTOR = 49584736;
         public String endpoint;
-        public DeviceTokenSimplePush(String endpoint) { this.endpoint = endpoint; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -72,7 +69,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 387541955;
         public String deviceToken;
         public boolean isAppSandbox;
-        public DeviceTokenApplePush(String deviceToken, boolean isAppSandbox) { this.deviceToken = deviceToken; this.isAppSandbox = isAppSandbox; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -81,7 +77,6 @@ public class TdApi {
         public String deviceToken;
         public boolean isAppSandbox;
         public boolean encrypt;
-        public DeviceTokenApplePushVoIP(String deviceToken, boolean isAppSandbox, boolean encrypt) { this.deviceToken = deviceToken; this.isAppSandbox = isAppSandbox; this.encrypt = encrypt; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -95,14 +90,12 @@ public class TdApi {
     public static class DeviceTokenBlackBerryPush extends DeviceToken {
         public static final int CONSTRUCTOR = 1559167234;
         public String token;
-        public DeviceTokenBlackBerryPush(String token) { this.token = token; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class DeviceTokenUbuntuPush extends DeviceToken {
         public static final int CONSTRUCTOR = 1782320422;
         public String token;
-        public DeviceTokenUbuntuPush(String token) { this.token = token; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -110,7 +103,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 1989103142;
         public String token;
         public boolean encrypt;
-        public DeviceTokenHuaweiPush(String token, boolean encrypt) { this.token = token; this.encrypt = encrypt; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -121,7 +113,6 @@ public class TdApi {
         public int[] lightThemeColors;
         public int[] darkThemeColors;
         public int minChannelChatBoostLevel;
-        public AccentColor(int id, int builtInAccentColorId, int[] lightThemeColors, int[] darkThemeColors, int minChannelChatBoostLevel) { this.id = id; this.builtInAccentColorId = builtInAccentColorId; this.lightThemeColors = lightThemeColors; this.darkThemeColors = darkThemeColors; this.minChannelChatBoostLevel = minChannelChatBoostLevel; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -131,7 +122,6 @@ public class TdApi {
     public static class BackgroundFillSolid extends BackgroundFill {
         public static final int CONSTRUCTOR = 1010678813;
         public int color;
-        public BackgroundFillSolid(int color) { this.color = color; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -140,14 +130,12 @@ public class TdApi {
         public int topColor;
         public int bottomColor;
         public int rotationAngle;
-        public BackgroundFillGradient(int topColor, int bottomColor, int rotationAngle) { this.topColor = topColor; this.bottomColor = bottomColor; this.rotationAngle = rotationAngle; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class BackgroundFillFreeformGradient extends BackgroundFill {
         public static final int CONSTRUCTOR = -1145469255;
         public int[] colors;
-        public BackgroundFillFreeformGradient(int[] colors) { this.colors = colors; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -167,7 +155,6 @@ public class TdApi {
     public static class ChatListFolder extends ChatList {
         public static final int CONSTRUCTOR = 385760856;
         public int chatFolderId;
-        public ChatListFolder(int chatFolderId) { this.chatFolderId = chatFolderId; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -183,7 +170,6 @@ public class TdApi {
     public static class Session extends Object {
         public static final int CONSTRUCTOR = 4004;
         public boolean isCurrent;
-        public Session(boolean isCurrent) { this.isCurrent = isCurrent; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -191,14 +177,12 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4005;
         public boolean isOfficial;
         public boolean isInstalled;
-        public LanguagePackInfo(boolean isOfficial, boolean isInstalled) { this.isOfficial = isOfficial; this.isInstalled = isInstalled; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class MessageInteractionInfo extends Object {
         public static final int CONSTRUCTOR = 4006;
         public int viewCount;
-        public MessageInteractionInfo(int viewCount) { this.viewCount = viewCount; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -214,7 +198,6 @@ public class TdApi {
         public UnreadReaction[] unreadReactions;
         public MessageInteractionInfo interactionInfo;
         public Message() { }
-        public Message(MessageInteractionInfo interactionInfo) { this.interactionInfo = interactionInfo; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -234,8 +217,7 @@ public class TdApi {
         public int height;
         public File file;
         public ThumbnailFormat format;
-        public Thumbnail(int width, int height, File file) { this.width = width; this.height = height; this.file = file; }
-        public Thumbnail(ThumbnailFormat format, int width, int height, File file) { this(width, height, file); this.format = format; }
+        public Thumbnail(ThumbnailFormat format, int width, int height, File file) { this.width = width; this.height = height; this.file = file; this.format = format; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -246,7 +228,6 @@ public class TdApi {
         public StickerFormat format;
         public Thumbnail thumbnail;
         public File sticker;
-        public Sticker(long id, String emoji, Thumbnail thumbnail, File sticker) { this.id = id; this.emoji = emoji; this.thumbnail = thumbnail; this.sticker = sticker; }
         public StickerFullType fullType;
         public int getConstructor() { return CONSTRUCTOR; }
     }
@@ -280,7 +261,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4014;
         public String text;
         public KeyboardButtonType type;
-        public KeyboardButton(String text, KeyboardButtonType type) { this.text = text; this.type = type; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -290,14 +270,12 @@ public class TdApi {
     public static class InlineKeyboardButtonTypeUrl extends InlineKeyboardButtonType {
         public static final int CONSTRUCTOR = 4015;
         public String url;
-        public InlineKeyboardButtonTypeUrl(String url) { this.url = url; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class InlineKeyboardButtonTypeCallback extends InlineKeyboardButtonType {
         public static final int CONSTRUCTOR = 4016;
         public byte[] data;
-        public InlineKeyboardButtonTypeCallback(byte[] data) { this.data = data; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -305,7 +283,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4017;
         public String text;
         public InlineKeyboardButtonType type;
-        public InlineKeyboardButton(String text, InlineKeyboardButtonType type) { this.text = text; this.type = type; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -316,8 +293,7 @@ public class TdApi {
         public int width;
         public int height;
         public int[] progressiveSizes;
-        public PhotoSize(String type, File photo) { this.type = type; this.photo = photo; }
-        public PhotoSize(String type, File photo, int width, int height, int[] progressiveSizes) { this(type, photo); this.width = width; this.height = height; this.progressiveSizes = progressiveSizes; }
+        public PhotoSize(String type, File photo, int width, int height, int[] progressiveSizes) { this.type = type; this.photo = photo; this.width = width; this.height = height; this.progressiveSizes = progressiveSizes; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -326,8 +302,7 @@ public class TdApi {
         public PhotoSize[] sizes;
         public boolean hasStickers;
         public Minithumbnail minithumbnail;
-        public Photo(PhotoSize[] sizes) { this.sizes = sizes; }
-        public Photo(boolean hasStickers, Minithumbnail minithumbnail, PhotoSize[] sizes) { this(sizes); this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; }
+        public Photo(boolean hasStickers, Minithumbnail minithumbnail, PhotoSize[] sizes) { this.sizes = sizes; this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -343,8 +318,7 @@ public class TdApi {
         public boolean supportsStreaming;
         public Minithumbnail minithumbnail;
         public Thumbnail thumbnail;
-        public Video(File video) { this.video = video; }
-        public Video(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, boolean supportsStreaming, Minithumbnail minithumbnail, Thumbnail thumbnail, File video) { this(video); this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.supportsStreaming = supportsStreaming; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; }
+        public Video(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, boolean supportsStreaming, Minithumbnail minithumbnail, Thumbnail thumbnail, File video) { this.video = video; this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.supportsStreaming = supportsStreaming; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -354,14 +328,12 @@ public class TdApi {
     public static class LinkPreviewAlbumMediaPhoto extends LinkPreviewAlbumMedia {
         public static final int CONSTRUCTOR = 4021;
         public Photo photo;
-        public LinkPreviewAlbumMediaPhoto(Photo photo) { this.photo = photo; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class LinkPreviewAlbumMediaVideo extends LinkPreviewAlbumMedia {
         public static final int CONSTRUCTOR = 4022;
         public Video video;
-        public LinkPreviewAlbumMediaVideo(Video video) { this.video = video; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -395,7 +367,6 @@ public class TdApi {
     public static class EmojiStatus extends Object {
         public static final int CONSTRUCTOR = 4105;
         public long customEmojiId;
-        public EmojiStatus(long customEmojiId) { this.customEmojiId = customEmojiId; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -508,7 +479,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4207;
         public boolean useDefaultMuteFor;
         public int muteFor;
-        public ChatNotificationSettings(boolean useDefaultMuteFor, int muteFor) { this.useDefaultMuteFor = useDefaultMuteFor; this.muteFor = muteFor; }
         public boolean useDefaultSound;
         public long soundId;
         public boolean useDefaultShowPreview;
@@ -536,7 +506,6 @@ public class TdApi {
         public ChatNotificationSettings notificationSettings;
         public DraftMessage draftMessage;
         public Chat() { }
-        public Chat(long id, ChatType type, String title, ChatNotificationSettings notificationSettings) { this.id = id; this.type = type; this.title = title; this.notificationSettings = notificationSettings; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -813,7 +782,6 @@ public class TdApi {
     public static class InputFileLocal extends InputFile {
         public static final int CONSTRUCTOR = 4246;
         public String path;
-        public InputFileLocal(String path) { this.path = path; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -831,7 +799,6 @@ public class TdApi {
         public InputFile thumbnail;
         public int width;
         public int height;
-        public InputThumbnail(InputFile thumbnail, int width, int height) { this.thumbnail = thumbnail; this.width = width; this.height = height; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -844,7 +811,6 @@ public class TdApi {
         public int height;
         public boolean showCaptionAboveMedia;
         public boolean hasSpoiler;
-        public InputMessagePhoto(InputFile photo, InputThumbnail thumbnail, int[] addedStickerFileIds, int width, int height, boolean showCaptionAboveMedia, boolean hasSpoiler) { this.photo = photo; this.thumbnail = thumbnail; this.addedStickerFileIds = addedStickerFileIds; this.width = width; this.height = height; this.showCaptionAboveMedia = showCaptionAboveMedia; this.hasSpoiler = hasSpoiler; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -993,7 +959,6 @@ public class TdApi {
         public int totalCount;
         public Message[] messages;
         public String nextOffset;
-        public FoundMessages(int totalCount, Message[] messages, String nextOffset) { this.totalCount = totalCount; this.messages = messages; this.nextOffset = nextOffset; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1068,7 +1033,6 @@ public class TdApi {
     public static class ChatMessageSender extends Object {
         public static final int CONSTRUCTOR = 4272;
         public MessageSender sender;
-        public ChatMessageSender(MessageSender sender) { this.sender = sender; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1391,7 +1355,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 7108;
         public NotificationSettingsScope scope;
         public ScopeNotificationSettings notificationSettings;
-        public SetScopeNotificationSettings(NotificationSettingsScope scope, ScopeNotificationSettings notificationSettings) { this.scope = scope; this.notificationSettings = notificationSettings; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class SetChatNotificationSettings extends Function {
@@ -1529,14 +1492,12 @@ public class TdApi {
         public static final int CONSTRUCTOR = 7143;
         public long chatId;
         public String title;
-        public SetChatTitle(long chatId, String title) { this.chatId = chatId; this.title = title; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class SetChatDescription extends Function {
         public static final int CONSTRUCTOR = 7144;
         public long chatId;
         public String description;
-        public SetChatDescription(long chatId, String description) { this.chatId = chatId; this.description = description; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class SetChatSlowModeDelay extends Function {
@@ -1567,13 +1528,11 @@ public class TdApi {
     public static class ChatPhoto extends Object {
         public static final int CONSTRUCTOR = 7150;
         public long id;
-        public ChatPhoto(long id) { this.id = id; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class ChatEventPhotoChanged extends Object {
         public static final int CONSTRUCTOR = 7151;
         public ChatPhoto newPhoto;
-        public ChatEventPhotoChanged(ChatPhoto newPhoto) { this.newPhoto = newPhoto; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class MessageSupergroupChatCreate extends Object {
@@ -1608,13 +1567,11 @@ public class TdApi {
     public static class MessageChatBoost extends Object {
         public static final int CONSTRUCTOR = 7157;
         public int boostCount;
-        public MessageChatBoost(int boostCount) { this.boostCount = boostCount; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class MessageVideoChatEnded extends Object {
         public static final int CONSTRUCTOR = 7158;
         public int duration;
-        public MessageVideoChatEnded(int duration) { this.duration = duration; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class ChatEventVideoChatMuteNewParticipantsToggled extends Object {

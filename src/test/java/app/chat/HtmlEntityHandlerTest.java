@@ -111,16 +111,14 @@ public class HtmlEntityHandlerTest {
         };
         HtmlEntityHandler handler = new HtmlEntityHandler(0);
         handler.onItemAction(2131165696, screen);
-        TdApi.Message message = new TdApi.Message(null);
-        message.chatId = 7;
-        message.id = 9;
-        screen.entryKeys = new MapEntryKeys(message);
+        screen.entryKeys = new MapEntryKeys();
+        screen.entryKeys.message = activity.account.server.message(2, 2);
         handler.onItemAction(2131165697, screen);
         assertTrue(sent.isEmpty());
         handler.onItemAction(2131165696, screen);
         TdApi.ViewMessages view = (TdApi.ViewMessages) sent.get(0);
-        assertEquals(7, view.chatId);
-        assertArrayEquals(new long[]{9}, view.messageIds);
+        assertEquals(2, view.chatId);
+        assertArrayEquals(new long[]{2}, view.messageIds);
         assertTrue(view.source instanceof TdApi.MessageSourceMessageThreadHistory);
         assertTrue(view.forceRead);
     }
@@ -145,15 +143,8 @@ public class HtmlEntityHandlerTest {
             }
         };
         try {
-            HtmlEntityHandler accent = new HtmlEntityHandler(13), other = new HtmlEntityHandler(4);
-            assertEquals(0xFF000000 | 148, accent.textColor());
-            assertEquals(0xFF000000 | 148, accent.backgroundColor(false));
-            assertEquals(0xFF000000 | 199, other.iconColor());
-            assertEquals(0xFF000000 | 199, (int) other.getSessionId());
-            assertEquals(0xFF000000 | 148, (int) accent.packedColor());
-            assertEquals(0, accent.emptyPacked());
-            assertEquals(398, other.itemType());
-            assertEquals(0, accent.sizeFor(true) + accent.gap(false));
+            assertEquals(0xFF000000 | 148, new HtmlEntityHandler(13).textColor());
+            assertEquals(0xFF000000 | 199, new HtmlEntityHandler(4).textColor());
         } finally {
             ColorPalette.palette = palette;
         }

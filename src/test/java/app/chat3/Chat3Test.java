@@ -49,7 +49,7 @@ public class Chat3Test {
     @Test
     public void messageRunnableHandsTheMessageOn() {
         MessageController controller = new MessageController();
-        TdApi.Message message = new TdApi.Message(null);
+        TdApi.Message message = new TdApi.Message();
         new MessageRunnable(controller, message, 3).run();
         assertSame(message, controller.lastMessage);
     }

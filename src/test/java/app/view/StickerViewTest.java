@@ -32,7 +32,9 @@ public class StickerViewTest {
     }
 
     static TdApi.Sticker sticker(TdApi.StickerFormat format) {
-        TdApi.Sticker sticker = new TdApi.Sticker(1, "x", new TdApi.Thumbnail(10, 10, file("/t.webp")), file("/s.webp"));
+        TdApi.Sticker sticker = new TdApi.Sticker();
+        sticker.thumbnail = new TdApi.Thumbnail(null, 10, 10, file("/t.webp"));
+        sticker.sticker = file("/s.webp");
         sticker.format = format;
         return sticker;
     }
@@ -78,7 +80,8 @@ public class StickerViewTest {
                 boxes.add(new RectF(rect));
             }
         };
-        TdApi.User user = new TdApi.User(5, "Ann", new TdApi.EmojiStatus(55), true);
+        TdApi.User user = new TdApi.User(5, "Ann", new TdApi.EmojiStatus(), true);
+        user.emojiStatus.customEmojiId = 55;
         StickerView status = new StickerView("c", new ChatAccess(), user, null, () -> 21, null, android.R.drawable.star_on, 20);
         assertEquals(4 + 20, status.measureWidth(4));
         assertEquals("c", status.formattedView.getLayout().animationRequest.cacheKey);

@@ -4,11 +4,7 @@ import org.drinkless.tdlib.TdApi;
 
 /** The message a chat screen's entry points at. */
 public final class MapEntryKeys {
-    public final TdApi.Message message;
-
-    public MapEntryKeys(TdApi.Message message) {
-        this.message = message;
-    }
+    public TdApi.Message message;
 
     public long id() {
         return message.id;

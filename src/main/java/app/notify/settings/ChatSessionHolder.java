@@ -4,9 +4,5 @@ import navigation.ViewController;
 
 /** Holds the screen a chat's message list is shown in. */
 public final class ChatSessionHolder {
-  public final ViewController session;
-
-  public ChatSessionHolder (ViewController session) {
-    this.session = session;
-  }
+  public ViewController session;
 }

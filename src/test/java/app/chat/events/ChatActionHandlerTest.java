@@ -63,8 +63,11 @@ public class ChatActionHandlerTest {
         TdApi.Chat chat = account.getChat(-1000000000007L);
         MessageItemState state = new MessageItemState();
         ListItemHolder row = new ListItemHolder();
-        TdApi.ChatMessageSender sender = new TdApi.ChatMessageSender(new TdApi.MessageSenderChat(chat.id));
-        new ChatActionHandler(new ChatSessionHolder(activity.stack.get(0)), chat, row, state, 0).setMessageSender(sender);
+        TdApi.ChatMessageSender sender = new TdApi.ChatMessageSender();
+        sender.sender = new TdApi.MessageSenderChat(chat.id);
+        ChatSessionHolder holder = new ChatSessionHolder();
+        holder.session = activity.stack.get(0);
+        new ChatActionHandler(holder, chat, row, state, 0).setMessageSender(sender);
         assertSame(sender.sender, account.server.chat(chat.id).messageSenderId);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(sender.sender, state.sender);

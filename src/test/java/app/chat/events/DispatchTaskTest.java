@@ -52,11 +52,25 @@ public class DispatchTaskTest {
     }
 
     @Test
+    public void chatStatesOfGroupsZeroToFourSetTheListsModeAndOthersNothing() {
+        int[] modes = {0, 1, 2, 2, 0, -1};
+        for (int group = 0; group < modes.length; group++) {
+            screen.stateMode = -1;
+            screen.events.onChatState(null, null, group);
+            assertEquals(modes[group], screen.stateMode);
+        }
+    }
+
+    @Test
     public void pagesFoundMessagesIntoGroupedRows() {
-        SearchController search = new SearchController(activity);
+        SearchHolder holder = new SearchHolder();
+        SearchController search = holder.controller = new SearchController(activity);
         ArrayList<TdApi.Message> found = new ArrayList<>();
         for (long[] id : new long[][] {{2, 2}, {2, 1}, {-5, 1}}) account.client.send(new TdApi.GetMessage(id[0], id[1]), m -> found.add((TdApi.Message) m));
-        new DispatchTask(11, new SearchHolder(search), new TdApi.FoundMessages(3, found.toArray(new TdApi.Message[0]), "")).run();
+        TdApi.FoundMessages page = new TdApi.FoundMessages();
+        page.messages = found.toArray(new TdApi.Message[0]);
+        page.nextOffset = "";
+        new DispatchTask(11, holder, page).run();
         assertTrue(search.endReached);
         assertEquals(2, search.groups.size());
         assertEquals("Bob Stone", search.groups.get(0).getTitle());

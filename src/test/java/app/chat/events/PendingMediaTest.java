@@ -13,22 +13,33 @@ import org.thunderdog.challegram.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PendingMediaTest {
     final ChatAccess account = Robolectric.buildActivity(MainActivity.class).setup().get().account;
-    final MediaQueue queue = new MediaQueue(account);
+    final MediaQueue queue = new MediaQueue();
 
-    PendingMedia photo(TdApi.InputFile file, TdApi.InputThumbnail thumbnail) {
-        return new PendingMedia(account, 2, 1, new TdApi.InputMessagePhoto(file, thumbnail, null, 800, 600, false, false), new FileNaming(null, null));
+    // A photo edit of message 1 in chat 2, queued and its uploads not yet started.
+    PendingMedia photo(TdApi.InputFile file, TdApi.InputFile thumbnail) {
+        TdApi.InputMessagePhoto content = new TdApi.InputMessagePhoto();
+        content.photo = file;
+        if (thumbnail != null) {
+            content.thumbnail = new TdApi.InputThumbnail();
+            content.thumbnail.thumbnail = thumbnail;
+        }
+        queue.client = account;
+        PendingMedia item = new PendingMedia(account, 2, 1, content, new FileNaming());
+        item.setOwner(queue);
+        queue.items.add(item);
+        return item;
     }
 
     @Test
     public void editsTheMessageOnceBothUploadsAreDone() {
-        PendingMedia item = photo(new TdApi.InputFileLocal("/sdcard/new.jpg"), new TdApi.InputThumbnail(new TdApi.InputFileLocal("/sdcard/new_thumb.jpg"), 90, 60));
-        item.setOwner(queue);
-        queue.items.add(item);
+        TdApi.InputFileLocal thumbnail = new TdApi.InputFileLocal();
+        thumbnail.path = "/sdcard/new_thumb.jpg";
+        PendingMedia item = photo(new TdApi.InputFileId(10), thumbnail);
         item.getMainFile().start();
         assertTrue(account.server.message(2, 1).content instanceof TdApi.MessageText);
         item.getThumbnailFile().start();
         TdApi.MessagePhoto edited = (TdApi.MessagePhoto) account.server.message(2, 1).content;
-        assertEquals("/sdcard/new.jpg", edited.photo.sizes[0].photo.local.path);
+        assertEquals("/sdcard/Pictures/cat.jpg", edited.photo.sizes[0].photo.local.path);
         assertEquals(item.getThumbnailFile().file.id, ((TdApi.InputFileId) ((TdApi.InputMessagePhoto) item.getContent()).thumbnail.thumbnail).id);
         assertTrue(queue.items.isEmpty());
         account.server.message(2, 1).content = null;
@@ -39,7 +50,7 @@ public class PendingMediaTest {
     @Test
     public void failsOnceAndLeavesTheQueue() {
         PendingMedia item = photo(new TdApi.InputFileId(999), null);
-        queue.add(item);
+        item.getMainFile().start();
         assertEquals(4, item.getState());
         assertTrue(queue.items.isEmpty());
         queue.items.add(item);

@@ -26,13 +26,19 @@ public class UpdateTaskTest {
         return screen.adapter.items.get(screen.adapter.indexOfChat(chatId));
     }
 
+    static TdApi.MessageInteractionInfo views(int count) {
+        TdApi.MessageInteractionInfo info = new TdApi.MessageInteractionInfo();
+        info.viewCount = count;
+        return info;
+    }
+
     @Test
     public void patchesAMessageAndDropsOneThatNoLongerShowsInline() {
         MessageBuffer buffer = new MessageBuffer();
         activity.account.client.send(new TdApi.GetMessage(2, 1), message -> buffer.messages.add((TdApi.Message) message));
-        new UpdateTask(buffer, 1, new TdApi.MessageInteractionInfo(9), 0).run();
+        new UpdateTask(buffer, 1, views(9), 0).run();
         assertEquals(9, buffer.messages.get(0).interactionInfo.viewCount);
-        new UpdateTask(buffer, 7, new TdApi.MessageInteractionInfo(1), 0).run();
+        new UpdateTask(buffer, 7, views(1), 0).run();
         assertEquals(9, buffer.messages.get(0).interactionInfo.viewCount);
         new UpdateTask(buffer, 1, new TdApi.MessageText(new TdApi.FormattedText("edited", null)), 2).run();
         assertEquals(1, buffer.messages.size());
@@ -44,14 +50,18 @@ public class UpdateTaskTest {
     public void showsARowsDraftAndMute() {
         TdApi.DraftMessage draft = new TdApi.DraftMessage(null, 0, new TdApi.InputMessageText(new TdApi.FormattedText("On my way", null)));
         new UpdateTask(screen, 2L, draft, 14).run();
-        new UpdateTask(screen, 2L, new TdApi.ChatNotificationSettings(false, 3600), 15).run();
+        TdApi.ChatNotificationSettings settings = activity.account.server.chat(2).notificationSettings;
+        settings.useDefaultMuteFor = false;
+        settings.muteFor = 3600;
+        new UpdateTask(screen, 2L, settings, 15).run();
         assertTrue(row(2).muted);
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup texts = (ViewGroup) ((ChatItemView) screen.chatsView.layoutManager.findViewAt(1)).getChildAt(1);
         assertEquals("Bob Stone (muted)", ((TextView) texts.getChildAt(0)).getText().toString());
         assertEquals("Yes, see you at six", ((TextView) texts.getChildAt(1)).getText().toString());
         assertEquals("Draft: On my way", ((TextView) texts.getChildAt(2)).getText().toString());
-        new UpdateTask(screen, 2L, new TdApi.ChatNotificationSettings(true, 3600), 15).run();
+        settings.useDefaultMuteFor = true;
+        new UpdateTask(screen, 2L, settings, 15).run();
         assertFalse(row(2).muted);
     }
 

@@ -2,6 +2,7 @@ package app.notify.settings;
 
 import static org.junit.Assert.*;
 
+import android.database.Cursor;
 import android.text.Spanned;
 
 import java.util.ArrayList;
@@ -31,9 +32,12 @@ public class BatchRequestCallbackTest {
     @Test
     public void serviceTextsByPostKindWithSenderSpans() {
         ErrorLogger.context = RuntimeEnvironment.getApplication();
-        ActionMessage action = new ActionMessage(new MessageSender("Ann", false));
-        TdApi.Message message = new TdApi.Message(null);
-        TdApi.ChatEventPhotoChanged photo = new TdApi.ChatEventPhotoChanged(new TdApi.ChatPhoto(1));
+        ActionMessage action = new ActionMessage();
+        action.sender = new MessageSender();
+        action.sender.name = "Ann";
+        TdApi.Message message = new TdApi.Message();
+        TdApi.ChatEventPhotoChanged photo = new TdApi.ChatEventPhotoChanged();
+        photo.newPhoto = new TdApi.ChatPhoto();
         message.isChannelPost = true;
         assertEquals("string_2131623958", new BatchRequestCallback(action, photo, message, 25).buildChatEventText().toString());
         message.isChannelPost = false;
@@ -41,15 +45,24 @@ public class BatchRequestCallbackTest {
         assertEquals("string_2131630177 Ann", text.toString());
         SenderText sender = text.getSpans(0, text.length(), SenderText.class)[0];
         assertEquals(18, text.getSpanStart(sender));
-        assertEquals("string_2131624569 3 Ann", new BatchRequestCallback(action, message, new TdApi.MessageChatBoost(3), 28).buildChatEventText().toString());
-        assertEquals("string_2131629406 Ann 1:05", new BatchRequestCallback(action, new TdApi.MessageVideoChatEnded(65), message, 23).buildChatEventText().toString());
+        TdApi.MessageChatBoost boost = new TdApi.MessageChatBoost();
+        boost.boostCount = 3;
+        assertEquals("string_2131624569 3 Ann", new BatchRequestCallback(action, message, boost, 28).buildChatEventText().toString());
+        TdApi.MessageVideoChatEnded ended = new TdApi.MessageVideoChatEnded();
+        ended.duration = 65;
+        assertEquals("string_2131629406 Ann 1:05", new BatchRequestCallback(action, ended, message, 23).buildChatEventText().toString());
     }
 
     @Test
     public void storesAnEventInChunksAndReadsItBackInOrder() {
-        EventStore store = new EventStore(RuntimeEnvironment.getApplication(), new StoreConfig(1 << 20, 4));
-        EventUploader uploader = new EventUploader(store);
-        EventContext context = new EventContext("backend", 2, new byte[] {1});
+        StoreConfig config = new StoreConfig();
+        config.maxStorageBytes = 1 << 20;
+        config.maxInlineBlobBytes = 4;
+        EventStore store = new EventStore(RuntimeEnvironment.getApplication(), config);
+        EventUploader uploader = new EventUploader();
+        uploader.eventStore = store;
+        EventContext context = new EventContext();
+        context.backendName = "backend";
         HashMap<String, String> metadata = new HashMap<>();
         metadata.put("k", "v");
         byte[] bytes = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
@@ -57,7 +70,10 @@ public class BatchRequestCallbackTest {
         new BatchRequestCallback(uploader, context, event, 0).storeEvent();
         new BatchRequestCallback(uploader, context, event, 0).storeEvent();
         assertEquals(2, uploader.scheduler.scheduled.size());
-        ArrayList<StoredEvent> events = store.loadBatch(context);
+        ArrayList<StoredEvent> events = new ArrayList<>();
+        try (Cursor rows = store.getDb().query("events", new String[] {"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, null, null, null, null, "_id")) {
+            new BatchRequestCallback(store, events, context, 14).apply(rows);
+        }
         assertEquals(2, events.size());
         EventRecord read = events.get(1).event;
         assertArrayEquals(bytes, read.payload.bytes);
@@ -65,7 +81,7 @@ public class BatchRequestCallbackTest {
         assertEquals(Integer.valueOf(42), read.code);
         assertEquals(3, store.getDb().compileStatement("SELECT count(*) FROM event_payloads WHERE event_id = " + events.get(0).id).simpleQueryForLong());
 
-        EventStore full = new EventStore(RuntimeEnvironment.getApplication(), new StoreConfig(1, 4));
-        assertEquals(-1L, full.inTransaction(new BatchRequestCallback(full, context, event, 13)));
+        config.maxStorageBytes = 1;
+        assertEquals(-1L, store.inTransaction(new BatchRequestCallback(store, context, event, 13)));
     }
 }

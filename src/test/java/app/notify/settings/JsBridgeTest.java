@@ -19,7 +19,7 @@ public class JsBridgeTest {
     @Test
     public void shareGameEventOpensTheShareChooser() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TdApi.Message message = new TdApi.Message(null);
+        TdApi.Message message = new TdApi.Message();
         WebViewHost host = new WebViewHost(activity, activity.account, new GameMessageData(3, message));
         activity.navigateTo(host);
         new JsBridge(host).postEvent("share_game", "{}");

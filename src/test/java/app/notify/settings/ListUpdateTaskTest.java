@@ -22,7 +22,10 @@ public class ListUpdateTaskTest {
         DialogListManager manager = new DialogListManager(activity, activity.account);
         manager.isSorting = true;
         ArrayList<TdApi.Chat> chats = new ArrayList<>();
-        for (String title : new String[] {"b", "C", "a"}) chats.add(new TdApi.Chat(chats.size(), null, title, null));
+        for (String title : new String[] {"b", "C", "a"}) {
+            chats.add(new TdApi.Chat());
+            chats.get(chats.size() - 1).title = title;
+        }
         int screens = activity.stack.size();
         new ListUpdateTask(manager, chats, 0).run();
         assertEquals(screens, activity.stack.size());

@@ -43,7 +43,7 @@ public class NotificationItemBinderTest {
         assertEquals(NotificationSettingsManager.modeColorIds[1], led.colorDataId);
         assertEquals(activity.getString(2131631019, "2"), row(screen, 2131165907).data.getText().toString());
 
-        activity.account.client.send(new TdApi.SetScopeNotificationSettings(scope, new TdApi.ScopeNotificationSettings(3600, -1, true, false, false)), null);
+        activity.account.server.scopeSettings.put(scope.getConstructor(), new TdApi.ScopeNotificationSettings(3600, -1, true, false, false));
         screen.list.requestLayout();
         layout(screen.getValue());
         assertFalse(row(screen, 2131165797).getToggler().isChecked());

@@ -13,7 +13,7 @@ public class PagerListenerTest {
     @Test
     public void clampsAlphaAndStopsAtTheEnds() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ChatInfoScreen screen = new ChatInfoScreen(activity, new org.drinkless.tdlib.TdApi.Chat(1, null, "A", null));
+        ChatInfoScreen screen = new ChatInfoScreen(activity, activity.account.getChat(2));
         PagerListener listener = new PagerListener(screen);
         listener.onAlpha(1.4f);
         assertEquals(1f, screen.overlay.getAlpha(), 0);

@@ -46,7 +46,12 @@ public class ScreenTaskTest {
         ChatScreen screen = new ChatScreen(activity, activity.account.server.chat(-5));
         activity.navigateTo(screen);
         screen.inProgress = true;
-        ArrayList<TdApi.Function> requests = new ArrayList<>(Arrays.asList(new TdApi.SetChatTitle(-5, "B"), new TdApi.SetChatDescription(-5, "C")));
+        TdApi.SetChatTitle title = new TdApi.SetChatTitle();
+        TdApi.SetChatDescription description = new TdApi.SetChatDescription();
+        title.chatId = description.chatId = -5;
+        title.title = "B";
+        description.description = "C";
+        ArrayList<TdApi.Function> requests = new ArrayList<>(Arrays.asList(title, description));
         new ScreenTask(12, screen, requests).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.inProgress);

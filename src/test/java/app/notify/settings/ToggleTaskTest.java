@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import org.drinkless.tdlib.TdApi;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +17,7 @@ public class ToggleTaskTest {
     @Test
     public void counterScreenComesAndGoesAndBlockIsConfirmed() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ChatScreen chat = new ChatScreen(activity, new TdApi.Chat(5, null, "A", null));
+        ChatScreen chat = new ChatScreen(activity, activity.account.getChat(-5));
         new ToggleTask(3, 0, chat, true).run();
         assertEquals(3, chat.secondaryCount);
         assertEquals(3, chat.findCounterScreen(2).count);
