@@ -40,8 +40,9 @@ public class DispatchRunnableTest {
         source.callback = new AudioRecorder(0);
         app.async.ErrorCallback errors = new app.async.ErrorCallback(0, null, null);
         source.callback.callback = errors;
-        new BufferStateListener(source, provider).onError(new app.audio.AudioSourceException("lost"));
-        assertEquals("lost", errors.error.getMessage());
+        app.audio.AudioSourceException lost = new app.audio.AudioSourceException();
+        new BufferStateListener(source, provider).onError(lost);
+        assertSame(lost, errors.error);
 
         ResultCompleter done = new ResultCompleter();
         new DispatchRunnable(0, source, done).run();
@@ -58,7 +59,7 @@ public class DispatchRunnableTest {
     @Test
     public void refreshesMatchingChatRowsAndSearchesMembers() {
         ChatView view = new ChatView(RuntimeEnvironment.getApplication(), null);
-        view.chat = new ListItemHolder(null, 5);
+        view.chat = new ListItemHolder();
         view.chat.userId = 5;
         new DispatchRunnable(7, view, new TdApi.User(6, "B", null, false)).run();
         assertEquals(0, view.refreshes);

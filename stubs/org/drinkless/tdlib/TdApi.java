@@ -1105,7 +1105,6 @@ public class TdApi {
         public Birthdate birthdate;
         public FormattedText bio;
         public UserFullInfo() { }
-        public UserFullInfo(Birthdate birthdate, FormattedText bio) { this.birthdate = birthdate; this.bio = bio; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1453,7 +1452,6 @@ public class TdApi {
         public long id;
         public Sticker[] stickers;
         public Emojis[] emojis;
-        public StickerSet(long id, Sticker[] stickers, Emojis[] emojis) { this.id = id; this.stickers = stickers; this.emojis = emojis; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class Emojis extends Object {
@@ -1471,7 +1469,6 @@ public class TdApi {
     public static class UpdateFile extends Object {
         public static final int CONSTRUCTOR = 7138;
         public File file;
-        public UpdateFile(File file) { this.file = file; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public abstract static class FirebaseDeviceVerificationParameters extends Object {

@@ -2,5 +2,4 @@ package app.audio;
 
 /** An audio source's failure. */
 public class AudioSourceException extends Exception {
-  public AudioSourceException(String message) { super(message); }
 }

@@ -4,12 +4,10 @@ import org.drinkless.tdlib.TdApi;
 
 /** A selectable entry of a list (a chat or a sticker set): its id, rows and selection. */
 public class ItemInfo {
-  public final long id;
+  public long id;
   public boolean selected;
   public TdApi.StickerSet stickerSet;
   public int position, offset, startIndex, count;
-
-  public ItemInfo(long id) { this.id = id; }
 
   public long getId() { return id; }
 

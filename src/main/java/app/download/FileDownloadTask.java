@@ -8,23 +8,16 @@ import app.chat.events.ChatAccess;
 
 /** A document's download as shown: state 2 downloading, 3 done, 4 failed; its sizes and listeners. */
 public class FileDownloadTask {
-  public final ChatAccess context;
-  public final Source source;
+  public ChatAccess context;
+  public Source source;
   public final ArrayList<FileDownloadListener> listeners = new ArrayList<>();
   public int state;
   public long downloadedSize, expectedSize;
 
   /** The downloaded content, its owner and tag. */
   public static final class Source {
-    public final TdApi.Document content;
+    public TdApi.Document content;
     public Object owner, tag;
-
-    public Source(TdApi.Document content) { this.content = content; }
-  }
-
-  public FileDownloadTask(ChatAccess context, Source source) {
-    this.context = context;
-    this.source = source;
   }
 
   public void setState(int state) { this.state = state; }

@@ -4,7 +4,5 @@ import org.drinkless.tdlib.TdApi;
 
 /** A message as the viewer shows it. */
 public class MessageModel {
-  public final TdApi.Message message;
-
-  public MessageModel(TdApi.Message message) { this.message = message; }
+  public TdApi.Message message;
 }

@@ -8,13 +8,11 @@ import app.exec.TrackInfo;
 /** A surface handed to the renderer: its track, error callback and a dispatch that may wait for them. */
 public class SurfaceSession {
   public final Object lock = new Object();
-  public final Surface surface;
+  public Surface surface;
   public TrackInfo trackInfo;
   public ErrorCallback errorCallback;
   public boolean pendingDispatch;
   public int dispatches;
-
-  public SurfaceSession(Surface surface) { this.surface = surface; }
 
   public void dispatch() {
     pendingDispatch = false;

@@ -4,9 +4,7 @@ import app.sticker.StickerEntry;
 
 /** A grid row: its view type, bound holder and sticker. */
 public class GridItem {
-  public final int viewType;
+  public int viewType;
   public Object holder;
   public StickerEntry entry;
-
-  public GridItem(int viewType) { this.viewType = viewType; }
 }

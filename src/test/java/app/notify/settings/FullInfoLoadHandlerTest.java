@@ -20,11 +20,13 @@ public class FullInfoLoadHandlerTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChatAdapter adapter = new ChatAdapter(activity, activity.account);
         boolean[] loaded = {false};
-        new FullInfoLoadHandler(adapter, 8, new View(activity), new ListItemHolder(null, 8), value -> loaded[0] = value, 0).onResult(new TdApi.UserFullInfo(null, null));
+        ListItemHolder row = new ListItemHolder();
+        row.chatId = 8;
+        new FullInfoLoadHandler(adapter, 8, new View(activity), row, value -> loaded[0] = value, 0).onResult(new TdApi.UserFullInfo());
         assertTrue(adapter.fullInfoState.isLoaded(8));
         assertTrue(loaded[0]);
         try {
-            new FullInfoLoadHandler(adapter, 9, null, null, null, 1).onResult(new TdApi.UserFullInfo(null, null));
+            new FullInfoLoadHandler(adapter, 9, null, null, null, 1).onResult(new TdApi.UserFullInfo());
             fail();
         } catch (ClassCastException expected) {
             assertFalse(adapter.fullInfoState.isLoaded(9));

@@ -20,7 +20,10 @@ public class JsBridgeTest {
     public void shareGameEventOpensTheShareChooser() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TdApi.Message message = new TdApi.Message();
-        WebViewHost host = new WebViewHost(activity, activity.account, new GameMessageData(3, message));
+        GameMessageData game = new GameMessageData();
+        game.chatId = 3;
+        game.message = message;
+        WebViewHost host = new WebViewHost(activity, activity.account, game);
         activity.navigateTo(host);
         new JsBridge(host).postEvent("share_game", "{}");
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,11 +5,17 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class SpanSizeLookupTest {
+    static GridItem item(int viewType) {
+        GridItem item = new GridItem();
+        item.viewType = viewType;
+        return item;
+    }
+
     @Test
     public void spansByGridKind() {
         StickerAdapter stickers = new StickerAdapter();
-        stickers.adapter.rows.add(new GridItem(140));
-        stickers.adapter.rows.add(new GridItem(3));
+        stickers.adapter.rows.add(item(140));
+        stickers.adapter.rows.add(item(3));
         SpanSizeLookup lookup = new SpanSizeLookup(stickers, 0);
         assertEquals(1, lookup.getSpanSize(0));
         assertEquals(4, lookup.getSpanSize(1));
@@ -26,8 +32,8 @@ public class SpanSizeLookupTest {
 
         app.picker.SpanLookupAdapter picker = new app.picker.SpanLookupAdapter();
         picker.spanCount = 5;
-        picker.items.rows.add(new GridItem(15));
-        picker.items.rows.add(new GridItem(2));
+        picker.items.rows.add(item(15));
+        picker.items.rows.add(item(2));
         lookup = new SpanSizeLookup(picker, 6);
         assertEquals(1, lookup.getSpanSize(0));
         assertEquals(5, lookup.getSpanSize(1));

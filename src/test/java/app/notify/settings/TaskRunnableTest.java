@@ -39,7 +39,8 @@ public class TaskRunnableTest {
         ChatSearchController search = new ChatSearchController();
         for (long id = 1; id <= 2; id++) {
             ListItem row = new ListItem(1);
-            row.info = new ItemInfo(id);
+            row.info = new ItemInfo();
+            row.info.id = id;
             row.info.selected = id == 1;
             search.items.add(row);
         }
@@ -51,7 +52,7 @@ public class TaskRunnableTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MediaViewController viewer = new MediaViewController(activity);
-        new TaskRunnable(7, viewer, new MessageModel(null)).run();
+        new TaskRunnable(7, viewer, new MessageModel()).run();
         assertTrue(viewer.player.prepared);
         assertFalse(viewer.player.config.swipeEnabled);
         assertSame(viewer.mediaView, viewer.player.config.view);
@@ -76,28 +77,34 @@ public class TaskRunnableTest {
 
         ArrayList<String> keys = new ArrayList<>();
         AppPrefs.getInstance().keyListeners.add(keys::add);
-        new TaskRunnable(12, new PrefsHolder(AppPrefs.getInstance()), "k").run();
+        PrefsHolder prefs = new PrefsHolder();
+        prefs.owner = AppPrefs.getInstance();
+        new TaskRunnable(12, prefs, "k").run();
         assertEquals("[k]", keys.toString());
     }
 
     @Test
     public void surfacesDownloadsStickersAlertsRecorderAndRoute() {
         SurfaceHolderOwner owner = new SurfaceHolderOwner();
-        SurfaceSession session = new SurfaceSession(null);
+        SurfaceSession session = new SurfaceSession();
         session.pendingDispatch = true;
         new TaskRunnable(13, owner, session).run();
         assertEquals(1, session.dispatches);
         assertTrue(owner.surfaces.containsKey(session) && owner.renderer.outputs.containsKey(null));
 
         TdApi.File kept = new TdApi.File(4);
-        FileDownloadTask task = new FileDownloadTask(null, new FileDownloadTask.Source(new TdApi.Document("a", null, null, kept)));
+        FileDownloadTask task = new FileDownloadTask();
+        task.source = new FileDownloadTask.Source();
+        task.source.content = new TdApi.Document("a", null, null, kept);
         task.state = 2;
         int[] told = {0};
         task.listeners.add(() -> told[0]++);
         TdApi.File done = new TdApi.File(4);
         done.local = new TdApi.LocalFile("/a", true);
         done.local.downloadedSize = done.expectedSize = 9;
-        new TaskRunnable(17, task, new TdApi.UpdateFile(done)).run();
+        TdApi.UpdateFile update = new TdApi.UpdateFile();
+        update.file = done;
+        new TaskRunnable(17, task, update).run();
         assertEquals(3, task.state);
         assertEquals(9, task.downloadedSize);
         assertEquals(1, told[0]);
@@ -105,14 +112,17 @@ public class TaskRunnableTest {
         StickerSetCache cache = new StickerSetCache();
         cache.index.ids.add(5L);
         cache.index.ids.add(7L);
-        new TaskRunnable(18, cache, new TdApi.StickerSet(7, null, null)).run();
+        TdApi.StickerSet set = new TdApi.StickerSet();
+        set.id = 7;
+        new TaskRunnable(18, cache, set).run();
         assertEquals(1, cache.loadedAt);
         assertEquals("[5]", cache.index.ids.toString());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ArrayList<Object> alerts = new ArrayList<>();
         activity.alertListeners.add((callback.ResultListener) alerts::add);
-        prefs.ServerAlert alert = new prefs.ServerAlert(2, "u");
+        prefs.ServerAlert alert = new prefs.ServerAlert();
+        alert.type = 2;
         new TaskRunnable(24, activity, alert).run();
         assertTrue(activity.alertsDelivered);
         assertEquals(1, alerts.size());
@@ -123,7 +133,7 @@ public class TaskRunnableTest {
         recorder.callback = errors;
         new TaskRunnable(28, recorder, new IllegalStateException()).run();
         assertNull(errors.error);
-        AudioSourceException failure = new AudioSourceException("x");
+        AudioSourceException failure = new AudioSourceException();
         new TaskRunnable(28, recorder, failure).run();
         assertSame(failure, errors.error);
 
