@@ -7,9 +7,5 @@ import java.util.HashMap;
 /** The camera manager's state: the wrappers of its availability callbacks (b) and the handler they run on (c_2). */
 public final class c {
     public final HashMap b = new HashMap();
-    public final Handler c_2;
-
-    public c(Handler handler) {
-        this.c_2 = handler;
-    }
+    public Handler c_2;
 }

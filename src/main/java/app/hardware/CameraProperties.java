@@ -5,11 +5,7 @@ import android.hardware.camera2.params.StreamConfigurationMap;
 
 /** A camera's characteristics. */
 public final class CameraProperties {
-    public final CameraCharacteristics characteristics;
-
-    public CameraProperties(CameraCharacteristics characteristics) {
-        this.characteristics = characteristics;
-    }
+    public CameraCharacteristics characteristics;
 
     public StreamConfigurationMap getStreamConfig() {
         return characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);

@@ -1,11 +1,7 @@
 package app.http;
 
 public final class Url {
-    public final String url;
-
-    public Url(String url) {
-        this.url = url;
-    }
+    public String url;
 
     @Override
     public String toString() {

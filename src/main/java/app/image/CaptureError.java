@@ -2,7 +2,4 @@ package app.image;
 
 /** A failed image capture. */
 public final class CaptureError extends Exception {
-    public CaptureError(String message) {
-        super(message);
-    }
 }

@@ -5,10 +5,6 @@ import android.media.ImageReader;
 /** The image reader of a capture pipeline, with the number of its images still held. */
 public final class ImageQueue {
     public final Object lock = new Object();
-    public final ImageReader reader;
+    public ImageReader reader;
     public int acquiredCount;
-
-    public ImageQueue(ImageReader reader) {
-        this.reader = reader;
-    }
 }

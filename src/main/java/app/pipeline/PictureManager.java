@@ -7,11 +7,7 @@ import java.util.ArrayDeque;
 /** Queues picture requests and hands the next one to the capture node once it is free. */
 public final class PictureManager {
     public final ArrayDeque<PictureRequest> pending = new ArrayDeque<>();
-    public final CompositeHolder node;
-
-    public PictureManager(CompositeHolder node) {
-        this.node = node;
-    }
+    public CompositeHolder node;
 
     public void processNext() {
         if (node.secondary == null && !pending.isEmpty()) {

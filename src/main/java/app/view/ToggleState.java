@@ -1,9 +1,5 @@
 package app.view;
 
 public final class ToggleState {
-    public final boolean checked;
-
-    public ToggleState(boolean checked) {
-        this.checked = checked;
-    }
+    public boolean checked;
 }

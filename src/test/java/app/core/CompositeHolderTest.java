@@ -18,7 +18,6 @@ import android.util.Base64;
 import android.util.Range;
 import android.util.Size;
 
-import app.capture.CaptureTags;
 import app.capture.SessionSpec;
 import app.cues.CueData;
 import app.hardware.CameraProperties;
@@ -97,7 +96,9 @@ public class CompositeHolderTest {
 
     @Test
     public void requestAndFontDescriptions() {
-        CompositeHolder request = new CompositeHolder(new Url("https://example.org/"), "GET", new Headers("k", "v", "n", "m"), null, new LinkedHashMap());
+        Url url = new Url();
+        url.url = "https://example.org/";
+        CompositeHolder request = new CompositeHolder(url, "GET", new Headers("k", "v", "n", "m"), null, new LinkedHashMap());
         assertEquals("Request{method=GET, url=https://example.org/, headers=[k:v, n:m]}", request.toString());
 
         CompositeHolder font = new CompositeHolder("a", "b", "c", Collections.singletonList(Collections.singletonList(new byte[]{1})));
@@ -117,7 +118,9 @@ public class CompositeHolderTest {
         for (Size size : sizes) map.addOutputSize(ImageFormat.PRIVATE, size);
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build());
-        return new CompositeHolder(new CameraProperties(characteristics), () -> new Size(1920, 1080), null);
+        CameraProperties camera = new CameraProperties();
+        camera.characteristics = characteristics;
+        return new CompositeHolder(camera, () -> new Size(1920, 1080), null);
     }
 
     @Test
@@ -128,19 +131,34 @@ public class CompositeHolderTest {
         assertEquals(new Size(320, 240), metering(new Size(1920, 1080), new Size(320, 240)).auxiliary);
     }
 
+    static PictureRequest request(List<Object> errors, int retries, Integer... stages) {
+        PictureRequest request = new PictureRequest();
+        request.stageIds = Arrays.asList(stages);
+        request.retriesLeft = retries;
+        request.callbackExecutor = Runnable::run;
+        request.onError = errors::add;
+        return request;
+    }
+
     @Test
     public void captureCompletesAfterItsImagesAndIsRequeuedOnRetry() {
         CompositeHolder node = new CompositeHolder(11);
-        node.tertiary = new ImageQueue(ImageReader.newInstance(640, 480, ImageFormat.JPEG, 2));
+        ImageQueue queue = new ImageQueue();
+        queue.reader = ImageReader.newInstance(640, 480, ImageFormat.JPEG, 2);
+        node.tertiary = queue;
         List<Object> images = new ArrayList<>();
         List<Object> errors = new ArrayList<>();
-        node.auxiliary = new NodeOutputs(request -> { }, images::add);
-        PictureManager manager = new PictureManager(node);
-        manager.pending.add(new PictureRequest(Arrays.asList(1, 2), 0, Runnable::run, errors::add));
+        NodeOutputs outputs = new NodeOutputs();
+        outputs.requestSink = request -> { };
+        outputs.imageSink = images::add;
+        node.auxiliary = outputs;
+        PictureManager manager = new PictureManager();
+        manager.node = node;
+        manager.pending.add(request(errors, 0, 1, 2));
         manager.processNext();
         PendingCapture capture = (PendingCapture) node.secondary;
         for (int stage = 1; stage <= 2; stage++) {
-            PendingTask image = new PendingTask(new CaptureTags());
+            PendingTask image = new PendingTask();
             image.tags.values.put(capture.tagKey, stage);
             node.onImageAcquired(image);
         }
@@ -148,17 +166,17 @@ public class CompositeHolderTest {
         assertNull(node.secondary);
         assertEquals(2, images.size());
 
-        PictureRequest retried = new PictureRequest(Collections.singletonList(1), 1, Runnable::run, errors::add);
+        PictureRequest retried = request(errors, 1, 1);
         manager.pending.add(retried);
         manager.processNext();
-        node.onCaptureFinished(new CaptureError("failed"));
+        node.onCaptureFinished(new CaptureError());
         assertSame(retried, manager.pending.peekFirst());
         assertEquals(0, retried.retriesLeft);
         assertTrue(errors.isEmpty());
 
         shadowOf(Looper.getMainLooper()).idle();
         manager.processNext();
-        CaptureError last = new CaptureError("failed again");
+        CaptureError last = new CaptureError();
         node.onCaptureFinished(last);
         assertEquals(Collections.singletonList(last), errors);
         assertTrue(manager.pending.isEmpty());

@@ -65,14 +65,16 @@ public class DispatchHolderTest {
         root.addView(toggle);
         MediaPlayer screen = new MediaPlayer(new Host(), new ChatAccess());
         DispatchHolder listener = new DispatchHolder(screen);
+        ToggleState on = new ToggleState();
+        on.checked = true;
 
-        assertTrue(listener.onToggle(toggle, null, new ToggleState(true)));
+        assertTrue(listener.onToggle(toggle, null, on));
         assertTrue(screen.preferences.enabled);
         assertEquals("string_2131626746", ((TextView) root.getChildAt(1)).getText().toString());
-        assertTrue(listener.onToggle(toggle, null, new ToggleState(false)));
+        assertTrue(listener.onToggle(toggle, null, new ToggleState()));
         assertFalse(screen.preferences.enabled);
         assertEquals(1, root.getChildCount());
-        assertFalse(listener.onToggle(root, null, new ToggleState(true)));
+        assertFalse(listener.onToggle(root, null, on));
     }
 
     @Test
@@ -95,7 +97,8 @@ public class DispatchHolderTest {
 
     @Test
     public void cameraCallbackRegisteredOnceCharacteristicsReadAndCameraOpened() throws Exception {
-        E2.c state = new E2.c(new Handler(Looper.getMainLooper()));
+        E2.c state = new E2.c();
+        state.c_2 = new Handler(Looper.getMainLooper());
         DispatchHolder cameras = new DispatchHolder(context, state);
         List<String> available = new ArrayList<>();
         r.o_2 callback = new r.o_2() {
