@@ -4,12 +4,8 @@ import java.io.EOFException;
 
 /** Input over bytes that can be peeked ahead of its read position; the end throws EOFException. */
 public class PeekableInput {
-    public final byte[] data;
+    public byte[] data;
     public int peekPosition;
-
-    public PeekableInput(byte[] data) {
-        this.data = data;
-    }
 
     public void peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
         advancePeekPosition(length, allowEndOfInput);

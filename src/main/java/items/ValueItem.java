@@ -4,9 +4,5 @@ import base.Entry;
 
 /** A registry entry holding a value. */
 public class ValueItem implements Entry {
-    public final Object value;
-
-    public ValueItem(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

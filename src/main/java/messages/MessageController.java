@@ -2,13 +2,8 @@ package messages;
 
 /** A chat screen's part: the header colour it shows, under the chat's theme. */
 public class MessageController {
-    public final Parent parent;
+    public Parent parent;
     public int headerColor;
-
-    public MessageController(Parent parent, int headerColor) {
-        this.parent = parent;
-        this.headerColor = headerColor;
-    }
 
     public int getHeaderColor() {
         return headerColor;

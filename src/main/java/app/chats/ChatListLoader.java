@@ -7,19 +7,13 @@ import java.util.ArrayList;
  * delivered are dropped. Each load gets a new request key, so an older answer is ignored.
  */
 public class ChatListLoader {
-    public final ChatListOwner owner;
-    public final long chatId;
-    public final String query;
+    public ChatListOwner owner;
+    public long chatId;
+    public String query;
     public final ArrayList<Long> loadedIds = new ArrayList<>();
     public ChatListListener listener;
     public String requestKey;
     public int stage = 1, offset, loads;
-
-    public ChatListLoader(ChatListOwner owner, long chatId, String query) {
-        this.owner = owner;
-        this.chatId = chatId;
-        this.query = query;
-    }
 
     /** Starts the next page of the current stage. */
     public void loadMore() {

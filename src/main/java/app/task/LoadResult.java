@@ -4,9 +4,5 @@ import java.util.List;
 
 /** The items a load found. */
 public class LoadResult {
-    public final List items;
-
-    public LoadResult(List items) {
-        this.items = items;
-    }
+    public List items;
 }

@@ -2,12 +2,8 @@ package app.task;
 
 /** A load run for a controller; cancelled under its own lock. */
 public class LoadTask {
-    public final TaskController controller;
+    public TaskController controller;
     public boolean cancelled;
-
-    public LoadTask(TaskController controller) {
-        this.controller = controller;
-    }
 
     public synchronized void cancel() {
         cancelled = true;

@@ -16,7 +16,9 @@ public class Chat3Test {
     @Test
     public void countdownIsReadyOnceAndRefusesBelowZero() {
         int[] ready = {0};
-        PendingCounter counter = new PendingCounter(2, () -> ready[0]++);
+        PendingCounter counter = new PendingCounter();
+        counter.pendingCount = 2;
+        counter.callback = () -> ready[0]++;
         ActionRunnable step = new ActionRunnable(counter, 4);
         step.run();
         assertEquals(0, ready[0]);

@@ -24,7 +24,10 @@ public class MultiTypeDelegateTest {
     public void headerColoursFollowTheChatThemeTransparency() {
         MessageController.Parent parent = new MessageController.Parent();
         parent.settings.chatTheme.backgroundTransparency = .5f;
-        MultiTypeDelegate header = new MultiTypeDelegate(new HeaderView(parent, 0xFF336699), 0);
+        HeaderView view = new HeaderView();
+        view.parent = parent;
+        view.headerColor = 0xFF336699;
+        MultiTypeDelegate header = new MultiTypeDelegate(view, 0);
         assertEquals(0xB3336699, header.getFadedColor());
         assertEquals(0, header.getOverlayColorId(true));
         parent.settings.chatTheme.backgroundTransparency = 1f;
@@ -36,7 +39,10 @@ public class MultiTypeDelegateTest {
     @Test
     public void seekBarShowsTheBufferedRangeInModeZero() {
         SeekBarView bar = new SeekBarView(RuntimeEnvironment.getApplication());
-        MultiTypeDelegate player = new MultiTypeDelegate(new VideoPlayerView(bar, new PlaybackComponent()), 0);
+        VideoPlayerView view = new VideoPlayerView();
+        view.seekBar = bar;
+        view.player = new PlaybackComponent();
+        MultiTypeDelegate player = new MultiTypeDelegate(view, 0);
         player.onProgressChanged(120, 30, 60);
         assertEquals(.25f, bar.start, 0f);
         assertEquals(.5f, bar.end, 0f);
@@ -69,7 +75,8 @@ public class MultiTypeDelegateTest {
         System.arraycopy(frame, 0, data, 10, frame.length);
         byte[] second = {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 4};
         System.arraycopy(second, 0, data, 10 + frame.length, 10);
-        PeekableInput input = new PeekableInput(data);
+        PeekableInput input = new PeekableInput();
+        input.data = data;
         TagMetadata metadata = new MultiTypeDelegate(14).peekId3Data(input, null);
         assertEquals(1, metadata.frames.size());
         assertEquals("TIT2", metadata.frames.get(0).id);

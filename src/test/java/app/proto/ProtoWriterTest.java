@@ -78,7 +78,8 @@ public class ProtoWriterTest {
     @Test
     public void findsEntriesByClass() {
         GenericItem generic = new SpecialItem();
-        ValueItem value = new ValueItem("config");
+        ValueItem value = new ValueItem();
+        value.value = "config";
         ProtoWriter entries = new ProtoWriter(new ArrayList<>(List.of(generic, value)));
         assertTrue(entries.hasItemOfType(GenericItem.class));
         assertNull(entries.findItemOfType(GenericItem.class));

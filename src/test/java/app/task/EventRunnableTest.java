@@ -27,13 +27,17 @@ public class EventRunnableTest {
     @Test
     public void staleLoadResultIsIgnoredAndTheCurrentOneApplied() {
         TaskController controller = new TaskController();
-        LoadTask stale = new LoadTask(controller), current = new LoadTask(controller);
+        LoadTask stale = new LoadTask(), current = new LoadTask();
+        stale.controller = current.controller = controller;
         controller.currentTask = current;
         int[] done = {0};
-        new EventRunnable(stale, new LoadResult(List.of("old")), (Runnable) () -> done[0]++, 0).run();
+        LoadResult result = new LoadResult();
+        result.items = List.of("old");
+        new EventRunnable(stale, result, (Runnable) () -> done[0]++, 0).run();
         assertEquals(List.of(), controller.items);
         assertEquals(0, done[0]);
-        new EventRunnable(current, new LoadResult(List.of("new")), (Runnable) () -> done[0]++, 0).run();
+        result.items = List.of("new");
+        new EventRunnable(current, result, (Runnable) () -> done[0]++, 0).run();
         assertEquals(List.of("new"), controller.items);
         assertEquals(1, done[0]);
     }
@@ -64,7 +68,10 @@ public class EventRunnableTest {
 
     @Test
     public void pagingDropsDuplicatesAcrossStagesAndReloadsEmptyPages() {
-        ChatListLoader loader = new ChatListLoader(new ChatListOwner(), 5, "");
+        ChatListLoader loader = new ChatListLoader();
+        loader.owner = new ChatListOwner();
+        loader.chatId = 5;
+        loader.query = "";
         List<ChatListResult> pages = new ArrayList<>();
         loader.listener = pages::add;
         loader.requestKey = "k";
