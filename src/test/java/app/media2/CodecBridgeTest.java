@@ -29,6 +29,10 @@ import media.Format;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaCodec;
 import parse.ErrorCodes;
 import parse.HttpStatusError;
 import retry.RetryPolicyParams;
@@ -68,13 +72,26 @@ public class CodecBridgeTest {
         return config;
     }
 
+    /** Counts the codecs released. */
+    @Implements(MediaCodec.class)
+    public static class ReleaseCounter extends ShadowMediaCodec {
+        static int released;
+
+        @Implementation
+        protected void native_release() {
+            released++;
+        }
+    }
+
     @Test
+    @Config(shadows = ReleaseCounter.class)
     public void opensAStartedCodecAndReleasesOneThatFailsToConfigure() throws Exception {
         MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2);
         MediaCodec codec = (MediaCodec) ((G_2) new CodecBridge().openCodec(config(format))).value;
-        codec.getInputBuffers();
-        codec.release();
+        assertTrue(codec.dequeueInputBuffer(0) >= 0);
+        assertEquals(0, ReleaseCounter.released);
         assertThrows(RuntimeException.class, () -> new CodecBridge().openCodec(config(null)));
+        assertEquals(1, ReleaseCounter.released);
     }
 
     static ListItem item(int type, int id, boolean checked) {
