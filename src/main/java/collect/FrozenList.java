@@ -2,14 +2,10 @@ package collect;
 
 import java.util.AbstractList;
 
-/** Read-only list over a copy of the given items. */
+/** Read-only list over its items. */
 public final class FrozenList<E> extends AbstractList<E> {
 
-    private final Object[] items;
-
-    public FrozenList(Object... items) {
-        this.items = items.clone();
-    }
+    public Object[] items;
 
     @SuppressWarnings("unchecked")
     @Override

@@ -4,13 +4,8 @@ import c1.O_2;
 
 /** Dispatches audio events to a listener on its handler (b). */
 public final class j_2 {
-    public final Object b;
-    public final Listener c;
-
-    public j_2(Object handler, Listener listener) {
-        b = handler;
-        c = listener;
-    }
+    public Object b;
+    public Listener c;
 
     public interface Listener {
         void onAudioSinkError(Exception error);

@@ -2,12 +2,8 @@ package mediautil;
 
 /** Reads bits from bytes, most significant first. */
 public final class BitReader {
-    final byte[] data;
+    public byte[] data;
     int position;
-
-    public BitReader(byte[] data) {
-        this.data = data;
-    }
 
     public void skipBits(int count) {
         position += count;

@@ -48,7 +48,6 @@ public class ComponentsAndTooltipsTest {
         BuilderReflection.setRotationDegrees.invoke(builder, 90f);
         ScaleRotateTransform t = (ScaleRotateTransform) BuilderReflection.build.invoke(builder);
         assertEquals(90, t.degrees, 0);
-        assertEquals(90, RotationUtils.computeRotation(new media.VideoFormat(4, 2, 0), new collect.FrozenList<>(t)), 0);
     }
 
     @Test

@@ -38,8 +38,12 @@ public class ListenerDispatcherTest {
         Handler handler = new Handler(Looper.getMainLooper());
         Recorder a = new Recorder(), b = new Recorder();
         CopyOnWriteArrayList<ListenerEntry> entries = new CopyOnWriteArrayList<>();
-        entries.add(new ListenerEntry(handler, a));
-        entries.add(new ListenerEntry(handler, b));
+        for (Recorder listener : new Recorder[] {a, b}) {
+            ListenerEntry entry = new ListenerEntry();
+            entry.handler = handler;
+            entry.listener = listener;
+            entries.add(entry);
+        }
         ListenerDispatcher dispatcher = new ListenerDispatcher(entries, 3, new MediaSourceHost());
         PeriodId load = new PeriodId();
         dispatcher.notifyLoadStarted(load, 1, 2, null, 0, null, 5_000_000L, 7_500_000L);

@@ -29,12 +29,19 @@ import recycler.ItemAnimatorImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiHolderTest {
+    static BitReader bits(int... values) {
+        BitReader reader = new BitReader();
+        reader.data = new byte[values.length];
+        for (int i = 0; i < values.length; i++) reader.data[i] = (byte) values[i];
+        return reader;
+    }
+
     @Test
     public void buildsDolbyVisionCodecStrings() {
-        assertEquals("hev1.08.06", MultiHolder.parseCodecString(new BitReader(new byte[] {1, 0, 16, 48})).payload);
-        assertEquals("dvhe.05.09", MultiHolder.parseCodecString(new BitReader(new byte[] {1, 0, 10, 72})).payload);
-        assertEquals("avc3.09.33", MultiHolder.parseCodecString(new BitReader(new byte[] {1, 0, 19, 8})).payload);
-        assertNull(MultiHolder.parseCodecString(new BitReader(new byte[] {1, 0, 12, 0})));
+        assertEquals("hev1.08.06", MultiHolder.parseCodecString(bits(1, 0, 16, 48)).payload);
+        assertEquals("dvhe.05.09", MultiHolder.parseCodecString(bits(1, 0, 10, 72)).payload);
+        assertEquals("avc3.09.33", MultiHolder.parseCodecString(bits(1, 0, 19, 8)).payload);
+        assertNull(MultiHolder.parseCodecString(bits(1, 0, 12, 0)));
     }
 
     @Test
@@ -85,11 +92,18 @@ public class MultiHolderTest {
         assertEquals(4, animator.pending.size());
     }
 
+    static Migration migration(int start, int end) {
+        Migration migration = new Migration();
+        migration.startVersion = start;
+        migration.endVersion = end;
+        return migration;
+    }
+
     @Test
     public void registersMigrationsByStartAndEndVersion() {
         MultiHolder registry = new MultiHolder(7);
-        Migration first = new Migration(1, 3), second = new Migration(1, 2), replaced = new Migration(1, 3);
-        registry.addMigrations(first, second, new Migration(2, 3));
+        Migration first = migration(1, 3), second = migration(1, 2), replaced = migration(1, 3);
+        registry.addMigrations(first, second, migration(2, 3));
         registry.addMigrations(replaced);
         LinkedHashMap<Integer, TreeMap<Integer, Migration>> map = (LinkedHashMap) registry.payload;
         assertEquals(java.util.Arrays.asList(2, 3), new ArrayList<>(map.get(1).keySet()));

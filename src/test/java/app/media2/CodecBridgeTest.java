@@ -48,21 +48,29 @@ public class CodecBridgeTest {
 
     @Test
     public void fallsBackOnHttpErrorsAndDelaysRetries() {
-        LoadResult fallback = CodecBridge.fallbackOnHttpError(counts(3, 1), new LoadErrorInfo(1, new HttpStatusError(404), 0));
+        LoadResult fallback = CodecBridge.fallbackOnHttpError(counts(3, 1), httpError(404));
         assertEquals(2, fallback.type);
         assertEquals(60000L, fallback.durationMs);
-        assertNull(CodecBridge.fallbackOnHttpError(counts(2, 1), new LoadErrorInfo(1, new HttpStatusError(404), 0)));
-        assertNull(CodecBridge.fallbackOnHttpError(counts(3, 1), new LoadErrorInfo(1, new HttpStatusError(401), 0)));
+        assertNull(CodecBridge.fallbackOnHttpError(counts(2, 1), httpError(404)));
+        assertNull(CodecBridge.fallbackOnHttpError(counts(3, 1), httpError(401)));
         assertEquals(2000L, CodecBridge.retryDelayMs(new LoadErrorInfo(3, new IOException(), 0)));
         assertEquals(5000L, CodecBridge.retryDelayMs(new LoadErrorInfo(8, new IOException(), 0)));
         assertEquals(-9223372036854775807L, CodecBridge.retryDelayMs(new LoadErrorInfo(3, new FileNotFoundException(), 0)));
-        assertEquals(-9223372036854775807L, CodecBridge.retryDelayMs(new LoadErrorInfo(3, new IOException(new ErrorCodes(2008)), 0)));
+        ErrorCodes outOfRange = new ErrorCodes();
+        outOfRange.errorCode = 2008;
+        assertEquals(-9223372036854775807L, CodecBridge.retryDelayMs(new LoadErrorInfo(3, new IOException(outOfRange), 0)));
     }
 
     @Test
     public void encodesAlpnWithoutHttp10() throws Exception {
         byte[] encoded = CodecBridge.encodeProtocols(Arrays.asList(Protocol.HTTP_1_0, Protocol.HTTP_2, Protocol.HTTP_1_1));
         assertArrayEquals(new byte[] {2, 'h', '2', 8, 'h', 't', 't', 'p', '/', '1', '.', '1'}, encoded);
+    }
+
+    static LoadErrorInfo httpError(int responseCode) {
+        HttpStatusError error = new HttpStatusError();
+        error.responseCode = responseCode;
+        return new LoadErrorInfo(1, error, 0);
     }
 
     static CodecConfig config(MediaFormat format) {

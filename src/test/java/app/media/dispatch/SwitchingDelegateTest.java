@@ -62,20 +62,33 @@ public class SwitchingDelegateTest {
         public void onUnderrun(int s, long ms, long e) { seen.add("underrun " + s + " " + ms + " " + e); }
     }
 
+    static O_2 track(int sampleRate) {
+        O_2 config = new O_2();
+        config.sampleRate = sampleRate;
+        return config;
+    }
+
+    static g7.j_2 dispatcher(Handler handler, Events events) {
+        g7.j_2 dispatcher = new g7.j_2();
+        dispatcher.b = handler;
+        dispatcher.c = events;
+        return dispatcher;
+    }
+
     static void sinkEvents(SwitchingDelegate sink) {
         sink.C(new Exception("boom"));
         sink.q0(4, 5L, 6L);
         sink.a(7L);
         sink.c(true);
-        sink.W(new O_2(2, 48000, 12));
-        sink.t(new O_2(2, 44100, 12));
+        sink.W(track(48000));
+        sink.t(track(44100));
     }
 
     @Test
     public void postsAudioSinkEventsOnTheRenderersHandler() {
         Events events = new Events();
         c1.Q_2 renderer = new c1.Q_2();
-        renderer.k2 = new g7.j_2(new Handler(Looper.getMainLooper()), events);
+        renderer.k2 = dispatcher(new Handler(Looper.getMainLooper()), events);
         SwitchingDelegate sink = new SwitchingDelegate(renderer, 0);
         sinkEvents(sink);
         sink.B();
@@ -86,7 +99,7 @@ public class SwitchingDelegateTest {
         assertTrue(renderer.u2 && renderer.s2);
 
         Events none = new Events();
-        renderer.k2 = new g7.j_2(null, none);
+        renderer.k2 = dispatcher(null, none);
         sinkEvents(sink);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(none.seen.isEmpty());
@@ -118,7 +131,6 @@ public class SwitchingDelegateTest {
         Context context = RuntimeEnvironment.getApplication();
         R2.c component = new SwitchingDelegate(context, 3).buildComponent();
         assertSame(context, component.b.a);
-        assertSame(component.d, component.d);
         assertTrue(component.a.get() instanceof java.util.concurrent.Executor);
         IllegalStateException refused = assertThrows(IllegalStateException.class, () -> new SwitchingDelegate(null, 3).buildComponent());
         assertEquals("android.content.Context must be set", refused.getMessage());
