@@ -8,13 +8,9 @@ public class ChatMember {
   public String name;
   public TdApi.User user;
 
-  public ChatMember(long id, String name) {
-    this.id = id;
-    this.name = name;
-  }
-
   public ChatMember(Object account, TdApi.User user) {
-    this(user.id, user.firstName);
+    id = user.id;
+    name = user.firstName;
     this.user = user;
   }
 

@@ -36,7 +36,8 @@ public class DispatchRunnableTest {
         provider.setState(ProviderState.ACTIVE);
         assertTrue(source.sending);
 
-        source.callbackExecutor = new SerialExecutor(Runnable::run);
+        source.callbackExecutor = new SerialExecutor();
+        source.callbackExecutor.executor = Runnable::run;
         source.callback = new AudioRecorder(0);
         app.async.ErrorCallback errors = new app.async.ErrorCallback(0, null, null);
         source.callback.callback = errors;

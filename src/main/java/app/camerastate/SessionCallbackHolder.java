@@ -4,9 +4,5 @@ import android.os.Handler;
 
 /** The handler a camera's session callbacks run on. */
 public final class SessionCallbackHolder {
-    public final Handler handler;
-
-    public SessionCallbackHolder(Handler handler) {
-        this.handler = handler;
-    }
+    public Handler handler;
 }

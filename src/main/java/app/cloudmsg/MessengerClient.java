@@ -15,12 +15,8 @@ import app.tasks.TaskTracker;
 
 /** Sends requests to the messaging service's Messenger; each reply completes its request's task. */
 public final class MessengerClient {
-    public final Messenger service;
+    public Messenger service;
     public final TaskTracker tracker = new TaskTracker();
-
-    public MessengerClient(Messenger service) {
-        this.service = service;
-    }
 
     public Task<Bundle> sendRequest(Bundle data) {
         TaskCompletionSource<Bundle> source = new TaskCompletionSource<>();

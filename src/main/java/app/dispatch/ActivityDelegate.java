@@ -10,16 +10,11 @@ import app.ui.ViewAnimator;
 
 /** What an activity's action-mode support holds: its window, decor, context bar, popup and current mode. */
 public class ActivityDelegate {
-    public final Window window;
-    public final ViewGroup subDecor;
+    public Window window;
+    public ViewGroup subDecor;
     public View contextView;
     public PopupWindow popup;
     public Runnable showPopup;
     public ViewAnimator fadeAnim;
     public ModeHandle actionMode;
-
-    public ActivityDelegate(Window window, ViewGroup subDecor) {
-        this.window = window;
-        this.subDecor = subDecor;
-    }
 }

@@ -6,10 +6,8 @@ import java.util.concurrent.Executor;
 /** Runs its tasks one after another on the given executor. */
 public final class SerialExecutor implements Executor {
   final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
-  final Executor executor;
+  public Executor executor;
   Runnable active;
-
-  public SerialExecutor(Executor executor) { this.executor = executor; }
 
   @Override
   public synchronized void execute(Runnable task) {

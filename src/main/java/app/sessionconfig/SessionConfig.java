@@ -2,9 +2,5 @@ package app.sessionconfig;
 
 /** The compat form of a capture session's configuration. */
 public final class SessionConfig {
-    public final SessionConfigImpl impl;
-
-    public SessionConfig(SessionConfigImpl impl) {
-        this.impl = impl;
-    }
+    public SessionConfigImpl impl;
 }

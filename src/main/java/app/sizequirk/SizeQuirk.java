@@ -8,9 +8,5 @@ import base.Entry;
 
 /** A device whose recording works only at the listed sizes. */
 public final class SizeQuirk implements Entry {
-    public final List<Size> sizes;
-
-    public SizeQuirk(List<Size> sizes) {
-        this.sizes = sizes;
-    }
+    public List<Size> sizes;
 }

@@ -2,14 +2,9 @@ package app.util;
 
 /** Reads bytes in order from an array, up to its limit. */
 public final class ByteReader {
-    public final byte[] data;
-    public final int limit;
+    public byte[] data;
+    public int limit;
     public int position;
-
-    public ByteReader(byte[] data, int limit) {
-        this.data = data;
-        this.limit = limit;
-    }
 
     public int remaining() {
         return limit - position;

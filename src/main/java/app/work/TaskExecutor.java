@@ -4,8 +4,6 @@ import java.util.concurrent.Executor;
 
 /** An executor of a recorder's tasks, with the last audio level it was given. */
 public class TaskExecutor {
-  public final Executor executor;
+  public Executor executor;
   public double amplitude;
-
-  public TaskExecutor(Executor executor) { this.executor = executor; }
 }

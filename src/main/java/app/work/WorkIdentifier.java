@@ -2,11 +2,7 @@ package app.work;
 
 /** Names one piece of scheduled work by its spec id. */
 public final class WorkIdentifier {
-    public final String workSpecId;
-
-    public WorkIdentifier(String workSpecId) {
-        this.workSpecId = workSpecId;
-    }
+    public String workSpecId;
 
     @Override
     public boolean equals(Object o) {

@@ -58,8 +58,11 @@ public class MultiTypeHandlerAsyncTest {
             }
         };
         MultiTypeHandler fontEvents = new MultiTypeHandler(0, main, fonts);
-        fontEvents.onEvent(new FontResult(Typeface.MONOSPACE, 0));
-        fontEvents.onEvent(new FontResult(null, 3));
+        FontResult found = new FontResult(), failed = new FontResult();
+        found.typeface = Typeface.MONOSPACE;
+        failed.status = 3;
+        fontEvents.onEvent(found);
+        fontEvents.onEvent(failed);
         assertTrue(told.isEmpty());
         idle();
         assertEquals(List.of(Typeface.MONOSPACE, 3), told);
@@ -87,7 +90,8 @@ public class MultiTypeHandlerAsyncTest {
             }
             return true;
         }));
-        MessengerClient client = new MessengerClient(service);
+        MessengerClient client = new MessengerClient();
+        client.service = service;
         Bundle first = new Bundle();
         first.putString("google.messenger", "1");
         Bundle second = new Bundle();
@@ -146,7 +150,8 @@ public class MultiTypeHandlerAsyncTest {
         WorkProcessor processor = new WorkProcessor();
         List<Runnable> queued = new ArrayList<>();
         MultiTypeHandler launcher = new MultiTypeHandler(processor, new CompositeWrapper((java.util.concurrent.Executor) queued::add, null, null));
-        WorkIdentifier id = new WorkIdentifier("sync");
+        WorkIdentifier id = new WorkIdentifier();
+        id.workSpecId = "sync";
         launcher.enqueueWork(id, 5);
         assertNull(processor.running.get(id));
         queued.get(0).run();

@@ -78,7 +78,12 @@ public class MultiTypeHandlerCameraTest {
 
     @Test
     public void recordingProfilesKeepOnlyTheSizesASizeQuirkAllows() {
-        Sequencer profiles = new Sequencer(60, 2, new ArrayList(), Arrays.asList(new VideoEntry(1920, 1080), new VideoEntry(3840, 2160)));
+        VideoEntry fullHd = new VideoEntry(), uhd = new VideoEntry();
+        fullHd.width = 1920;
+        fullHd.height = 1080;
+        uhd.width = 3840;
+        uhd.height = 2160;
+        Sequencer profiles = new Sequencer(60, 2, new ArrayList(), Arrays.asList(fullHd, uhd));
         ProfileProvider camera = new ProfileProvider() {
             public boolean hasSupportedSizes(int quality) {
                 return true;
@@ -89,7 +94,9 @@ public class MultiTypeHandlerCameraTest {
             }
         };
         ArrayList quirks = new ArrayList();
-        quirks.add(new SizeQuirk(Arrays.asList(FULL_HD)));
+        SizeQuirk quirk = new SizeQuirk();
+        quirk.sizes = Arrays.asList(FULL_HD);
+        quirks.add(quirk);
         MultiTypeHandler filtered = new MultiTypeHandler(camera, new ProtoWriter(quirks));
         List videos = filtered.getSupportedSizes(1).getVideoEntries();
         assertEquals(1, videos.size());
@@ -147,16 +154,27 @@ public class MultiTypeHandlerCameraTest {
             }
         };
         Executor direct = Runnable::run;
-        SessionConfigImpl config = new SessionConfigImpl(0, Arrays.asList(new OutputConfig(first, null), new OutputConfig(second, "")), direct, callback);
+        OutputConfig firstOutput = new OutputConfig(), secondOutput = new OutputConfig();
+        firstOutput.surface = first;
+        secondOutput.surface = second;
+        secondOutput.physicalCameraId = "";
+        SessionConfigImpl config = new SessionConfigImpl();
+        config.outputConfigs = Arrays.asList(firstOutput, secondOutput);
+        config.executor = direct;
+        config.stateCallback = callback;
+        SessionConfig session = new SessionConfig();
+        session.impl = config;
         RecordingCamera camera = new RecordingCamera();
-        MultiTypeHandler opener = new MultiTypeHandler(camera, new SessionCallbackHolder(new Handler(Looper.getMainLooper())));
+        SessionCallbackHolder handler = new SessionCallbackHolder();
+        handler.handler = new Handler(Looper.getMainLooper());
+        MultiTypeHandler opener = new MultiTypeHandler(camera, handler);
 
-        opener.openCaptureSession(new SessionConfig(config));
+        opener.openCaptureSession(session);
         assertEquals(Arrays.asList(first, second), camera.surfaces);
 
         camera.surfaces = null;
         config.inputConfig = new InputConfiguration(640, 480, 35);
-        assertThrows(IllegalArgumentException.class, () -> opener.openCaptureSession(new SessionConfig(config)));
+        assertThrows(IllegalArgumentException.class, () -> opener.openCaptureSession(session));
         assertNull(camera.surfaces);
     }
 }

@@ -41,11 +41,14 @@ public class MultiTypeHandlerMediaTest {
 
     @Test
     public void programTableSectionRegistersAMapTableReader() {
-        StreamExtractor extractor = new StreamExtractor(0);
+        StreamExtractor extractor = new StreamExtractor();
         extractor.readers.put(0, new SectionReader(null));
         // table id 0, syntax bit, 6 more header bytes, then program 1 on PID 0x100 and program 0
         byte[] section = {0, (byte) 0x80, 0, 0, 0, 0, 0, 0, 0, 1, (byte) 0xE1, 0, 0, 0, (byte) 0xE0, 0x10};
-        new MultiTypeHandler(extractor).consume(new ByteReader(section, section.length));
+        ByteReader reader = new ByteReader();
+        reader.data = section;
+        reader.limit = section.length;
+        new MultiTypeHandler(extractor).consume(reader);
         assertTrue(extractor.readers.get(256) instanceof SectionReader);
         assertEquals(1, extractor.readerCount);
         assertNull(extractor.readers.get(0));
@@ -73,7 +76,8 @@ public class MultiTypeHandlerMediaTest {
         source.started = true;
         source.bufferProvider = new AudioRouteState();
         source.bufferProvider.codec = codec[0];
-        source.callbackExecutor = new SerialExecutor(Runnable::run);
+        source.callbackExecutor = new SerialExecutor();
+        source.callbackExecutor.executor = Runnable::run;
         source.callback = new AudioRecorder(0);
         source.callback.executor = levels;
         return source;
@@ -88,7 +92,7 @@ public class MultiTypeHandlerMediaTest {
     @Test
     public void microphoneAudioIsPumpedIntoAnEncoderBufferWithItsLevelPosted() throws Exception {
         MediaCodec[] codec = new MediaCodec[1];
-        TaskExecutor levels = new TaskExecutor(Runnable::run);
+        TaskExecutor levels = new TaskExecutor();
         AudioSource source = recordingSource(codec, levels);
         source.requestBuffer();
         source.bufferProvider.offerIndex(codec[0].dequeueInputBuffer(0));
@@ -103,7 +107,7 @@ public class MultiTypeHandlerMediaTest {
     @Test
     public void mutedAudioIsZeroFilled() throws Exception {
         MediaCodec[] codec = new MediaCodec[1];
-        TaskExecutor levels = new TaskExecutor(Runnable::run);
+        TaskExecutor levels = new TaskExecutor();
         AudioSource source = recordingSource(codec, levels);
         source.muted = true;
         source.requestBuffer();

@@ -73,8 +73,9 @@ public class MultiTypeHandlerTextTest {
 
     @Test
     public void scalingMatrixPrintsBothListSizes() {
-        ScalingList[] lists4x4 = {new ScalingList(null, true)};
-        ScalingList[] lists8x8 = {new ScalingList(new int[]{16, 16}, false)};
+        ScalingList[] lists4x4 = {new ScalingList()}, lists8x8 = {new ScalingList()};
+        lists4x4[0].useDefaultScalingMatrixFlag = true;
+        lists8x8[0].scalingList = new int[]{16, 16};
         assertEquals("ScalingMatrix{ScalingList4x4=[ScalingList{scalingList=null, useDefaultScalingMatrixFlag=true}]\n"
                         + ", ScalingList8x8=[ScalingList{scalingList=[16, 16], useDefaultScalingMatrixFlag=false}]\n}",
                 new MultiTypeHandler(6, lists8x8, lists4x4).toString());

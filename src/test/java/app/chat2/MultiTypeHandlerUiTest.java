@@ -69,7 +69,7 @@ public class MultiTypeHandlerUiTest {
         activity.navigateTo(members);
         MemberListController list = new MemberListController();
         list.session = members;
-        MultiTypeHandler options = new MultiTypeHandler(0, list, new ChatMember(2, "Bob Stone"));
+        MultiTypeHandler options = new MultiTypeHandler(0, list, new ChatMember(null, activity.account.server.users.get(2L)));
 
         options.onOptionsSelected(null, 1, null);
         assertSame(members, top(activity));
@@ -134,7 +134,9 @@ public class MultiTypeHandlerUiTest {
             }
         };
         FrameLayout decor = new FrameLayout(activity);
-        ActivityDelegate delegate = new ActivityDelegate(activity.getWindow(), decor);
+        ActivityDelegate delegate = new ActivityDelegate();
+        delegate.window = activity.getWindow();
+        delegate.subDecor = decor;
         delegate.contextView = new View(activity);
         decor.addView(delegate.contextView);
         activity.setContentView(decor);

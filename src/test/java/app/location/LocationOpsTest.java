@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,10 +191,10 @@ public class LocationOpsTest {
         assertEquals(Boolean.TRUE, ok.getTask().getResult());
         TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
         new TaskResultCallback(failed).handleStatus(new StatusResult(new Status(13, "error")));
-        assertEquals(13, ((f_2) failed.getTask().getException()).status.b);
+        assertEquals(13, ((f_2) assertThrows(RuntimeException.class, failed.getTask()::getResult).getCause()).status.b);
         TaskCompletionSource<Object> none = new TaskCompletionSource<>();
         new TaskResultCallback(none).handleStatus(new StatusResult(null));
-        assertEquals(8, ((f_2) none.getTask().getException()).status.b);
+        assertEquals(8, ((f_2) assertThrows(RuntimeException.class, none.getTask()::getResult).getCause()).status.b);
 
         LocationClient client = new LocationClient(new Service());
         RequestFlag flag = new RequestFlag();
@@ -203,7 +204,7 @@ public class LocationOpsTest {
         assertTrue(done.getTask().isSuccessful());
         TaskCompletionSource<Object> bad = new TaskCompletionSource<>();
         new TaskStatusCallback(bad, null).handleStatus(new StatusResult(new Status(7, null)));
-        assertEquals(7, ((f_2) bad.getTask().getException()).status.b);
+        assertEquals(7, ((f_2) assertThrows(RuntimeException.class, bad.getTask()::getResult).getCause()).status.b);
         status.onStop();
         assertFalse(flag.active);
     }

@@ -14,6 +14,7 @@ import app.chat.events.ChatAccess;
 import app.task.Host;
 import java.util.ArrayList;
 import model.ChatMember;
+import org.drinkless.tdlib.TdApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ public class UserListAdapterTest {
         Screen screen = new Screen(activity);
         UserListAdapter adapter = new UserListAdapter(screen, screen, 2, null);
         adapter.users = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) adapter.users.add(new ChatMember(i, "User " + i));
+        for (int i = 1; i <= 3; i++) adapter.users.add(new ChatMember(null, new TdApi.User(i, "User " + i, null, false)));
         RecyclerView list = new RecyclerView(activity);
         list.setAdapter(adapter);
         activity.X0.addView(list);
