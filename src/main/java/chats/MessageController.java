@@ -12,18 +12,12 @@ public class MessageController {
   public static int stickyFadeDistance = DimenUtils.dp(40f);
   static final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-  public final String header;
-  public final int height;
-  public final boolean outgoing;
+  public String header;
+  public int height;
+  public boolean outgoing;
   public boolean deleted, edited, destroyed;
   public int flags;
   public MessageController nextSticky;
-
-  public MessageController(String header, int height, boolean outgoing) {
-    this.header = header;
-    this.height = height;
-    this.outgoing = outgoing;
-  }
 
   public boolean isDeleted() {
     return deleted;

@@ -7,16 +7,11 @@ import events.ListenerList;
 
 /** One photo or animation in a media group: its file, the file still loading, and the views showing it. */
 public class MediaItem {
-  public final MediaFile file;
-  public final boolean animated;
+  public MediaFile file;
+  public boolean animated;
   public MediaFile pendingFile;
   public ImageFile imageFile;
   public ListenerList listeners;
-
-  public MediaItem(MediaFile file, boolean animated) {
-    this.file = file;
-    this.animated = animated;
-  }
 
   public boolean isAnimated() {
     return animated;

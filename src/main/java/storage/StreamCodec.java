@@ -6,11 +6,7 @@ import java.nio.ByteBuffer;
 
 /** Reads the big-endian values a stroke file holds, from a file or from bytes in memory. */
 public final class StreamCodec {
-    public final ByteBuffer buffer;
-
-    public StreamCodec(byte[] data) {
-        buffer = ByteBuffer.wrap(data);
-    }
+    public ByteBuffer buffer;
 
     public static int readInt(RandomAccessFile file) throws IOException {
         return file.readInt();

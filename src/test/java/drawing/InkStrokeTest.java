@@ -77,7 +77,9 @@ public class InkStrokeTest {
             assertEquals(expected.left, actual.left, 1e-3f);
             assertEquals(expected.bottom, actual.bottom, 1e-3f);
         }
-        InkStroke fromBytes = InkStroke.readFromReader(new StreamCodec(Files.readAllBytes(file.toPath())));
+        StreamCodec codec = new StreamCodec();
+        codec.buffer = java.nio.ByteBuffer.wrap(Files.readAllBytes(file.toPath()));
+        InkStroke fromBytes = InkStroke.readFromReader(codec);
         assertArrayEquals(v, values(fromBytes), 0f);
         assertEquals(7, fromBytes.pointCount);
 

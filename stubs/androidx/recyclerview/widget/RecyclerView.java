@@ -2,7 +2,6 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,7 +23,6 @@ public class RecyclerView extends ViewGroup {
     f_2 adapter;
     public g2.J_2 u1;
     j_2 layoutManager;
-    final ArrayList<g_2> decorations = new ArrayList<>();
     final ArrayList<l_2> holders = new ArrayList<>();
     final X_2 state = new X_2();
     int scrollOffset, contentHeight, lastWidthSpec, lastHeightSpec;
@@ -71,11 +69,6 @@ public class RecyclerView extends ViewGroup {
         this.layoutManager = layoutManager;
         layoutManager.recyclerView = this;
         requestLayout();
-    }
-
-    public void addItemDecoration(g_2 decoration) {
-        decorations.add(decoration);
-        invalidate();
     }
 
     // Makes (or reuses, when the type matches) and binds the holder of item i as child i.
@@ -206,14 +199,6 @@ public class RecyclerView extends ViewGroup {
         }
         lastY = event.getY();
         return true;
-    }
-
-    @Override
-    public void draw(Canvas c) {
-        super.draw(c);
-        for (g_2 decoration : decorations) {
-            decoration.g(c, this, state);
-        }
     }
 
     // Tells the adapter that the child's holder left the list.

@@ -20,6 +20,13 @@ import org.thunderdog.challegram.MainActivity;
 public class CaptureSessionConfiguratorTest {
     final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
+    static DateItem item(long value, long extra) {
+        DateItem item = new DateItem();
+        item.value = value;
+        item.extra = extra;
+        return item;
+    }
+
     PickerColumn column(int current, DateItem... values) {
         PickerColumn column = new PickerColumn(activity, false);
         column.setMinMaxProvider((picker, fallback) -> 0);
@@ -35,16 +42,16 @@ public class CaptureSessionConfiguratorTest {
         at.set(Calendar.MINUTE, 5);
         at.set(Calendar.SECOND, 30);
         account.timeOffset = at.getTimeInMillis() - System.currentTimeMillis();
-        PickerColumn hours = column(0, new DateItem(14, 0), new DateItem(15, 0));
-        PickerColumn minutes = column(0, new DateItem(0, 0), new DateItem(30, 0));
+        PickerColumn hours = column(0, item(14, 0), item(15, 0));
+        PickerColumn minutes = column(0, item(0, 0), item(30, 0));
         CaptureSessionConfigurator picker = new CaptureSessionConfigurator(hours, minutes, Calendar.getInstance(), account);
         assertEquals(6, picker.getMinimumMinute(hours, 0));
         assertEquals(10, picker.getMinimumMinute(hours, 10));
-        minutes.setItems(1, new ArrayList<>(Arrays.asList((Object) new DateItem(0, 0), new DateItem(30, 0))));
+        minutes.setItems(1, new ArrayList<>(Arrays.asList((Object) item(0, 0), item(30, 0))));
         assertEquals(0, picker.getMinimumMinute(hours, 0));
 
         Calendar calendar = Calendar.getInstance();
-        CaptureSessionConfigurator time = new CaptureSessionConfigurator(column(0, new DateItem(2024, 60)), new AtomicReference<>(column(0, new DateItem(9, 0))), new AtomicReference<>(column(0, new DateItem(41, 0))), calendar);
+        CaptureSessionConfigurator time = new CaptureSessionConfigurator(column(0, item(2024, 60)), new AtomicReference<>(column(0, item(9, 0))), new AtomicReference<>(column(0, item(41, 0))), calendar);
         Calendar expected = Calendar.getInstance();
         expected.clear();
         expected.set(Calendar.YEAR, 2024);

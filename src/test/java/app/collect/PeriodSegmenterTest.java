@@ -25,7 +25,10 @@ public class PeriodSegmenterTest {
 
     private static List<String> emit(long start, boolean includePreceding) {
         List<String> out = new ArrayList<>();
-        PeriodSegmenter.emitSegmentsFrom(TIMELINE, new TimelinePosition(start, includePreceding),
+        TimelinePosition position = new TimelinePosition();
+        position.startTimeUs = start;
+        position.includePreceding = includePreceding;
+        PeriodSegmenter.emitSegmentsFrom(TIMELINE, position,
                 (PeriodRange r) -> out.add(r.items + "@" + r.startUs + "+" + r.durationUs));
         return out;
     }

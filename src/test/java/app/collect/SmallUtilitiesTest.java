@@ -54,7 +54,10 @@ public class SmallUtilitiesTest {
 
     @Test
     public void eventBundles() {
-        ArrayList<Object> events = new ArrayList<>(List.of(new AnalyticsEvent(3, 42L), new AnalyticsEvent(7, 99L)));
+        AnalyticsEvent event = new AnalyticsEvent();
+        event.eventType = 7;
+        event.timestamp = 99L;
+        ArrayList<Object> events = new ArrayList<>(List.of(new AnalyticsEvent(), event));
         ArrayList bundles = EventBundleConverter.toBundles(events);
         assertEquals(2, bundles.size());
         Bundle second = (Bundle) bundles.get(1);

@@ -40,7 +40,9 @@ public class ThemePaletteTest {
             for (int base = 0; base < 2; base++) {
                 ColorPalette.palette = new BasePalette(base);
                 int[] drawn = new int[2];
-                new MessageController("Mon", 10, false).drawSticky(1f, 1f, 50, 0, new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+                MessageController message = new MessageController();
+                message.header = "Mon";
+                message.drawSticky(1f, 1f, 50, 0, new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
                     @Override public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) { drawn[0] = paint.getColor(); }
                     @Override public void drawText(String text, float x, float y, Paint paint) { drawn[1] = paint.getColor(); }
                 });

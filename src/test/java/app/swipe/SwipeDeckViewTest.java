@@ -32,6 +32,14 @@ import org.thunderdog.challegram.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwipeDeckViewTest {
+    static MediaItem item(String path, boolean animated) {
+        MediaItem item = new MediaItem();
+        item.file = new MediaFile();
+        item.file.file = path;
+        item.animated = animated;
+        return item;
+    }
+
     static void measure(RecyclerView view, int width) {
         view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY));
         view.layout(0, 0, width, 400);
@@ -47,9 +55,9 @@ public class SwipeDeckViewTest {
         SwipeDeckView deck = new SwipeDeckView(activity);
         deck.deckState = new DeckController();
         MediaGroup group = new MediaGroup();
-        group.items.add(new MediaItem(new MediaFile("/a.jpg"), false));
-        group.items.add(new MediaItem(new MediaFile("/b.jpg"), false));
-        group.items.add(new MediaItem(new MediaFile("/c.mp4"), true));
+        group.items.add(item("/a.jpg", false));
+        group.items.add(item("/b.jpg", false));
+        group.items.add(item("/c.mp4", true));
         deck.setAdapter(new f_2() {
             public int j() { return group.items.size(); }
             public l_2 v(ViewGroup parent, int type) {
@@ -124,13 +132,13 @@ public class SwipeDeckViewTest {
         new ActionRunnable(layout, 0).run();
         assertTrue(layout.isLayoutRequested());
         layout.previewPopup = new PreviewPopup();
-        layout.previewPopup.setItem(new MediaItem(null, false));
+        layout.previewPopup.setItem(new MediaItem());
         new ActionRunnable(layout, 1).run();
         assertNull(layout.previewPopup.item);
 
         layout.measure(0, 0);
         layout.layout(0, 0, 100, 100);
-        MediaItem card = new MediaItem(new MediaFile("/a.jpg"), false);
+        MediaItem card = item("/a.jpg", false);
         new BitmapReadyCallback(layout, card, card.file).onBitmapReady(null, true);
         assertFalse(layout.isLayoutRequested());
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -29,7 +29,7 @@ public class StickyHeaderDecorationTest {
     static final ArrayList<String> drawn = new ArrayList<>();
 
     static MessageController message(String header, int height) {
-        return new MessageController(header, height, false) {
+        MessageController message = new MessageController() {
             @Override
             public boolean drawSticky(float backgroundAlpha, float alpha, int cx, int top, Canvas c) {
                 boolean visible = super.drawSticky(backgroundAlpha, alpha, cx, top, c);
@@ -37,6 +37,9 @@ public class StickyHeaderDecorationTest {
                 return visible;
             }
         };
+        message.header = header;
+        message.height = height;
+        return message;
     }
 
     static StickyHeaderDecoration draw(MainActivity activity, String lastHeader) {
@@ -54,11 +57,12 @@ public class StickyHeaderDecorationTest {
         list.stickyBottom = 250;
         list.maxStickyAlpha = .8f;
         StickyHeaderDecoration decoration = new StickyHeaderDecoration(list);
-        list.addItemDecoration(decoration);
         list.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY));
         list.layout(0, 0, 200, 300);
         drawn.clear();
-        list.draw(new Canvas(Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)));
+        g2.X_2 state = new g2.X_2();
+        state.itemCount = 4;
+        decoration.g(new Canvas(Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)), list, state);
         return decoration;
     }
 

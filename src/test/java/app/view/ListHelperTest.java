@@ -42,7 +42,9 @@ public class ListHelperTest {
 
     @Test
     public void flagsMessagesAndCachesDrawables() {
-        MessageController in = new MessageController("Mon", 10, false), out = new MessageController(null, 10, true);
+        MessageController in = new MessageController(), out = new MessageController();
+        in.header = "Mon";
+        out.outgoing = true;
         out.edited = true;
         assertEquals(1, ListHelper.getMessageFlags(() -> in));
         assertEquals(6, ListHelper.getMessageFlags(() -> out));

@@ -5,13 +5,9 @@ import android.graphics.drawable.Drawable;
 
 /** An icon drawn centred in its box, faded by alpha, which follows the fraction it is given. */
 public final class IndicatorDrawable {
-    public final Drawable drawable;
+    public Drawable drawable;
     public int left, top, right, bottom;
     public float alpha;
-
-    public IndicatorDrawable(Drawable drawable) {
-        this.drawable = drawable;
-    }
 
     public void layout(int left, int top, int right, int bottom) {
         this.left = left;

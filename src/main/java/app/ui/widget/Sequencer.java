@@ -6,12 +6,8 @@ public final class Sequencer {
         void onSelected(int index, boolean animated);
     }
 
-    public final Listener listener;
+    public Listener listener;
     public int current;
-
-    public Sequencer(Listener listener) {
-        this.listener = listener;
-    }
 
     public void select(int index, boolean animated) {
         current = index;

@@ -33,7 +33,8 @@ public class ActionRunnableTest {
         new ActionRunnable(owner, 1).run();
         assertNull(owner.pendingUpdate);
 
-        Sequencer sequencer = new Sequencer((i, animated) -> runs.add("select " + i + " " + animated));
+        Sequencer sequencer = new Sequencer();
+        sequencer.listener = (i, animated) -> runs.add("select " + i + " " + animated);
         sequencer.current = 2;
         new ActionRunnable(sequencer, 2).run();
 

@@ -54,7 +54,8 @@ public class ProgressViewsTest {
         progress.owner = host;
         GradientDrawable shape = new GradientDrawable();
         shape.setSize(24, 24);
-        progress.icon = new IndicatorDrawable(shape);
+        progress.icon = new IndicatorDrawable();
+        progress.icon.drawable = shape;
         size(progress, 100, 100);
         progress.listener = new ImageLoadResult(0, progress, null, 200L);
         progress.listener.animateTo(1f, null);
