@@ -81,7 +81,6 @@ public class SmallUtilitiesTest {
     public void randomSourcePerThread() throws Exception {
         // API 35 here: the platform source.
         assertTrue(RandomHolder.source instanceof PlatformRandomSource);
-        RandomHolder.intSource.nextInt2();
         ThreadLocalRandomSource local = new ThreadLocalRandomSource();
         Random mine = local.getRandom();
         assertSame(mine, local.getRandom());
