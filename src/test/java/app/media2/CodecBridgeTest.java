@@ -29,6 +29,10 @@ import media.Format;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaCodec;
 import parse.ErrorCodes;
 import parse.HttpStatusError;
 import retry.RetryPolicyParams;
@@ -44,21 +48,29 @@ public class CodecBridgeTest {
 
     @Test
     public void fallsBackOnHttpErrorsAndDelaysRetries() {
-        LoadResult fallback = CodecBridge.fallbackOnHttpError(counts(3, 1), new LoadErrorInfo(1, new HttpStatusError(404), 0));
+        LoadResult fallback = CodecBridge.fallbackOnHttpError(counts(3, 1), httpError(404));
         assertEquals(2, fallback.type);
         assertEquals(60000L, fallback.durationMs);
-        assertNull(CodecBridge.fallbackOnHttpError(counts(2, 1), new LoadErrorInfo(1, new HttpStatusError(404), 0)));
-        assertNull(CodecBridge.fallbackOnHttpError(counts(3, 1), new LoadErrorInfo(1, new HttpStatusError(401), 0)));
+        assertNull(CodecBridge.fallbackOnHttpError(counts(2, 1), httpError(404)));
+        assertNull(CodecBridge.fallbackOnHttpError(counts(3, 1), httpError(401)));
         assertEquals(2000L, CodecBridge.retryDelayMs(new LoadErrorInfo(3, new IOException(), 0)));
         assertEquals(5000L, CodecBridge.retryDelayMs(new LoadErrorInfo(8, new IOException(), 0)));
         assertEquals(-9223372036854775807L, CodecBridge.retryDelayMs(new LoadErrorInfo(3, new FileNotFoundException(), 0)));
-        assertEquals(-9223372036854775807L, CodecBridge.retryDelayMs(new LoadErrorInfo(3, new IOException(new ErrorCodes(2008)), 0)));
+        ErrorCodes outOfRange = new ErrorCodes();
+        outOfRange.errorCode = 2008;
+        assertEquals(-9223372036854775807L, CodecBridge.retryDelayMs(new LoadErrorInfo(3, new IOException(outOfRange), 0)));
     }
 
     @Test
     public void encodesAlpnWithoutHttp10() throws Exception {
         byte[] encoded = CodecBridge.encodeProtocols(Arrays.asList(Protocol.HTTP_1_0, Protocol.HTTP_2, Protocol.HTTP_1_1));
         assertArrayEquals(new byte[] {2, 'h', '2', 8, 'h', 't', 't', 'p', '/', '1', '.', '1'}, encoded);
+    }
+
+    static LoadErrorInfo httpError(int responseCode) {
+        HttpStatusError error = new HttpStatusError();
+        error.responseCode = responseCode;
+        return new LoadErrorInfo(1, error, 0);
     }
 
     static CodecConfig config(MediaFormat format) {
@@ -68,13 +80,26 @@ public class CodecBridgeTest {
         return config;
     }
 
+    /** Counts the codecs released. */
+    @Implements(MediaCodec.class)
+    public static class ReleaseCounter extends ShadowMediaCodec {
+        static int released;
+
+        @Implementation
+        protected void native_release() {
+            released++;
+        }
+    }
+
     @Test
+    @Config(shadows = ReleaseCounter.class)
     public void opensAStartedCodecAndReleasesOneThatFailsToConfigure() throws Exception {
         MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2);
         MediaCodec codec = (MediaCodec) ((G_2) new CodecBridge().openCodec(config(format))).value;
-        codec.getInputBuffers();
-        codec.release();
+        assertTrue(codec.dequeueInputBuffer(0) >= 0);
+        assertEquals(0, ReleaseCounter.released);
         assertThrows(RuntimeException.class, () -> new CodecBridge().openCodec(config(null)));
+        assertEquals(1, ReleaseCounter.released);
     }
 
     static ListItem item(int type, int id, boolean checked) {
