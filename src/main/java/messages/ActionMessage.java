@@ -7,9 +7,7 @@ import text.FormattedText;
 
 /** A service message's text: its sender, and its string formatted with spanned arguments. */
 public class ActionMessage {
-  public final MessageSender sender;
-
-  public ActionMessage(MessageSender sender) { this.sender = sender; }
+  public MessageSender sender;
 
   public FormattedText formatText(int id, Object... args) {
     return new FormattedText(StringRes.fill(ErrorLogger.context.getString(id), args, arg -> arg instanceof Number ? null : arg));

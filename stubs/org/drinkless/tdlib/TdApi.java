@@ -28,7 +28,6 @@ public class TdApi {
         public String endpoint;
         public String p256dhBase64url;
         public String authBase64url;
-        public DeviceTokenWebPush(String endpoint, String p256dhBase64url, String authBase64url) { this.endpoint = endpoint; this.p256dhBase64url = p256dhBase64url; this.authBase64url = authBase64url; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -48,7 +47,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = -797881849;
         public String token;
         public boolean encrypt;
-        public DeviceTokenFirebaseCloudMessaging(String token, boolean encrypt) { this.token = token; this.encrypt = encrypt; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -61,7 +59,6 @@ public class TdApi {
     public static class DeviceTokenSimplePush extends DeviceToken {
         public static final int CONSTRUCTOR = 49584736;
         public String endpoint;
-        public DeviceTokenSimplePush(String endpoint) { this.endpoint = endpoint; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -69,7 +66,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 387541955;
         public String deviceToken;
         public boolean isAppSandbox;
-        public DeviceTokenApplePush(String deviceToken, boolean isAppSandbox) { this.deviceToken = deviceToken; this.isAppSandbox = isAppSandbox; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -78,7 +74,6 @@ public class TdApi {
         public String deviceToken;
         public boolean isAppSandbox;
         public boolean encrypt;
-        public DeviceTokenApplePushVoIP(String deviceToken, boolean isAppSandbox, boolean encrypt) { this.deviceToken = deviceToken; this.isAppSandbox = isAppSandbox; this.encrypt = encrypt; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -91,14 +86,12 @@ public class TdApi {
     public static class DeviceTokenBlackBerryPush extends DeviceToken {
         public static final int CONSTRUCTOR = 1559167234;
         public String token;
-        public DeviceTokenBlackBerryPush(String token) { this.token = token; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class DeviceTokenUbuntuPush extends DeviceToken {
         public static final int CONSTRUCTOR = 1782320422;
         public String token;
-        public DeviceTokenUbuntuPush(String token) { this.token = token; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -106,7 +99,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 1989103142;
         public String token;
         public boolean encrypt;
-        public DeviceTokenHuaweiPush(String token, boolean encrypt) { this.token = token; this.encrypt = encrypt; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -117,7 +109,6 @@ public class TdApi {
         public int[] lightThemeColors;
         public int[] darkThemeColors;
         public int minChannelChatBoostLevel;
-        public AccentColor(int id, int builtInAccentColorId, int[] lightThemeColors, int[] darkThemeColors, int minChannelChatBoostLevel) { this.id = id; this.builtInAccentColorId = builtInAccentColorId; this.lightThemeColors = lightThemeColors; this.darkThemeColors = darkThemeColors; this.minChannelChatBoostLevel = minChannelChatBoostLevel; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -127,7 +118,6 @@ public class TdApi {
     public static class BackgroundFillSolid extends BackgroundFill {
         public static final int CONSTRUCTOR = 1010678813;
         public int color;
-        public BackgroundFillSolid(int color) { this.color = color; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -136,14 +126,12 @@ public class TdApi {
         public int topColor;
         public int bottomColor;
         public int rotationAngle;
-        public BackgroundFillGradient(int topColor, int bottomColor, int rotationAngle) { this.topColor = topColor; this.bottomColor = bottomColor; this.rotationAngle = rotationAngle; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class BackgroundFillFreeformGradient extends BackgroundFill {
         public static final int CONSTRUCTOR = -1145469255;
         public int[] colors;
-        public BackgroundFillFreeformGradient(int[] colors) { this.colors = colors; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -163,7 +151,6 @@ public class TdApi {
     public static class ChatListFolder extends ChatList {
         public static final int CONSTRUCTOR = 385760856;
         public int chatFolderId;
-        public ChatListFolder(int chatFolderId) { this.chatFolderId = chatFolderId; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -179,7 +166,6 @@ public class TdApi {
     public static class Session extends Object {
         public static final int CONSTRUCTOR = 4004;
         public boolean isCurrent;
-        public Session(boolean isCurrent) { this.isCurrent = isCurrent; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -187,14 +173,12 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4005;
         public boolean isOfficial;
         public boolean isInstalled;
-        public LanguagePackInfo(boolean isOfficial, boolean isInstalled) { this.isOfficial = isOfficial; this.isInstalled = isInstalled; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class MessageInteractionInfo extends Object {
         public static final int CONSTRUCTOR = 4006;
         public int viewCount;
-        public MessageInteractionInfo(int viewCount) { this.viewCount = viewCount; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -210,7 +194,6 @@ public class TdApi {
         public UnreadReaction[] unreadReactions;
         public MessageInteractionInfo interactionInfo;
         public Message() { }
-        public Message(MessageInteractionInfo interactionInfo) { this.interactionInfo = interactionInfo; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -229,8 +212,8 @@ public class TdApi {
         public int width;
         public int height;
         public File file;
-        public Thumbnail(int width, int height, File file) { this.width = width; this.height = height; this.file = file; }
-        public Thumbnail(ThumbnailFormat format, int width, int height, File file) { this(width, height, file); }
+        public ThumbnailFormat format;
+        public Thumbnail(ThumbnailFormat format, int width, int height, File file) { this.width = width; this.height = height; this.file = file; this.format = format; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -241,7 +224,6 @@ public class TdApi {
         public StickerFormat format;
         public Thumbnail thumbnail;
         public File sticker;
-        public Sticker(long id, String emoji, Thumbnail thumbnail, File sticker) { this.id = id; this.emoji = emoji; this.thumbnail = thumbnail; this.sticker = sticker; }
         public StickerFullType fullType;
         public int getConstructor() { return CONSTRUCTOR; }
     }
@@ -275,7 +257,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4014;
         public String text;
         public KeyboardButtonType type;
-        public KeyboardButton(String text, KeyboardButtonType type) { this.text = text; this.type = type; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -285,14 +266,12 @@ public class TdApi {
     public static class InlineKeyboardButtonTypeUrl extends InlineKeyboardButtonType {
         public static final int CONSTRUCTOR = 4015;
         public String url;
-        public InlineKeyboardButtonTypeUrl(String url) { this.url = url; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class InlineKeyboardButtonTypeCallback extends InlineKeyboardButtonType {
         public static final int CONSTRUCTOR = 4016;
         public byte[] data;
-        public InlineKeyboardButtonTypeCallback(byte[] data) { this.data = data; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -300,7 +279,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4017;
         public String text;
         public InlineKeyboardButtonType type;
-        public InlineKeyboardButton(String text, InlineKeyboardButtonType type) { this.text = text; this.type = type; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -310,8 +288,8 @@ public class TdApi {
         public File photo;
         public int width;
         public int height;
-        public PhotoSize(String type, File photo) { this.type = type; this.photo = photo; }
-        public PhotoSize(String type, File photo, int width, int height, int[] progressiveSizes) { this(type, photo); this.width = width; this.height = height; }
+        public int[] progressiveSizes;
+        public PhotoSize(String type, File photo, int width, int height, int[] progressiveSizes) { this.type = type; this.photo = photo; this.width = width; this.height = height; this.progressiveSizes = progressiveSizes; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -320,8 +298,7 @@ public class TdApi {
         public PhotoSize[] sizes;
         public boolean hasStickers;
         public Minithumbnail minithumbnail;
-        public Photo(PhotoSize[] sizes) { this.sizes = sizes; }
-        public Photo(boolean hasStickers, Minithumbnail minithumbnail, PhotoSize[] sizes) { this(sizes); this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; }
+        public Photo(boolean hasStickers, Minithumbnail minithumbnail, PhotoSize[] sizes) { this.sizes = sizes; this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -336,8 +313,7 @@ public class TdApi {
         public boolean hasStickers;
         public Minithumbnail minithumbnail;
         public Thumbnail thumbnail;
-        public Video(File video) { this.video = video; }
-        public Video(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, boolean supportsStreaming, Minithumbnail minithumbnail, Thumbnail thumbnail, File video) { this(video); this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; }
+        public Video(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, boolean supportsStreaming, Minithumbnail minithumbnail, Thumbnail thumbnail, File video) { this.video = video; this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -347,14 +323,12 @@ public class TdApi {
     public static class LinkPreviewAlbumMediaPhoto extends LinkPreviewAlbumMedia {
         public static final int CONSTRUCTOR = 4021;
         public Photo photo;
-        public LinkPreviewAlbumMediaPhoto(Photo photo) { this.photo = photo; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class LinkPreviewAlbumMediaVideo extends LinkPreviewAlbumMedia {
         public static final int CONSTRUCTOR = 4022;
         public Video video;
-        public LinkPreviewAlbumMediaVideo(Video video) { this.video = video; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -388,7 +362,6 @@ public class TdApi {
     public static class EmojiStatus extends Object {
         public static final int CONSTRUCTOR = 4105;
         public long customEmojiId;
-        public EmojiStatus(long customEmojiId) { this.customEmojiId = customEmojiId; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -499,7 +472,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4207;
         public boolean useDefaultMuteFor;
         public int muteFor;
-        public ChatNotificationSettings(boolean useDefaultMuteFor, int muteFor) { this.useDefaultMuteFor = useDefaultMuteFor; this.muteFor = muteFor; }
         public boolean useDefaultSound;
         public long soundId;
         public boolean useDefaultShowPreview;
@@ -527,7 +499,6 @@ public class TdApi {
         public ChatNotificationSettings notificationSettings;
         public DraftMessage draftMessage;
         public Chat() { }
-        public Chat(long id, ChatType type, String title, ChatNotificationSettings notificationSettings) { this.id = id; this.type = type; this.title = title; this.notificationSettings = notificationSettings; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -799,7 +770,6 @@ public class TdApi {
     public static class InputFileLocal extends InputFile {
         public static final int CONSTRUCTOR = 4246;
         public String path;
-        public InputFileLocal(String path) { this.path = path; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -816,7 +786,6 @@ public class TdApi {
         public InputFile thumbnail;
         public int width;
         public int height;
-        public InputThumbnail(InputFile thumbnail, int width, int height) { this.thumbnail = thumbnail; this.width = width; this.height = height; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -829,7 +798,6 @@ public class TdApi {
         public int height;
         public boolean showCaptionAboveMedia;
         public boolean hasSpoiler;
-        public InputMessagePhoto(InputFile photo, InputThumbnail thumbnail, int[] addedStickerFileIds, int width, int height, boolean showCaptionAboveMedia, boolean hasSpoiler) { this.photo = photo; this.thumbnail = thumbnail; this.addedStickerFileIds = addedStickerFileIds; this.width = width; this.height = height; this.showCaptionAboveMedia = showCaptionAboveMedia; this.hasSpoiler = hasSpoiler; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -971,7 +939,6 @@ public class TdApi {
         public int totalCount;
         public Message[] messages;
         public String nextOffset;
-        public FoundMessages(int totalCount, Message[] messages, String nextOffset) { this.totalCount = totalCount; this.messages = messages; this.nextOffset = nextOffset; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1044,7 +1011,6 @@ public class TdApi {
     public static class ChatMessageSender extends Object {
         public static final int CONSTRUCTOR = 4272;
         public MessageSender sender;
-        public ChatMessageSender(MessageSender sender) { this.sender = sender; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1108,7 +1074,7 @@ public class TdApi {
         public boolean needPhoneNumberPrivacyException;
         public Birthdate birthdate;
         public FormattedText bio;
-        public UserFullInfo(Birthdate birthdate, FormattedText bio) { this.birthdate = birthdate; this.bio = bio; }
+        public UserFullInfo() { }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1355,7 +1321,6 @@ public class TdApi {
         public static final int CONSTRUCTOR = 7108;
         public NotificationSettingsScope scope;
         public ScopeNotificationSettings notificationSettings;
-        public SetScopeNotificationSettings(NotificationSettingsScope scope, ScopeNotificationSettings notificationSettings) { this.scope = scope; this.notificationSettings = notificationSettings; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class SetChatNotificationSettings extends Function {
@@ -1438,7 +1403,6 @@ public class TdApi {
         public long id;
         public Sticker[] stickers;
         public Emojis[] emojis;
-        public StickerSet(long id, Sticker[] stickers, Emojis[] emojis) { this.id = id; this.stickers = stickers; this.emojis = emojis; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class Emojis extends Object {
@@ -1451,7 +1415,6 @@ public class TdApi {
     public static class UpdateFile extends Object {
         public static final int CONSTRUCTOR = 7138;
         public File file;
-        public UpdateFile(File file) { this.file = file; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public abstract static class FirebaseDeviceVerificationParameters extends Object {
@@ -1468,14 +1431,12 @@ public class TdApi {
         public static final int CONSTRUCTOR = 7143;
         public long chatId;
         public String title;
-        public SetChatTitle(long chatId, String title) { this.chatId = chatId; this.title = title; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class SetChatDescription extends Function {
         public static final int CONSTRUCTOR = 7144;
         public long chatId;
         public String description;
-        public SetChatDescription(long chatId, String description) { this.chatId = chatId; this.description = description; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class SetChatSlowModeDelay extends Function {
@@ -1503,13 +1464,11 @@ public class TdApi {
     public static class ChatPhoto extends Object {
         public static final int CONSTRUCTOR = 7150;
         public long id;
-        public ChatPhoto(long id) { this.id = id; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class ChatEventPhotoChanged extends Object {
         public static final int CONSTRUCTOR = 7151;
         public ChatPhoto newPhoto;
-        public ChatEventPhotoChanged(ChatPhoto newPhoto) { this.newPhoto = newPhoto; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class MessageSupergroupChatCreate extends Object {
@@ -1540,13 +1499,11 @@ public class TdApi {
     public static class MessageChatBoost extends Object {
         public static final int CONSTRUCTOR = 7157;
         public int boostCount;
-        public MessageChatBoost(int boostCount) { this.boostCount = boostCount; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class MessageVideoChatEnded extends Object {
         public static final int CONSTRUCTOR = 7158;
         public int duration;
-        public MessageVideoChatEnded(int duration) { this.duration = duration; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class ChatEventVideoChatMuteNewParticipantsToggled extends Object {

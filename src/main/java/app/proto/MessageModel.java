@@ -4,5 +4,5 @@ import org.drinkless.tdlib.TdApi;
 
 /** A message as the viewer shows it. */
 public class MessageModel {
-  public MessageModel(TdApi.Message message) { }
+  public TdApi.Message message;
 }

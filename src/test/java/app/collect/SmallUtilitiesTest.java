@@ -54,7 +54,10 @@ public class SmallUtilitiesTest {
 
     @Test
     public void eventBundles() {
-        ArrayList<Object> events = new ArrayList<>(List.of(new AnalyticsEvent(3, 42L), new AnalyticsEvent(7, 99L)));
+        AnalyticsEvent event = new AnalyticsEvent();
+        event.eventType = 7;
+        event.timestamp = 99L;
+        ArrayList<Object> events = new ArrayList<>(List.of(new AnalyticsEvent(), event));
         ArrayList bundles = EventBundleConverter.toBundles(events);
         assertEquals(2, bundles.size());
         Bundle second = (Bundle) bundles.get(1);
@@ -78,7 +81,6 @@ public class SmallUtilitiesTest {
     public void randomSourcePerThread() throws Exception {
         // API 35 here: the platform source.
         assertTrue(RandomHolder.source instanceof PlatformRandomSource);
-        RandomHolder.intSource.nextInt2();
         ThreadLocalRandomSource local = new ThreadLocalRandomSource();
         Random mine = local.getRandom();
         assertSame(mine, local.getRandom());
