@@ -2,5 +2,5 @@ package c1;
 
 /** An audio track's configuration: encoding, sample rate and channel mask. */
 public final class O_2 {
-    public int encoding, sampleRate, channelConfig;
+    public int sampleRate;
 }

@@ -193,7 +193,6 @@ public class TdApi {
         public MessageContent content;
         public UnreadReaction[] unreadReactions;
         public MessageInteractionInfo interactionInfo;
-        public Message() { }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -212,8 +211,7 @@ public class TdApi {
         public int width;
         public int height;
         public File file;
-        public ThumbnailFormat format;
-        public Thumbnail(ThumbnailFormat format, int width, int height, File file) { this.width = width; this.height = height; this.file = file; this.format = format; }
+        public Thumbnail(ThumbnailFormat format, int width, int height, File file) { this.width = width; this.height = height; this.file = file; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -288,8 +286,7 @@ public class TdApi {
         public File photo;
         public int width;
         public int height;
-        public int[] progressiveSizes;
-        public PhotoSize(String type, File photo, int width, int height, int[] progressiveSizes) { this.type = type; this.photo = photo; this.width = width; this.height = height; this.progressiveSizes = progressiveSizes; }
+        public PhotoSize(String type, File photo, int width, int height, int[] progressiveSizes) { this.type = type; this.photo = photo; this.width = width; this.height = height; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -384,8 +381,7 @@ public class TdApi {
 
     public static class TextEntityTypeCustomEmoji extends TextEntityType {
         public static final int CONSTRUCTOR = 4107;
-        public long customEmojiId;
-        public TextEntityTypeCustomEmoji(long customEmojiId) { this.customEmojiId = customEmojiId; }
+        public TextEntityTypeCustomEmoji(long customEmojiId) { }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -498,7 +494,6 @@ public class TdApi {
         public long lastReadInboxMessageId;
         public ChatNotificationSettings notificationSettings;
         public DraftMessage draftMessage;
-        public Chat() { }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -936,7 +931,6 @@ public class TdApi {
 
     public static class FoundMessages extends Object {
         public static final int CONSTRUCTOR = -529809608;
-        public int totalCount;
         public Message[] messages;
         public String nextOffset;
         public int getConstructor() { return CONSTRUCTOR; }
@@ -1074,7 +1068,6 @@ public class TdApi {
         public boolean needPhoneNumberPrivacyException;
         public Birthdate birthdate;
         public FormattedText bio;
-        public UserFullInfo() { }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1463,7 +1456,6 @@ public class TdApi {
     }
     public static class ChatPhoto extends Object {
         public static final int CONSTRUCTOR = 7150;
-        public long id;
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class ChatEventPhotoChanged extends Object {

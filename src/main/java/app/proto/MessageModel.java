@@ -4,5 +4,4 @@ import org.drinkless.tdlib.TdApi;
 
 /** A message as the viewer shows it. */
 public class MessageModel {
-  public TdApi.Message message;
 }

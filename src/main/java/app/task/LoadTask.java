@@ -4,8 +4,4 @@ package app.task;
 public class LoadTask {
     public TaskController controller;
     public boolean cancelled;
-
-    public synchronized void cancel() {
-        cancelled = true;
-    }
 }
