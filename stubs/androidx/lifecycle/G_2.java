@@ -5,10 +5,12 @@ import android.media.MediaCodec;
 import codec.CodecHandle;
 
 public class G_2 implements CodecHandle {
+    public final int version;
     public Object value;
     public Object d;
 
     public G_2(int version) {
+        this.version = version;
     }
 
     public G_2(MediaCodec codec) {

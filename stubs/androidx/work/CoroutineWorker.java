@@ -12,7 +12,10 @@ public abstract class CoroutineWorker {
     }
 
     public static class Job {
+        public boolean cancelled;
+
         public void cancel(CancellationException cause) {
+            cancelled = true;
         }
     }
 }

@@ -2,7 +2,10 @@
 package org.drinkmore;
 
 public class ClientException extends RuntimeException {
+    public final int code;
+
     public ClientException(String message, int code) {
         super(message);
+        this.code = code;
     }
 }

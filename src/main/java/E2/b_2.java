@@ -7,9 +7,11 @@ import app.storage.Preference;
 /** Kind 1 writes Preference rows into the work database, replacing the row of the same key. */
 public final class b_2 {
     public final WorkDatabase_Impl db;
+    public final int kind;
 
     public b_2(WorkDatabase_Impl db, int kind) {
         this.db = db;
+        this.kind = kind;
     }
 
     public void y(Object entity) {

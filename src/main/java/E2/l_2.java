@@ -4,10 +4,12 @@ import O.A_2;
 
 /** Two values (b, c_2) picked by kind; kind 6, told a recorder's encoder may be released, drops it from the recorder. */
 public final class l_2 implements F.c {
+    public final int kind;
     public Object b;
     public Object c_2;
 
     public l_2(int kind, Object b, Object c_2) {
+        this.kind = kind;
         this.b = b;
         this.c_2 = c_2;
     }

@@ -15,9 +15,11 @@ public final class A_2 {
     public final E.m_2 c_2 = new E.m_2();
     public Surface x;
     public int b0;
+    public int streamId;
     public boolean g;
 
     public void A(int id) {
+        streamId = id;
     }
 
     public void z(z_2 state) {
@@ -25,6 +27,8 @@ public final class A_2 {
     }
 
     public void h(h_2 recording, int error, Throwable cause) {
+        recording.error = error;
+        recording.cause = cause;
     }
 
     public void u() {
@@ -41,6 +45,7 @@ public final class A_2 {
 
     public void D(h_2 recording, boolean start) {
         k = recording;
+        recording.started = start;
     }
 
     public void F(h_2 recording, boolean active) {

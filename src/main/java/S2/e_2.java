@@ -2,7 +2,12 @@ package S2;
 
 /** Factory over a context value, picked by kind; get makes the storage root. */
 public final class e_2 implements T2.b_2 {
+    public final Object value;
+    public final int kind;
+
     public e_2(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
     }
 
     @Override

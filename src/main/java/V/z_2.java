@@ -21,6 +21,7 @@ public class z_2 {
     public MediaCodec e;
     public int C;
     public boolean y, z;
+    public Throwable error;
 
     public void k() {
         C = 1;
@@ -31,6 +32,7 @@ public class z_2 {
     }
 
     public void b(int code, String message, Throwable cause) {
+        error = cause;
     }
 
     /** Releases the codec. */

@@ -10,10 +10,16 @@ import chats.ChatUtils;
 public final class ScreenCallbackTask implements Runnable {
   public final AuthScreen screen;
   public final TdApi.Error error;
+  public final Object parameters;
+  public final VerificationState mode;
+  public final int kind;
 
   public ScreenCallbackTask(AuthScreen screen, TdApi.Error error, Object parameters, VerificationState mode, int kind) {
     this.screen = screen;
     this.error = error;
+    this.parameters = parameters;
+    this.mode = mode;
+    this.kind = kind;
   }
 
   @Override

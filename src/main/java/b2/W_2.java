@@ -11,11 +11,15 @@ public class W_2 {
     public j_2 q;
     public String r;
     public int s;
+    public O_2 current;
     public E_2 error;
+    public long startPositionMs;
 
     /** Starts the export of an item of the source. */
     public void c(j_2 source, O_2 item, Object mediaItem, long positionMs) {
         q = source;
+        current = item;
+        startPositionMs = positionMs;
         s = 1;
     }
 }

@@ -4,8 +4,12 @@ package components;
 public final class Requirement {
 
     public final Class<?> type;
+    public final int kind;
+    public final int injection;
 
     public Requirement(Class<?> type, int kind, int injection) {
         this.type = type;
+        this.kind = kind;
+        this.injection = injection;
     }
 }

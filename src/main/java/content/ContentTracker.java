@@ -6,7 +6,9 @@ import holders.ValueHolder;
 public class ContentTracker {
     public int flags;
     public final ValueHolder source = new ValueHolder();
+    public Object lastNotified;
 
     public void notifyChanged(Object value) {
+        lastNotified = value;
     }
 }

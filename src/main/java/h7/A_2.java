@@ -4,9 +4,10 @@ package h7;
 public class A_2 extends x_2 {
     public boolean a1;
     public S7.Q_2 s1;
-    public Object S0;
+    public Object S0, shown;
 
     /** Shows the content. */
     public void n(Object content) {
+        shown = content;
     }
 }

@@ -9,7 +9,11 @@ import com.google.android.gms.common.api.h_2;
 /** Client of the telemetry logging API (k), with its options. */
 public final class b_2 extends h_2 {
     public static final Api k = new Api("ClientTelemetry.API");
+    public final Context context;
+    public final i3.m_2 options;
 
     public b_2(Context context, Object activity, Api api, i3.m_2 options, g_2 settings) {
+        this.context = context;
+        this.options = options;
     }
 }

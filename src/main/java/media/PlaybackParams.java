@@ -4,7 +4,11 @@ package media;
 public class PlaybackParams {
     public static final PlaybackParams DEFAULT = new PlaybackParams(1f, 1f);
 
+    public final float speed, pitch;
+
     public PlaybackParams(float speed, float pitch) {
+        this.speed = speed;
+        this.pitch = pitch;
     }
 
     /** The given parameters, or the defaults for null. */

@@ -7,9 +7,11 @@ import android.view.Surface;
 public class PlayerCore {
     public final Looper looper = Looper.myLooper();
     public final PlaybackInfo playbackInfo = new PlaybackInfo();
+    public Surface surface;
 
     public void setSurface(Surface surface) {
         verifyThread();
+        this.surface = surface;
     }
 
     public void verifyThread() {

@@ -10,6 +10,7 @@ import android.view.SubMenu;
 /** A menu in a tree of submenus; the root has no parent. Items are not kept: only closing and the tree are used. */
 public class MenuTree implements Menu {
     public final MenuTree parent;
+    public boolean closed;
 
     public MenuTree(MenuTree parent) {
         this.parent = parent;
@@ -19,7 +20,7 @@ public class MenuTree implements Menu {
         return parent == null ? this : parent.getRootMenu();
     }
 
-    @Override public void close() { }
+    @Override public void close() { closed = true; }
     @Override public MenuItem add(CharSequence title) { return null; }
     @Override public MenuItem add(int titleRes) { return null; }
     @Override public MenuItem add(int groupId, int itemId, int order, CharSequence title) { return null; }

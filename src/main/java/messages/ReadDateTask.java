@@ -8,10 +8,12 @@ import app.notify.settings.ReadDateListener;
 public final class ReadDateTask implements Runnable {
   public final AtomicBoolean flag;
   public final ReadDateListener listener;
+  public final int kind;
 
   public ReadDateTask(AtomicBoolean flag, ReadDateListener listener, int kind) {
     this.flag = flag;
     this.listener = listener;
+    this.kind = kind;
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class ChatItem {
     public final ChatListItem chatList;
     public final ChatAccess client;
     public PreviewState preview;
-    public int chatTypeId;
+    public int chatTypeId, counter;
     public long userId;
     public String title, text, draft;
     public boolean muted;
@@ -94,6 +94,7 @@ public final class ChatItem {
     }
 
     public void updateCounter(boolean animated) {
+        counter = chat.unreadCount;
     }
 
     public void updateMute(boolean animated) {

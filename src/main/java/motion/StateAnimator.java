@@ -11,6 +11,7 @@ public final class StateAnimator {
     public long duration;
     public int id;
     public PageChangeListener listener;
+    public boolean state;
     public float value;
     public ValueAnimator running;
 
@@ -18,6 +19,7 @@ public final class StateAnimator {
         this.view = view;
         this.interpolator = interpolator;
         this.duration = duration;
+        this.state = state;
         this.value = state ? 1f : 0f;
     }
 
@@ -49,6 +51,7 @@ public final class StateAnimator {
 
     /** Sets the state, animating the value toward it or jumping there; other is redrawn too when given. */
     public void setValue(boolean state, boolean animated, View other) {
+        this.state = state;
         if (running != null) running.cancel();
         running = null;
         float to = state ? 1f : 0f;

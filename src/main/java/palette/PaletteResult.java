@@ -11,12 +11,14 @@ public final class PaletteResult {
   public static final ColorFilter DEFAULT_FILTER = (rgb, hsl) -> hsl[2] > .05f && hsl[2] < .95f;
 
   public final ArrayList<Swatch> swatches;
+  public final ArrayList<Target> targets;
   public final SparseBooleanArray usedIds = new SparseBooleanArray();
   public final HashMap<Target, Swatch> targetSwatches = new HashMap<>();
   public final Swatch dominant;
 
   public PaletteResult(ArrayList<Swatch> swatches, ArrayList<Target> targets) {
     this.swatches = swatches;
+    this.targets = targets;
     Swatch max = null;
     for (Swatch swatch : swatches) {
       if (max == null || swatch.population > max.population) {

@@ -7,10 +7,11 @@ import java.security.MessageDigest;
 public final class LinkStore {
   static final LinkStore INSTANCE = new LinkStore();
   public String storedHash;
+  public boolean locked;
 
   public static LinkStore getInstance() { return INSTANCE; }
 
-  public void setLocked(boolean locked) { }
+  public void setLocked(boolean locked) { this.locked = locked; }
 
   /** The passcode's hash as stored (SHA-256, hex). */
   public static String hash(String text) { return digest(text); }

@@ -5,10 +5,12 @@ public class TaskExecutor {
     public Object activeRecording;
     public Throwable audioError, finalizeError;
     public int finalizeReason;
+    public boolean finalized;
 
     public void finalizeRecording(int reason, Throwable error) {
         finalizeReason = reason;
         finalizeError = error;
+        finalized = true;
         activeRecording = null;
     }
 }

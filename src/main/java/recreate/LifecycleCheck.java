@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 /** Watches one activity while it is relaunched: the token being recreated, and whether it started or was destroyed. */
 public class LifecycleCheck implements Application.ActivityLifecycleCallbacks {
-    public Object activity;
-    public boolean started;
+    public Object activity, currentToken;
+    public boolean started, destroyed;
 
     public LifecycleCheck(Activity activity) {
         this.activity = activity;
@@ -20,6 +20,7 @@ public class LifecycleCheck implements Application.ActivityLifecycleCallbacks {
     @Override public void onActivityDestroyed(Activity a) {
         if (a == activity) {
             activity = null;
+            destroyed = true;
         }
     }
 

@@ -8,9 +8,10 @@ import collections.ListenerList;
 public class ChatFolderInviteLinkRequest {
     public final ListenerList listeners = new ListenerList();
     public View view;
-    public boolean visible;
+    public boolean visible, finished;
 
     public void finish() {
+        finished = true;
         listeners.clear();
     }
 }

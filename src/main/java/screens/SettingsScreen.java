@@ -22,6 +22,8 @@ public class SettingsScreen extends ViewController implements Client.ResultHandl
     public Pager pager;
     public ViewController pendingController;
     public boolean collapsed = true;
+    public TdApi.Object storage;
+    public boolean storageLoading;
 
     public SettingsScreen(MainActivity context, ChatAccess access) {
         super(context);
@@ -40,11 +42,13 @@ public class SettingsScreen extends ViewController implements Client.ResultHandl
 
     @Override
     public void onResult(TdApi.Object result) {
+        storage = result;
         updateStorage(true);
     }
 
     /** Marks the storage row as loading until figures come, and redraws it. */
     public void updateStorage(boolean loaded) {
+        storageLoading = !loaded && storage == null;
         adapter.updateItemById(2131165438);
     }
 

@@ -12,8 +12,11 @@ import org.thunderdog.challegram.MainActivity;
 
 /** The storage usage page of the settings. */
 public class StorageScreen extends ViewController {
+    public final ChatAccess access;
+
     public StorageScreen(MainActivity context, ChatAccess access) {
         super(context);
+        this.access = access;
     }
 
     @Override

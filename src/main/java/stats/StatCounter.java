@@ -2,5 +2,7 @@ package stats;
 
 /** A debug counter, released with its owner. */
 public class StatCounter {
-  public void release() { }
+  public boolean released;
+
+  public void release() { released = true; }
 }

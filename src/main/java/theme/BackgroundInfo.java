@@ -2,7 +2,10 @@ package theme;
 
 /** A background: its fill colour. */
 public class BackgroundInfo {
+  public final int color;
+
   public BackgroundInfo(int color) {
+    this.color = color;
   }
 
   // A theme colour by id; a style with its own palette looks it up there.

@@ -15,9 +15,12 @@ public class AudioOutput {
 
     /** Where the audio goes: its position, size and speed. */
     public static class Sink {
+        public long position;
         public int width, height;
+        public PlaybackParams params = PlaybackParams.DEFAULT;
 
         public void seek(long position) {
+            this.position = position;
         }
 
         public void setSize(int width, int height) {
@@ -26,6 +29,7 @@ public class AudioOutput {
         }
 
         public void setParameters(PlaybackParams params) {
+            this.params = params;
         }
     }
 }

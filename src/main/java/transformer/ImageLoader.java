@@ -14,6 +14,7 @@ public class ImageLoader {
     public final ArrayList<Bitmap> queued = new ArrayList<>();
     public boolean hdrEnabled;
     public int progress;
+    public Format format;
 
     public ImageLoader(Listener listener, ExecutorService executor) {
         this.listener = listener;
@@ -22,6 +23,7 @@ public class ImageLoader {
 
     /** Queues the decoded bitmap with the format its samples carry. */
     public void c(Bitmap bitmap, Format format) {
+        this.format = format;
         queued.add(bitmap);
         progress = 100;
     }

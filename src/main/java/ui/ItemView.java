@@ -12,7 +12,7 @@ import theme.ColorPalette;
 public class ItemView extends FrameLayout {
   public final TextView label, data;
   ToggleView toggler;
-  public int colorDataId;
+  public int dataColorId, colorDataId, iconColorId;
 
   public ItemView(Context context) {
     super(context);
@@ -43,6 +43,7 @@ public class ItemView extends FrameLayout {
 
   /** The data text's colour. */
   public void setDataColorId(int colorId) {
+    dataColorId = colorId;
     data.setTextColor(colorId != 0 ? ColorPalette.getColor(colorId) : ColorPalette.getColor(21));
   }
 
@@ -53,5 +54,6 @@ public class ItemView extends FrameLayout {
   }
 
   public void setIconColorId(int colorId) {
+    iconColorId = colorId;
   }
 }

@@ -19,13 +19,21 @@ public class VideoRenderer {
     }
 
     public static class RendererException extends Exception {
+        public final Object format;
+        public final int code;
+
         public RendererException(Throwable cause, Object format, int code) {
             super(cause);
+            this.format = format;
+            this.code = code;
         }
     }
 
     public static class EventDispatcher {
+        public Surface renderedSurface;
+
         public void renderedFirstFrame(Surface surface) {
+            renderedSurface = surface;
         }
     }
 }

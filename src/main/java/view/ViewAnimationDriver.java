@@ -6,9 +6,11 @@ import motion.AnimationDriver;
 /** Redraws a host; it runs no animation of its own. */
 public final class ViewAnimationDriver implements AnimationDriver {
     public final ViewHost host;
+    public final int frameDelay;
 
     public ViewAnimationDriver(ViewHost host, int frameDelay) {
         this.host = host;
+        this.frameDelay = frameDelay;
     }
 
     @Override public boolean advance(float time) { return false; }

@@ -9,7 +9,10 @@ public class ControlState {
     }
 
     public static class Popup {
+        public boolean hidden;
+
         public void h() {
+            hidden = true;
         }
     }
 }

@@ -6,17 +6,24 @@ import android.util.Size;
 public class a0_2 {
     public final Size b;
     public final Completion i = new Completion();
+    public boolean cancelled;
 
     public a0_2(Size b) {
         this.b = b;
     }
 
     public void d() {
+        cancelled = true;
     }
 
     /** The surface's completion: b sets the surface (null when none is given). */
     public static class Completion {
+        public Object surface;
+        public boolean done;
+
         public void b(Object surface) {
+            this.surface = surface;
+            done = true;
         }
     }
 }

@@ -5,9 +5,12 @@ import android.graphics.PointF;
 
 public class LinearLayoutManager extends j_2 {
     public boolean reverseLayout;
+    public int pendingPosition = -1, pendingOffset;
 
     // scrollToPositionWithOffset: the item to show at the offset from the top on the next layout.
     public void b1(int position, int offset) {
+        pendingPosition = position;
+        pendingOffset = offset;
         if (recyclerView != null) recyclerView.requestLayout();
     }
 

@@ -211,7 +211,8 @@ public class TdApi {
         public int width;
         public int height;
         public File file;
-        public Thumbnail(ThumbnailFormat format, int width, int height, File file) { this.width = width; this.height = height; this.file = file; }
+        public ThumbnailFormat format;
+        public Thumbnail(ThumbnailFormat format, int width, int height, File file) { this.format = format; this.width = width; this.height = height; this.file = file; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -286,7 +287,8 @@ public class TdApi {
         public File photo;
         public int width;
         public int height;
-        public PhotoSize(String type, File photo, int width, int height, int[] progressiveSizes) { this.type = type; this.photo = photo; this.width = width; this.height = height; }
+        public int[] progressiveSizes;
+        public PhotoSize(String type, File photo, int width, int height, int[] progressiveSizes) { this.type = type; this.photo = photo; this.width = width; this.height = height; this.progressiveSizes = progressiveSizes; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -308,9 +310,10 @@ public class TdApi {
         public String fileName;
         public String mimeType;
         public boolean hasStickers;
+        public boolean supportsStreaming;
         public Minithumbnail minithumbnail;
         public Thumbnail thumbnail;
-        public Video(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, boolean supportsStreaming, Minithumbnail minithumbnail, Thumbnail thumbnail, File video) { this.video = video; this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; }
+        public Video(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, boolean supportsStreaming, Minithumbnail minithumbnail, Thumbnail thumbnail, File video) { this.video = video; this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.supportsStreaming = supportsStreaming; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -426,14 +429,16 @@ public class TdApi {
 
     public static class ChatTypeBasicGroup extends ChatType {
         public static final int CONSTRUCTOR = 973884508;
-        public ChatTypeBasicGroup(long basicGroupId) { }
+        public long basicGroupId;
+        public ChatTypeBasicGroup(long basicGroupId) { this.basicGroupId = basicGroupId; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
     public static class ChatTypeSupergroup extends ChatType {
         public static final int CONSTRUCTOR = -1472570774;
+        public long supergroupId;
         public boolean isChannel;
-        public ChatTypeSupergroup(long supergroupId, boolean isChannel) { this.isChannel = isChannel; }
+        public ChatTypeSupergroup(long supergroupId, boolean isChannel) { this.supergroupId = supergroupId; this.isChannel = isChannel; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -545,8 +550,9 @@ public class TdApi {
     public static class DraftMessage extends Object {
         public static final int CONSTRUCTOR = 4213;
         public InputMessageReplyTo replyTo;
+        public int date;
         public InputMessageContent inputMessageText;
-        public DraftMessage(InputMessageReplyTo replyTo, int date, InputMessageContent inputMessageText) { this.replyTo = replyTo; this.inputMessageText = inputMessageText; }
+        public DraftMessage(InputMessageReplyTo replyTo, int date, InputMessageContent inputMessageText) { this.replyTo = replyTo; this.date = date; this.inputMessageText = inputMessageText; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -666,8 +672,9 @@ public class TdApi {
 
     public static class SearchStickerSets extends Function<StickerSets> {
         public static final int CONSTRUCTOR = 4231;
+        public StickerType stickerType;
         public String query;
-        public SearchStickerSets(StickerType stickerType, String query) { this.query = query; }
+        public SearchStickerSets(StickerType stickerType, String query) { this.stickerType = stickerType; this.query = query; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -690,7 +697,8 @@ public class TdApi {
         public int priority;
         public long offset;
         public long limit;
-        public DownloadFile(int fileId, int priority, long offset, long limit, boolean synchronous) { this.fileId = fileId; this.priority = priority; this.offset = offset; this.limit = limit; }
+        public boolean synchronous;
+        public DownloadFile(int fileId, int priority, long offset, long limit, boolean synchronous) { this.fileId = fileId; this.priority = priority; this.offset = offset; this.limit = limit; this.synchronous = synchronous; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -771,8 +779,9 @@ public class TdApi {
     public static class PreliminaryUploadFile extends Function<File> {
         public static final int CONSTRUCTOR = 4247;
         public InputFile file;
+        public FileType fileType;
         public int priority;
-        public PreliminaryUploadFile(InputFile file, FileType fileType, int priority) { this.file = file; this.priority = priority; }
+        public PreliminaryUploadFile(InputFile file, FileType fileType, int priority) { this.file = file; this.fileType = fileType; this.priority = priority; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -873,8 +882,9 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4258;
         public long chatId;
         public long messageId;
+        public ReplyMarkup replyMarkup;
         public InputMessageContent inputMessageContent;
-        public EditMessageMedia(long chatId, long messageId, ReplyMarkup replyMarkup, InputMessageContent inputMessageContent) { this.chatId = chatId; this.messageId = messageId; this.inputMessageContent = inputMessageContent; }
+        public EditMessageMedia(long chatId, long messageId, ReplyMarkup replyMarkup, InputMessageContent inputMessageContent) { this.chatId = chatId; this.messageId = messageId; this.replyMarkup = replyMarkup; this.inputMessageContent = inputMessageContent; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -901,7 +911,8 @@ public class TdApi {
         public boolean hasStickers;
         public Minithumbnail minithumbnail;
         public Thumbnail thumbnail;
-        public Animation(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, Minithumbnail minithumbnail, Thumbnail thumbnail, File animation) { this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; }
+        public File animation;
+        public Animation(int duration, int width, int height, String fileName, String mimeType, boolean hasStickers, Minithumbnail minithumbnail, Thumbnail thumbnail, File animation) { this.duration = duration; this.width = width; this.height = height; this.fileName = fileName; this.mimeType = mimeType; this.hasStickers = hasStickers; this.minithumbnail = minithumbnail; this.thumbnail = thumbnail; this.animation = animation; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -909,9 +920,14 @@ public class TdApi {
         public static final int CONSTRUCTOR = 4262;
         public int duration;
         public String title;
+        public String performer;
         public String fileName;
         public String mimeType;
-        public Audio(int duration, String title, String performer, String fileName, String mimeType, Minithumbnail albumCoverMinithumbnail, Thumbnail albumCoverThumbnail, Thumbnail[] externalAlbumCovers, File audio) { this.duration = duration; this.title = title; this.fileName = fileName; this.mimeType = mimeType; }
+        public Minithumbnail albumCoverMinithumbnail;
+        public Thumbnail albumCoverThumbnail;
+        public Thumbnail[] externalAlbumCovers;
+        public File audio;
+        public Audio(int duration, String title, String performer, String fileName, String mimeType, Minithumbnail albumCoverMinithumbnail, Thumbnail albumCoverThumbnail, Thumbnail[] externalAlbumCovers, File audio) { this.duration = duration; this.title = title; this.performer = performer; this.fileName = fileName; this.mimeType = mimeType; this.albumCoverMinithumbnail = albumCoverMinithumbnail; this.albumCoverThumbnail = albumCoverThumbnail; this.externalAlbumCovers = externalAlbumCovers; this.audio = audio; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1331,7 +1347,8 @@ public class TdApi {
     public static class GetChatSimilarChatCount extends Function {
         public static final int CONSTRUCTOR = 7116;
         public long chatId;
-        public GetChatSimilarChatCount(long chatId, boolean returnLocal) { this.chatId = chatId; }
+        public boolean returnLocal;
+        public GetChatSimilarChatCount(long chatId, boolean returnLocal) { this.chatId = chatId; this.returnLocal = returnLocal; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public abstract static class AuthorizationState extends Object {
@@ -1557,7 +1574,9 @@ public class TdApi {
         public long chatId;
         public long messageId;
         public ReactionType reactionType;
-        public AddMessageReaction(long chatId, long messageId, ReactionType reactionType, boolean isBig, boolean updateRecentReactions) { this.chatId = chatId; this.messageId = messageId; this.reactionType = reactionType; }
+        public boolean isBig;
+        public boolean updateRecentReactions;
+        public AddMessageReaction(long chatId, long messageId, ReactionType reactionType, boolean isBig, boolean updateRecentReactions) { this.chatId = chatId; this.messageId = messageId; this.reactionType = reactionType; this.isBig = isBig; this.updateRecentReactions = updateRecentReactions; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1584,7 +1603,8 @@ public class TdApi {
     public static class TranslateText extends Function<FormattedText> {
         public static final int CONSTRUCTOR = 4310;
         public FormattedText text;
-        public TranslateText(FormattedText text, String toLanguageCode) { this.text = text; }
+        public String toLanguageCode;
+        public TranslateText(FormattedText text, String toLanguageCode) { this.text = text; this.toLanguageCode = toLanguageCode; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
@@ -1595,7 +1615,9 @@ public class TdApi {
 
     public static class StorageStatisticsFast extends Object {
         public static final int CONSTRUCTOR = 4312;
-        public StorageStatisticsFast(long filesSize, int fileCount) { }
+        public long filesSize;
+        public int fileCount;
+        public StorageStatisticsFast(long filesSize, int fileCount) { this.filesSize = filesSize; this.fileCount = fileCount; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
 }

@@ -49,6 +49,7 @@ public class ModeWrapper extends ActionMode {
 
     @Override
     public void finish() {
+        handle.finished = true;
     }
 
     @Override

@@ -5,10 +5,12 @@ import app.core.CompositeHolder;
 
 /** Kind 23: when a capture request fails, the capture node forgets it if it is still its current one. */
 public final class RequestCallback implements F.c {
+    public final int kind;
     public final CompositeHolder node;
     public final Object request;
 
     public RequestCallback(int kind, CompositeHolder node, Object request) {
+        this.kind = kind;
         this.node = node;
         this.request = request;
     }

@@ -11,6 +11,7 @@ import java.util.Collection;
 /** A camera's state (4 opened, 5 configured, 6 closing, 9 releasing), its capture session and the use cases attached to it. */
 public class CameraController {
     public int state = 1;
+    public StateError error;
     public final Session session = new Session();
     public final CameraInfo cameraInfo;
     public final AttachState attachState = new AttachState();
@@ -21,6 +22,7 @@ public class CameraController {
 
     public void setState(int state, StateError error, boolean notify) {
         this.state = state;
+        this.error = error;
     }
 
     public void moveToState(int state) {

@@ -8,9 +8,11 @@ import android.os.Handler;
 /** The system camera manager, with the handler its callbacks run on. */
 public final class CameraManagerWrapper {
     public final CameraManager manager;
+    public final Handler handler;
 
     CameraManagerWrapper(CameraManager manager, Handler handler) {
         this.manager = manager;
+        this.handler = handler;
     }
 
     public static CameraManagerWrapper from(Context context, Handler handler) {

@@ -4,6 +4,9 @@ import android.view.Surface;
 
 /** A session surface that is given at once. */
 public final class FixedSurface extends ChatSession {
+    public final Surface surface;
+
     public FixedSurface(Surface surface) {
+        this.surface = surface;
     }
 }

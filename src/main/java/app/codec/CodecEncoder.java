@@ -14,8 +14,9 @@ public class CodecEncoder {
   public int state = 1;
   public EncoderCallback callback;
   public Executor callbackExecutor;
+  public Throwable error;
 
   public CodecEncoder(String tag) { this.tag = tag; }
 
-  public void handleError(int code, String message, Throwable t) { }
+  public void handleError(int code, String message, Throwable t) { error = t; }
 }

@@ -2,5 +2,7 @@ package app.concurrent;
 
 /** Publishes a result to whoever waits for it. */
 public class ResultPublisher {
-  public void publish(Object result) { }
+  public Object result;
+
+  public void publish(Object result) { this.result = result; }
 }

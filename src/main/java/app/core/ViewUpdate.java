@@ -2,6 +2,8 @@ package app.core;
 
 /** A view's update to run on the UI thread. */
 public class ViewUpdate implements Runnable {
+  public boolean done;
+
   @Override
-  public void run() { }
+  public void run() { done = true; }
 }

@@ -5,7 +5,7 @@ import org.drinkless.tdlib.TdApi;
 /** A selectable entry of a list (a chat or a sticker set): its id, rows, selection and whether it was removed. */
 public class ItemInfo {
   public long id;
-  public boolean selected;
+  public boolean selected, removed;
   public TdApi.StickerSet stickerSet;
   public int position, offset, startIndex, count;
 
@@ -15,7 +15,7 @@ public class ItemInfo {
 
   public void unselect() { selected = false; }
 
-  public void markRemoved() { }
+  public void markRemoved() { removed = true; }
 
   public int getOffset() { return offset; }
 

@@ -5,6 +5,7 @@ import app.capture.CaptureTags;
 /** An image taken from the reader, with the tags of the capture it belongs to; closing frees its slot. */
 public class PendingTask {
     public final CaptureTags tags = new CaptureTags();
+    public boolean closed;
 
     public PendingTask getImageInfo() {
         return this;
@@ -15,5 +16,6 @@ public class PendingTask {
     }
 
     public void close() {
+        closed = true;
     }
 }

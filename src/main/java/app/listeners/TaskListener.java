@@ -9,9 +9,11 @@ import com.google.android.recaptcha.RecaptchaTasksClient;
 /** A session setup's outcome: kind 25 hands the client to a SessionAction, 26 fails the session. */
 public final class TaskListener implements OnSuccessListener<Object>, OnFailureListener {
     public final Object target;
+    public final int kind;
 
     public TaskListener(Object target, int kind) {
         this.target = target;
+        this.kind = kind;
     }
 
     @Override

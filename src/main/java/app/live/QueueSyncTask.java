@@ -9,9 +9,11 @@ import java.util.ArrayDeque;
 /** Kind 1 saves a holder's queue to its preferences key, each item followed by the separator. */
 public final class QueueSyncTask implements Runnable {
     public final CompositeHolder holder;
+    public final int kind;
 
     public QueueSyncTask(CompositeHolder holder, int kind) {
         this.holder = holder;
+        this.kind = kind;
     }
 
     @Override

@@ -4,5 +4,7 @@ import app.swipe.SwipeResolver;
 
 /** The viewer's default swipe resolver. */
 public final class DefaultResolver implements SwipeResolver {
-  public DefaultResolver(MediaViewController controller) { }
+  public final MediaViewController controller;
+
+  public DefaultResolver(MediaViewController controller) { this.controller = controller; }
 }

@@ -21,6 +21,7 @@ public class MediaViewController {
   public SwipeResolver customResolver;
   public ImageLoadResult loadResult;
   public MediaPlayer player;
+  public SourceCallback checker;
   public int rotation = -1, layouts;
 
   public MediaViewController(ChatContext context) {
@@ -32,6 +33,7 @@ public class MediaViewController {
 
   public void openPlayer(MediaPlayer player, SourceCallback checker) {
     this.player = player;
+    this.checker = checker;
   }
 
   public void invalidateLayout() { layouts++; }

@@ -8,4 +8,5 @@ public class ModeHandle {
     public CharSequence title, subtitle;
     public View customView;
     public Menu menu;
+    public boolean finished;
 }

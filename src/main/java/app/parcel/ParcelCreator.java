@@ -9,7 +9,10 @@ import app.core2.ParcelReader;
 /** Creator of StringTripleParcel (kind 7): package id 1, query id 2, authority id 5. */
 public final class ParcelCreator implements Parcelable.Creator {
 
+    private final int kind;
+
     public ParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override

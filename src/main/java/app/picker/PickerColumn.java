@@ -15,9 +15,14 @@ public final class PickerColumn extends TextView {
     private ArrayList<Object> values = new ArrayList<>();
     private int index;
     private TimeRangeConstraint minMaxProvider;
+    public Runnable itemChangeListener;
+    public ViewController controller;
+    public Object forcedTheme;
+    public boolean needSeparators = true;
 
     public PickerColumn(Context context, boolean needSeparators) {
         super(context);
+        this.needSeparators = needSeparators;
         setGravity(Gravity.CENTER);
     }
 
@@ -26,6 +31,7 @@ public final class PickerColumn extends TextView {
     }
 
     public void setNeedSeparators(boolean needSeparators) {
+        this.needSeparators = needSeparators;
     }
 
     public void setMinMaxProvider(TimeRangeConstraint provider) {
@@ -37,12 +43,15 @@ public final class PickerColumn extends TextView {
     }
 
     public void setItemChangeListener(Runnable listener) {
+        itemChangeListener = listener;
     }
 
     public void setForcedTheme(Object theme) {
+        forcedTheme = theme;
     }
 
     public void bindController(ViewController controller) {
+        this.controller = controller;
     }
 
     public void setItemPadding(int padding) {

@@ -6,6 +6,7 @@ public final class RequestTracker {
     public final PictureManager manager;
     public final d0.h_2 completer = new d0.h_2();
     public boolean aborted;
+    public boolean captureDone;
 
     public RequestTracker(PictureRequest request, PictureManager manager) {
         this.request = request;
@@ -13,5 +14,6 @@ public final class RequestTracker {
     }
 
     public void markCaptureDone() {
+        captureDone = true;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 public class AvatarsReceiver {
     public final View view;
     public List files = new ArrayList();
+    public boolean animated;
 
     public AvatarsReceiver(View view) {
         this.view = view;
@@ -16,6 +17,7 @@ public class AvatarsReceiver {
 
     public void setFiles(List files, boolean animated) {
         this.files = new ArrayList(files);
+        this.animated = animated;
         view.invalidate();
     }
 }

@@ -4,5 +4,7 @@ import app.surface.SurfaceSession;
 
 /** A surface session handed back to its requester. */
 public final class SurfaceCallback {
-  public SurfaceCallback(SurfaceSession session) { }
+  public final SurfaceSession session;
+
+  public SurfaceCallback(SurfaceSession session) { this.session = session; }
 }

@@ -15,9 +15,11 @@ import app.util.GlSupport;
  * kind sets its role; kind 11 makes the EGL and GL objects of its video pipeline.
  */
 public class AudioRecorder {
+  public final int kind;
   public Object executor, callback;
 
   public AudioRecorder(int kind) {
+    this.kind = kind;
   }
 
   public EGLContext createEglContext(EGLDisplay display, int version, int[] configAttributes) throws GlError {

@@ -9,17 +9,21 @@ import org.drinkless.tdlib.TdApi;
 public class SubtitleBuilder {
   public final ChatAccess tdlib;
   public final TdApi.FormattedText text;
+  public final Object colorSet;
   public final int maxWidth, textSize;
   public final MediaSessionListener host;
+  public final SubtitleCallbacks callbacks;
   public int lineLimit;
   public ArgAction clickAction;
 
   public SubtitleBuilder(ChatAccess tdlib, TdApi.FormattedText text, Object colorSet, int maxWidth, int textSize, MediaSessionListener host, SubtitleCallbacks callbacks) {
     this.tdlib = tdlib;
     this.text = text;
+    this.colorSet = colorSet;
     this.maxWidth = maxWidth;
     this.textSize = textSize;
     this.host = host;
+    this.callbacks = callbacks;
   }
 
   public SubtitleItem build() {

@@ -8,7 +8,7 @@ import java.util.HashMap;
 public class TextureRenderer {
   public static final Object DEFAULT_OUTPUT = new Object();
   public final HashMap<Surface, Object> outputs = new HashMap<>();
-  public boolean initialized;
+  public boolean initialized, current;
   public int textureId;
 
   public void checkInitialized(boolean init) {
@@ -18,5 +18,5 @@ public class TextureRenderer {
     }
   }
 
-  public void makeCurrent() { }
+  public void makeCurrent() { current = true; }
 }

@@ -13,6 +13,7 @@ public class MediaPlayer {
     public SwipeConfig config;
     public boolean keepOpen, reuseView, prepared;
     public int mode;
+    public Runnable dismissListener;
 
     public MediaPlayer(ChatContext context, ChatAccess session) {
         this.context = context;
@@ -36,5 +37,5 @@ public class MediaPlayer {
 
     public void prepare() { prepared = true; }
 
-    public void setDismissListener(Runnable listener) { }
+    public void setDismissListener(Runnable listener) { dismissListener = listener; }
 }

@@ -11,9 +11,13 @@ import app.util.Timestamps;
 
 /** Reads one program's map table: the stream type of each elementary stream PID. */
 public final class MapTableReader implements SectionPayloadReader {
+    public final StreamExtractor extractor;
+    public final int pid;
     public final SparseIntArray streamTypes = new SparseIntArray();
 
     public MapTableReader(StreamExtractor extractor, int pid) {
+        this.extractor = extractor;
+        this.pid = pid;
     }
 
     @Override

@@ -14,7 +14,10 @@ public abstract class Host extends ViewController {
     this.tdlib = tdlib;
   }
 
+  public String text;
+
   public void applyText(String text, boolean animated) {
+    this.text = text;
   }
 
   public void decorateUserView(UserItemView view) {

@@ -2,5 +2,7 @@ package app.task;
 
 /** A popup. */
 public class PopupController {
-  public void setShown(boolean shown) { }
+  public boolean shown = true;
+
+  public void setShown(boolean shown) { this.shown = shown; }
 }

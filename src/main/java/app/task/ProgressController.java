@@ -2,5 +2,7 @@ package app.task;
 
 /** A progress indicator. */
 public class ProgressController {
-  public void setVisible(boolean visible) { }
+  public boolean visible = true;
+
+  public void setVisible(boolean visible) { this.visible = visible; }
 }

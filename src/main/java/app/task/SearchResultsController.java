@@ -9,7 +9,10 @@ public class SearchResultsController {
 
     /** The progress shown while results load. */
     public static class Progress {
+        public boolean shown = true;
+
         public void hide() {
+            shown = false;
         }
     }
 }

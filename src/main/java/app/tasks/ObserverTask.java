@@ -7,10 +7,14 @@ import app.misc.Observation;
 public final class ObserverTask implements Runnable {
     public final CompositeHolder holder;
     public final Object value;
+    public final boolean flag;
+    public final int kind;
 
     public ObserverTask(CompositeHolder holder, Object value, boolean flag, int kind) {
         this.holder = holder;
         this.value = value;
+        this.flag = flag;
+        this.kind = kind;
     }
 
     @Override

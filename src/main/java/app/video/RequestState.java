@@ -2,4 +2,5 @@ package app.video;
 
 /** A request's state. */
 public class RequestState {
+  public boolean done;
 }

@@ -9,10 +9,12 @@ import prefs.ServerAlert;
 public final class ActionClickListener implements DialogInterface.OnClickListener {
   public final PhoneNumberScreen screen;
   public final ServerAlert alert;
+  public final int kind;
 
   public ActionClickListener(PhoneNumberScreen screen, ServerAlert alert, int kind) {
     this.screen = screen;
     this.alert = alert;
+    this.kind = kind;
   }
 
   @Override

@@ -73,6 +73,7 @@ public final class NotificationLabels extends Handler {
 
     // Applies the chosen accent colour to the settings screen showing it.
     public static void applyAccent(requests.SettingsTarget target, AccentColor accent, boolean animated) {
+        target.accent = accent;
         target.refresh(animated);
     }
 }

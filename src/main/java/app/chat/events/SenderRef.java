@@ -6,10 +6,12 @@ import org.drinkless.tdlib.TdApi;
 /** A message sender in a chat, with its shown name. */
 public final class SenderRef {
     public final ChatAccess chatAccess;
+    public final long chatId;
     public final TdApi.MessageSender sender;
 
     public SenderRef(ChatAccess chatAccess, long chatId, TdApi.MessageSender sender) {
         this.chatAccess = chatAccess;
+        this.chatId = chatId;
         this.sender = sender;
     }
 

@@ -24,6 +24,7 @@ public final class StickerSlotUpdate implements Runnable {
     @Override
     public void run() {
         if (result instanceof TdApi.Sticker) {
+            slot.sticker = result;
             loaded.add(result);
         }
         callback.onSlotFilled(slot);

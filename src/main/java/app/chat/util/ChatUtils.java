@@ -11,9 +11,11 @@ public final class ChatUtils {
     /** Text carrying an entity type, in monospace for code and pre blocks. */
     public static final class EntitySpan extends MetricAffectingSpan {
         public final TdApi.TextEntityType type;
+        public final int flags;
 
         EntitySpan(TdApi.TextEntityType type, int flags) {
             this.type = type;
+            this.flags = flags;
         }
 
         @Override

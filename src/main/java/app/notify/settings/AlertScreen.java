@@ -7,6 +7,7 @@ import screens.AccountSession;
 
 /** The chats screen's alert about the account: its content and the updates waiting for its view. */
 public class AlertScreen extends AccountSession {
+  public Object content;
   public int updates;
 
   public AlertScreen(MainActivity context, ChatAccess tdlib) { super(context, tdlib); }
@@ -14,7 +15,7 @@ public class AlertScreen extends AccountSession {
   @Override
   public int getId() { return app.R.id.menu_btn_chats; }
 
-  public void update(Object content, boolean animated) { }
+  public void update(Object content, boolean animated) { this.content = content; }
 
   public void runWhenReady(Runnable task) { postWhenReady(task); }
 }

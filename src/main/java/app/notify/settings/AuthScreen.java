@@ -12,6 +12,7 @@ public class AuthScreen extends AccountSession {
   public boolean awaitingState, busy, loading;
   public String savedInput, savedExtra;
   public CharSequence error;
+  public VerificationState verification;
 
   public AuthScreen(MainActivity context, ChatAccess tdlib) {
     super(context, tdlib);
@@ -47,6 +48,7 @@ public class AuthScreen extends AccountSession {
   }
 
   public void submitVerification(TdApi.Object parameters, boolean success, String token, VerificationState mode) {
+    verification = mode;
     savedExtra = token;
   }
 }

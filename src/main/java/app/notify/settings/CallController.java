@@ -8,10 +8,11 @@ public final class CallController {
   public final CallPanel callPanel = new CallPanel();
   public final VideoView remoteVideoView;
   public final VideoRenderer localRenderer = new VideoRenderer();
+  public boolean localVideoShown, remoteVideoShown;
 
   /** Camera states: 0 off, 1 on, 2 on and shown small. */
   public static final class CallPanel {
-    int localCameraState;
+    int localCameraState, remoteCameraState;
 
     public int getLocalCameraState () {
       return localCameraState;
@@ -22,15 +23,20 @@ public final class CallController {
     }
 
     public void setRemoteCameraState (int state) {
+      remoteCameraState = state;
     }
   }
 
   /** Renders video in an EGL context. */
   public static final class VideoRenderer {
+    public Object eglContext;
+
     public void init (Object eglContext, Object attributes) {
+      this.eglContext = eglContext;
     }
 
     public void release () {
+      eglContext = null;
     }
   }
 
@@ -53,8 +59,10 @@ public final class CallController {
   }
 
   public void updateLocalVideo (boolean animated) {
+    localVideoShown = callPanel.localCameraState != 0;
   }
 
   public void updateRemoteVideo (boolean animated) {
+    remoteVideoShown = callPanel.remoteCameraState != 0;
   }
 }

@@ -6,6 +6,7 @@ import org.thunderdog.challegram.MainActivity;
 /** A channel's settings: its reactions rows. */
 public final class ChannelScreen extends ListScreen {
   public final TdApi.Chat chat;
+  public TdApi.ChatAvailableReactions reactions;
 
   public ChannelScreen (MainActivity context, TdApi.Chat chat) {
     super(context);
@@ -13,5 +14,6 @@ public final class ChannelScreen extends ListScreen {
   }
 
   public void setReactions (TdApi.ChatAvailableReactions reactions) {
+    this.reactions = reactions;
   }
 }

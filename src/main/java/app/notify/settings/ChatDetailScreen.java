@@ -8,7 +8,9 @@ import screens.AccountSession;
 
 /** A chat's details page: the details it shows, also held for the screen that opened the settings. */
 public class ChatDetailScreen extends AccountSession {
+  public ChatDetails details;
+
   public ChatDetailScreen(MainActivity context, ChatAccess tdlib) { super(context, tdlib); }
 
-  public void setDetails(ChatDetails details) { }
+  public void setDetails(ChatDetails details) { this.details = details; }
 }

@@ -30,12 +30,14 @@ public class ChatInfoScreen extends ChatView {
   public InputView inputView;
   public ReplyTarget replyTarget;
   public TdApi.CanSendMessageToUserResult canSendResult;
-  public boolean previewing, loading;
+  public TdApi.ChatJoinRequestsInfo joinRequests;
+  public boolean previewing, loading, muted, canSend = true;
   public final View overlay;
   public final PageView pageView, pager;
   public final AvatarView avatarView;
   public TdApi.ChatMessageSender[] senders;
-  public boolean interactive = true, canSwipe;
+  public boolean interactive = true, isAdmin, canSwipe;
+  public CharSequence details;
   public int layoutCount, headerCount;
 
   /** The message input; locked while the user edits something else. */
@@ -97,12 +99,15 @@ public class ChatInfoScreen extends ChatView {
 
   public void updateMuteState (boolean animated) {
     TdApi.ChatNotificationSettings settings = chatAccess.getChatNotificationSettings(chat.id);
+    muted = settings != null && !settings.useDefaultMuteFor && settings.muteFor > 0;
   }
 
   public void setJoinRequests (TdApi.ChatJoinRequestsInfo info) {
+    joinRequests = info;
   }
 
   public void updateCanSend (boolean animated) {
+    canSend = canSendResult == null || canSendResult.getConstructor() == TdApi.Ok.CONSTRUCTOR;
   }
 
   // When the screen was made, and the location last given to it.
@@ -117,17 +122,21 @@ public class ChatInfoScreen extends ChatView {
     if (force || this.location == null) this.location = location;
   }
 
+  // The message last opened from here, with its options.
+  public app.options.MessageWithProperties openedMessage;
+
   public void openMessage (app.options.MessageWithProperties message, Object options, boolean animated, boolean highlight) {
+    openedMessage = message;
   }
   public void refreshLayout () { layoutCount++; pageView.requestLayout(); }
 
   public void setInteractive (boolean interactive) { this.interactive = interactive; }
 
-  public void setAdminState (boolean isAdmin) { }
+  public void setAdminState (boolean isAdmin) { this.isAdmin = isAdmin; }
 
   public void refreshHeader (boolean animated) { headerCount++; avatarView.invalidate(); }
 
-  public void showDetails (CharSequence text, boolean animated) { }
+  public void showDetails (CharSequence text, boolean animated) { details = text; }
 
   /** The pager's state to restore a media viewer opened from here. */
   public Object getRestoreState () { return pageView.getTag(); }
@@ -139,7 +148,7 @@ public class ChatInfoScreen extends ChatView {
   public O6.n_2 a;
   public android.view.ViewGroup t1;
   public View y1;
-  public boolean focused = true, inputShown, keyboardShown;
+  public boolean focused = true, inlineResultsShown, inlineResultsEmpty, inputShown, keyboardShown;
 
   /** Whether the screen is on top and wants results. */
   public boolean Q8() {
@@ -152,9 +161,11 @@ public class ChatInfoScreen extends ChatView {
   }
 
   public void zb(boolean empty) {
+    inlineResultsEmpty = empty;
   }
 
   public void eb(boolean shown) {
+    inlineResultsShown = shown;
   }
 
   public boolean L8() {

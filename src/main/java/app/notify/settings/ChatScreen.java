@@ -28,7 +28,7 @@ public class ChatScreen extends AccountSession {
   public TdApi.User user;
   public TdApi.SecretChat secretChat;
   public int primaryCount = -1, secondaryCount = -1, mode, secretInfoIndex;
-  public boolean inProgress;
+  public boolean inProgress, blocking;
   public int notificationUpdates, userInfoUpdates, headerUpdates, reloads;
 
   public ChatScreen (MainActivity context, TdApi.Chat chat) {
@@ -82,5 +82,5 @@ public class ChatScreen extends AccountSession {
 
   public void reload () { reloads++; }
 
-  public void setBlocking (boolean blocking) { }
+  public void setBlocking (boolean blocking) { this.blocking = blocking; }
 }

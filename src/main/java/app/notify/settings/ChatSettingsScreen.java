@@ -8,7 +8,9 @@ import screens.AccountSession;
 
 /** A chat's settings screen, showing its details; its arguments are the chat's detail screen. */
 public class ChatSettingsScreen extends AccountSession {
+  public ChatDetails details;
+
   public ChatSettingsScreen(MainActivity context, ChatAccess tdlib) { super(context, tdlib); }
 
-  public void applyDetails(ChatDetails details) { }
+  public void applyDetails(ChatDetails details) { this.details = details; }
 }

@@ -2,5 +2,7 @@ package app.notify.settings;
 
 /** A screen part showing a text. */
 public class ChatSubScreen {
-  public void applyText(String text) { }
+  public String text;
+
+  public void applyText(String text) { this.text = text; }
 }

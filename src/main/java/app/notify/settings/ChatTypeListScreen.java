@@ -12,8 +12,9 @@ import screens.AccountSession;
 public class ChatTypeListScreen extends AccountSession {
   public final ItemAdapter adapter = new ItemAdapter();
   public List<ChatTypeItem> types;
+  public ChatTypeItem selected;
 
   public ChatTypeListScreen(MainActivity context, ChatAccess tdlib) { super(context, tdlib); }
 
-  public void selectType(ChatTypeItem type) { }
+  public void selectType(ChatTypeItem type) { selected = type; }
 }

@@ -14,6 +14,7 @@ public final class EventTask implements Runnable {
     final k1.v_2 data;
     final IOException error;
     final boolean canceled;
+    final int kind;
 
     public EventTask(DispatchHolder source, Pair ids, k1.q_2 info, k1.v_2 data, IOException error, boolean canceled, int kind) {
         this.source = source;
@@ -22,6 +23,7 @@ public final class EventTask implements Runnable {
         this.data = data;
         this.error = error;
         this.canceled = canceled;
+        this.kind = kind;
     }
 
     @Override

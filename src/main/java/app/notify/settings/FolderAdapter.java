@@ -12,9 +12,11 @@ import ui.ItemView;
 
 /** A settings list's adapter: one ItemView per row, labelled, with a toggle for view type 7, bound by bindItem. */
 public abstract class FolderAdapter extends f_2 {
+  public final ViewController owner;
   public final ArrayList<ListItem> items = new ArrayList<>();
 
   public FolderAdapter(ViewController owner) {
+    this.owner = owner;
   }
 
   public abstract void bindItem(ListItem item, ItemView itemView, boolean isUpdate);

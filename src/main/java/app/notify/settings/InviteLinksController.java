@@ -13,6 +13,7 @@ public final class InviteLinksController extends ListScreen {
   public TdApi.ChatFolder folder;
   public TdApi.ChatFolderInviteLink[] inviteLinks;
   public final ListItem headerItem = new ListItem(8), footerItem = new ListItem(3);
+  public boolean contentReady;
 
   public InviteLinksController (MainActivity context, int folderId) {
     super(context);
@@ -22,5 +23,6 @@ public final class InviteLinksController extends ListScreen {
   }
 
   public void onContentReady () {
+    contentReady = true;
   }
 }

@@ -4,7 +4,7 @@ import app.data.ItemInfo;
 
 /** A list row: view type a (viewType), id b (id), icon c and text d (or the text string), with the row's data and what it binds. */
 public class ListItem {
-  public final int a, b, d, viewType, id;
+  public final int a, b, c, d, viewType, id;
   public String stringValue;
   public Object data;
   public boolean checked;
@@ -27,6 +27,7 @@ public class ListItem {
   public ListItem(int viewType, int id, int icon, int text) {
     a = this.viewType = viewType;
     b = this.id = id;
+    c = icon;
     d = text;
   }
 

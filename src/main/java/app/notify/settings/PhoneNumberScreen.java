@@ -11,6 +11,7 @@ import screens.AccountSession;
 public class PhoneNumberScreen extends AccountSession {
   public final ItemAdapter adapter = new ItemAdapter();
   public Dialog alertDialog;
+  public String query;
 
   public PhoneNumberScreen(MainActivity context, ChatAccess tdlib) { super(context, tdlib); }
 

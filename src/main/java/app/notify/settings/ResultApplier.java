@@ -21,6 +21,7 @@ public final class ResultApplier implements Runnable {
   public void run() {
     if (kind == 20) {
       PhoneNumberScreen h = (PhoneNumberScreen) target;
+      h.query = (String) data;
       h.adapter.setItems((ArrayList<ChatItem>) extra, false);
     } else {
       ChatScreen h = (ChatScreen) target;

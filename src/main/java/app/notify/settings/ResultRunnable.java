@@ -9,11 +9,13 @@ public final class ResultRunnable implements Runnable {
   public final MemberListController target;
   public final String query;
   public final ArrayList results;
+  public final int kind;
 
   public ResultRunnable(MemberListController target, String query, ArrayList results, int kind) {
     this.target = target;
     this.query = query;
     this.results = results;
+    this.kind = kind;
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class SearchController extends ListScreen {
   public ArrayList<TdApi.Message> messages = new ArrayList<>();
   public final ArrayList<MessageGroup> groups = new ArrayList<>();
   public String nextOffset;
-  public boolean endReached, loadingMore, empty;
+  public boolean endReached, loadingMore, contentReady, empty;
 
   public SearchController (MainActivity context) {
     super(context);
@@ -48,5 +48,6 @@ public final class SearchController extends ListScreen {
   }
 
   public void onContentReady () {
+    contentReady = true;
   }
 }

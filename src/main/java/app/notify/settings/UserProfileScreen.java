@@ -14,13 +14,15 @@ public class UserProfileScreen extends AccountSession {
   public ProfileData profileData;
   public boolean loadingProfile, blocked;
   public TdApi.User user;
+  public long userId;
+  public String bio;
   public int titleUpdates;
 
   public UserProfileScreen(MainActivity context, ChatAccess tdlib) { super(context, tdlib); }
 
-  public void setBio(TdApi.FormattedText bio) { }
+  public void setBio(TdApi.FormattedText bio) { this.bio = bio != null ? bio.text : null; }
 
-  public void updateUserId(long userId) { }
+  public void updateUserId(long userId) { this.userId = userId; }
 
   public void updateTitle() { titleUpdates++; }
 

@@ -14,6 +14,7 @@ import theme.ColorPalette;
 
 /** A 72dp user row: avatar, name and a check mark that shows while the user is selected. */
 public class UserItemView extends View {
+  public final ChatAccess tdlib;
   public final ImageReceiver imageReceiver, iconReceiver, mediaReceiver;
   static final Paint namePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   ChatMember user;
@@ -22,6 +23,7 @@ public class UserItemView extends View {
 
   public UserItemView(Context context, ChatAccess tdlib) {
     super(context);
+    this.tdlib = tdlib;
     imageReceiver = new ImageReceiver(this, DimenUtils.dp(26f));
     iconReceiver = new ImageReceiver(this, 0);
     mediaReceiver = new ImageReceiver(this, 0);

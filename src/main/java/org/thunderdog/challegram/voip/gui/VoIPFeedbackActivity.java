@@ -9,5 +9,7 @@ import components.FeedbackPanel;
 public class VoIPFeedbackActivity extends Activity {
   public static void updateRating(VoIPFeedbackActivity activity, Button positiveButton, FeedbackPanel panel, int rating) {
     positiveButton.setEnabled(rating > 0);
+    panel.rating = rating;
+    panel.detailsShown = rating > 0 && rating < 4;
   }
 }

@@ -7,7 +7,12 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.c;
 
 public abstract class e_2 extends BasePendingResult implements f_2 {
+    public final Api api;
+    public final D_2 client;
+
     public e_2(Api api, D_2 client) {
+        this.api = api;
+        this.client = client;
     }
 
     public abstract void m(c client);
