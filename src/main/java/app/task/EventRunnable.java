@@ -29,11 +29,11 @@ import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.messages.ChatUtils;
+import chats.ChatUtils;
 import app.messages.GiftController;
 import app.messages.GiveawayItem;
 import app.messages.HighlightController;
-import app.messages.ItemInfo;
+import app.data.ItemInfo;
 import app.messages.MessageController;
 import app.messages.MessageItem;
 import app.messages.PreviewContent;

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import mediautil.BitReader;
+import app.parsing.BitReader;
 import migration.Migration;
 import motion.ImageLoadResult;
 import motion.PageChangeListener;
@@ -30,8 +30,7 @@ import recycler.ItemAnimatorImpl;
 @RunWith(RobolectricTestRunner.class)
 public class MultiHolderTest {
     static BitReader bits(int... values) {
-        BitReader reader = new BitReader();
-        reader.data = new byte[values.length];
+        BitReader reader = new BitReader(new byte[values.length]);
         for (int i = 0; i < values.length; i++) reader.data[i] = (byte) values[i];
         return reader;
     }

@@ -120,7 +120,7 @@ public class TaskRunnableTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ArrayList<Object> alerts = new ArrayList<>();
-        activity.alertListeners.add((callback.ResultListener) alerts::add);
+        activity.alertListeners.add((listener.ResultListener) alerts::add);
         prefs.ServerAlert alert = new prefs.ServerAlert();
         alert.type = 2;
         new TaskRunnable(24, activity, alert).run();
