@@ -41,6 +41,8 @@ public class DispatchRunnableTest {
         source.callback = new AudioRecorder(0);
         app.async.ErrorCallback errors = new app.async.ErrorCallback(0, null, null);
         source.callback.callback = errors;
+        new BufferStateListener(source, provider).onError(new IllegalStateException());
+        assertNull(errors.error);
         app.audio.AudioSourceException lost = new app.audio.AudioSourceException();
         new BufferStateListener(source, provider).onError(lost);
         assertSame(lost, errors.error);

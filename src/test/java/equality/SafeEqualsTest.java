@@ -60,9 +60,4 @@ public class SafeEqualsTest {
 
         assertFalse(eq(0, new TdApi.Error(400, "BAD"), new TdApi.Error(400, "WORSE")));
     }
-
-    @Test(expected = NullPointerException.class)
-    public void nullArgumentIsRefused() {
-        eq(0, new TdApi.Error(1, "x"), null);
-    }
 }

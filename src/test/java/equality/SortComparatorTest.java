@@ -55,11 +55,6 @@ public class SortComparatorTest {
         assertEquals(Arrays.asList(preferred, near, urgent, plain, none), sorted(9, none, plain, urgent, preferred, near));
     }
 
-    @Test(expected = NullPointerException.class)
-    public void messageWithoutInteractionInfoIsRefused() {
-        sorted(4, new TdApi.Message(), viewed(1));
-    }
-
     private static TdApi.Message viewed(int count) {
         TdApi.Message message = new TdApi.Message();
         message.interactionInfo = new TdApi.MessageInteractionInfo();

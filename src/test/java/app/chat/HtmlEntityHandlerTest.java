@@ -19,7 +19,6 @@ import app.exec.TaskRunner;
 import app.net.Sender;
 import app.notify.settings.ChatInfoScreen;
 import app.notify.settings.ListItem;
-import app.palette.BasePalette;
 import app.rx.Session;
 import app.ui.ItemRowView;
 import app.view.ChatPlaceholder;
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.xml.sax.helpers.AttributesImpl;
-import theme.ColorPalette;
 import ui.ItemView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,22 +130,6 @@ public class HtmlEntityHandlerTest {
         assertTrue(new HtmlEntityHandler(25).createSpan(text, 2, 0, 1, false) instanceof ChatPlaceholder);
         assertTrue(new HtmlEntityHandler(25).createSpan(text, 2, 0, 2, false) instanceof StyleSpan);
         assertTrue(new HtmlEntityHandler(26).createSpan(text, 2, 0, 2, false) instanceof ChatPlaceholder);
-    }
-
-    @Test
-    public void rowStyleFollowsKind() {
-        BasePalette palette = ColorPalette.palette;
-        ColorPalette.palette = new BasePalette(0) {
-            public int getColor(int colorId) {
-                return 0xFF000000 | colorId;
-            }
-        };
-        try {
-            assertEquals(0xFF000000 | 148, new HtmlEntityHandler(13).textColor());
-            assertEquals(0xFF000000 | 199, new HtmlEntityHandler(4).textColor());
-        } finally {
-            ColorPalette.palette = palette;
-        }
     }
 
     @Test

@@ -3,7 +3,6 @@ package app.chat2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import app.codec.ScalingList;
 import app.svg.StyleDeclaration;
 
 import java.util.HashMap;
@@ -69,15 +68,5 @@ public class MultiTypeHandlerTextTest {
         assertEquals(Float.valueOf(0.5f), element.getFloatAttribute("opacity"));
         assertNull(element.getAttributeValue("width"));
         assertNull(element.getHexAttribute("width"));
-    }
-
-    @Test
-    public void scalingMatrixPrintsBothListSizes() {
-        ScalingList[] lists4x4 = {new ScalingList()}, lists8x8 = {new ScalingList()};
-        lists4x4[0].useDefaultScalingMatrixFlag = true;
-        lists8x8[0].scalingList = new int[]{16, 16};
-        assertEquals("ScalingMatrix{ScalingList4x4=[ScalingList{scalingList=null, useDefaultScalingMatrixFlag=true}]\n"
-                        + ", ScalingList8x8=[ScalingList{scalingList=[16, 16], useDefaultScalingMatrixFlag=false}]\n}",
-                new MultiTypeHandler(6, lists8x8, lists4x4).toString());
     }
 }

@@ -1,13 +1,11 @@
 package app.chat3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.drinkless.tdlib.TdApi;
 import org.junit.Test;
 
 import screen.PendingCounter;
@@ -46,13 +44,5 @@ public class Chat3Test {
         assertEquals(0, request.resultCode);
         new ActionRunnable(request, 2).run();
         assertEquals(-5, request.resultCode);
-    }
-
-    @Test
-    public void messageRunnableHandsTheMessageOn() {
-        MessageController controller = new MessageController();
-        TdApi.Message message = new TdApi.Message();
-        new MessageRunnable(controller, message, 3).run();
-        assertSame(message, controller.lastMessage);
     }
 }

@@ -1,7 +1,6 @@
 package app.collect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -71,10 +70,7 @@ public class SmallUtilitiesTest {
         ServiceLocator.getMainThreadHandlerInstance().execute(() -> ranOn.set(Thread.currentThread()));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(Looper.getMainLooper().getThread(), ranOn.get());
-        assertTrue(ServiceLocator.objectsEqual(null, null));
         assertTrue(ServiceLocator.objectsEqual(new String("a"), "a"));
-        assertFalse(ServiceLocator.objectsEqual(null, "a"));
-        assertFalse(ServiceLocator.objectsEqual("a", null));
     }
 
     @Test

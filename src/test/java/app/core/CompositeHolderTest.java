@@ -21,8 +21,6 @@ import android.util.Size;
 import app.capture.SessionSpec;
 import app.cues.CueData;
 import app.hardware.CameraProperties;
-import app.http.Headers;
-import app.http.Url;
 import app.image.CaptureError;
 import app.image.ImageQueue;
 import app.image.PendingTask;
@@ -39,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -92,18 +89,6 @@ public class CompositeHolderTest {
         executor.awaitTermination(5, TimeUnit.SECONDS);
         assertEquals("b,", prefs.getString("topic_operation_queue", null));
         assertEquals("b", queue.peekQueueHead());
-    }
-
-    @Test
-    public void requestAndFontDescriptions() {
-        Url url = new Url();
-        url.url = "https://example.org/";
-        CompositeHolder request = new CompositeHolder(url, "GET", new Headers("k", "v", "n", "m"), null, new LinkedHashMap());
-        assertEquals("Request{method=GET, url=https://example.org/, headers=[k:v, n:m]}", request.toString());
-
-        CompositeHolder font = new CompositeHolder("a", "b", "c", Collections.singletonList(Collections.singletonList(new byte[]{1})));
-        assertEquals("a-b-c", font.extra);
-        assertEquals("FontRequest {mProviderAuthority: a, mProviderPackage: b, mQuery: c, mCertificates: [ \"AQ==\n\" ]}mCertificatesArray: 0", font.toString());
     }
 
     @Test

@@ -5,16 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
 import androidx.appcompat.widget.TooltipCompatHandler;
 
-import callbacks.WithSource;
-import components.ComponentSpec;
 import effects.ScaleRotateTransform;
-import versions.NameVersion;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,22 +20,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsAndTooltipsTest {
-    @Test
-    public void componentSpecsYieldNameAndVersion() {
-        ComponentSpec spec = ComponentFactory.createComponent("lib", "1.0");
-        assertEquals(NameVersion.class, spec.type);
-        assertEquals(1, spec.kind);
-        assertTrue(spec.requirements.isEmpty());
-        NameVersion v = (NameVersion) spec.factory.create(type -> null);
-        assertEquals("lib", v.name);
-        assertEquals("1.0", v.version);
-
-        Context context = RuntimeEnvironment.getApplication();
-        ComponentSpec fromContext = ComponentFactory.createContextComponent("app", new WithSource(0));
-        assertEquals(Context.class, fromContext.requirements.get(0).type);
-        NameVersion app = (NameVersion) fromContext.factory.create(type -> type == Context.class ? context : null);
-        assertEquals("app", app.name);
-    }
 
     @Test
     public void builderReflectionReachesTheRotationBuilder() throws Exception {

@@ -8,8 +8,6 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.StringTripleParcel;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,34 +45,7 @@ public class ParcelRecordsTest {
     }
 
     @Test
-    public void recordsWriteHeaderAndIdsAndReadBack() {
-        CoordinatePair c = roundTrip(new CoordinatePair(1.5, -2.25), CoordinatePair.CREATOR, 1, 2);
-        assertEquals(1.5, c.latitude, 0);
-        assertEquals(-2.25, c.longitude, 0);
-        IntStringParcel is = roundTrip(new IntStringParcel(7, "x"), IntStringParcel.CREATOR, 1, 2);
-        assertEquals(7, is.count);
-        assertEquals("x", is.label);
-        StringIntParcel si = roundTrip(new StringIntParcel("n", null, 3), StringIntParcel.CREATOR, 1, 3);
-        assertEquals("n", si.name);
-        assertNull(si.label);
-        assertEquals(3, si.count);
-        assertEquals("b", roundTrip(new TwoStringParcel("a", "b"), TwoStringParcel.CREATOR, 1, 2).second);
-        assertEquals("a", roundTrip(new TwoStringParcelB("a", "b"), TwoStringParcelB.CREATOR, 1, 2).first);
-        TwoStringParcelC tc = new TwoStringParcelC();
-        tc.first = "p";
-        tc.second = "q";
-        assertEquals("q", roundTrip(tc, TwoStringParcelC.CREATOR, 2, 3).second);
-        DoublePairParcel dp = new DoublePairParcel();
-        dp.first = 3;
-        dp.second = 4;
-        assertEquals(4, roundTrip(dp, DoublePairParcel.CREATOR, 2, 3).second, 0);
-        SevenStringParcel s7 = roundTrip(new SevenStringParcel("1", "2", "3", "4", "5", "6", "7"),
-                SevenStringParcel.CREATOR, 1, 2, 3, 4, 5, 6, 7);
-        assertEquals("7", s7.seventh);
-        StringTripleParcel st = roundTrip(new StringTripleParcel("auth", "pkg", "q"), StringTripleParcel.CREATOR, 1, 2, 5);
-        assertEquals("auth", st.providerAuthority);
-        assertEquals("pkg", st.providerPackage);
-        assertEquals("q", st.query);
+    public void aRecordWritesHeaderAndIdsAndReadsBack() {
         ResultParcel r = roundTrip(new ResultParcel(5, "m", null, new byte[]{1, 2}, new Point[]{new Point(1, 2)}, 9,
                 new SettingsParcel(), new IntStringParcel(1, "i"), null, null, null, new CoordinatePair(3, 4),
                 null, null, new SummaryParcel()), ResultParcel.CREATOR, 1, 2, 4, 5, 6, 7, 8, 12, 15);

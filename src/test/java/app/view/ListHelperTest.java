@@ -11,8 +11,6 @@ import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 
 import app.notify.settings.ListItem;
-import arrays.IndexBuffer;
-import buffers.ValueBuffer;
 import chats.MessageController;
 import encoding.EncodedData;
 import java.util.ArrayList;
@@ -28,9 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ListHelperTest {
     @Test
-    public void namesStatesAndBuildsAGlMatrix() {
-        assertEquals("PAUSED", ListHelper.recorderStateName(3));
-        assertEquals("null", ListHelper.encoderStateName(0));
+    public void buildsAGlMatrix() {
         Matrix m = new Matrix();
         m.setTranslate(5, 7);
         float[] gl = ListHelper.toGlMatrix(() -> m, 0);

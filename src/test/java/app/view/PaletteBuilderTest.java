@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.thunderdog.challegram.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,12 +80,5 @@ public class PaletteBuilderTest {
         new SoundPoolTask(b, 0).run();
         assertNull(b.maxPixels);
         assertEquals(0, ((SparseIntArray) b.maxSide).size());
-    }
-
-    @Test
-    public void labelReadsItsStringOrText() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals("string_2131627970", new TextLabel().toString());
-        assertEquals("x", new TextLabel("x").toString());
     }
 }

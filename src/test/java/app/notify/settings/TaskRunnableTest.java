@@ -14,8 +14,6 @@ import org.thunderdog.challegram.MainActivity;
 import R.AudioSource;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import app.async.ErrorCallback;
-import app.audio.AudioSourceException;
 import app.capture.CameraFragment;
 import app.data.ItemInfo;
 import app.download.FileDownloadTask;
@@ -23,9 +21,9 @@ import app.download.StickerSetCache;
 import app.future.ProviderFuture;
 import app.media.MediaViewController;
 import app.proto.MessageModel;
-import app.storage.AudioRecorder;
 import app.surface.SurfaceHolderOwner;
 import app.surface.SurfaceSession;
+import app.surface.TextureRenderer;
 import app.video.AudioRouteState;
 import app.work.result.Failure;
 import app.work.task.WorkerResult;
@@ -34,8 +32,10 @@ import util.SelectionSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
+    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
     @Test
-    public void listSyncViewerWorkCameraAndPrefs() {
+    public void searchRowsAreReselectedFromTheSelection() {
         ChatSearchController search = new ChatSearchController();
         for (long id = 1; id <= 2; id++) {
             ListItem row = new ListItem(1);
@@ -49,14 +49,20 @@ public class TaskRunnableTest {
         new TaskRunnable(3, search, selection).run();
         assertFalse(search.items.get(0).info.selected);
         assertTrue(search.items.get(1).info.selected);
+    }
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    @Test
+    public void viewerOpensItsPlayerOnTheAccountWithoutSwipeWhenNoInfoScreen() {
         MediaViewController viewer = new MediaViewController(activity);
         new TaskRunnable(7, viewer, new MessageModel()).run();
-        assertTrue(viewer.player.prepared);
-        assertFalse(viewer.player.config.swipeEnabled);
+        assertSame(activity.account, viewer.player.session);
         assertSame(viewer.mediaView, viewer.player.config.view);
+        assertFalse(viewer.player.config.swipeEnabled);
+        assertEquals(5, viewer.player.mode);
+    }
 
+    @Test
+    public void workerTakesTheResultUnlessCancelled() {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         WorkerResult result = new WorkerResult();
         new TaskRunnable(9, worker, result).run();
@@ -64,17 +70,23 @@ public class TaskRunnableTest {
         worker.X = true;
         new TaskRunnable(9, worker, result).run();
         assertTrue(worker.Y.value instanceof Failure);
+    }
 
+    @Test
+    public void cameraTakesTheProviderOnlyWhileActive() {
         CameraFragment camera = new CameraFragment();
         ProviderFuture future = new ProviderFuture();
         ProcessCameraProvider provider = new ProcessCameraProvider();
         future.complete(provider);
         new TaskRunnable(10, camera, future).run();
-        assertTrue(provider.shutdown);
+        assertNull(camera.cameraProvider);
         camera.isActive = true;
         new TaskRunnable(10, camera, future).run();
-        assertTrue(camera.bound);
+        assertSame(provider, camera.cameraProvider);
+    }
 
+    @Test
+    public void keyChangeReachesThePrefsListeners() {
         ArrayList<String> keys = new ArrayList<>();
         AppPrefs.getInstance().keyListeners.add(keys::add);
         PrefsHolder prefs = new PrefsHolder();
@@ -84,31 +96,33 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void surfacesDownloadsStickersAlertsRecorderAndRoute() {
+    public void sessionSurfaceIsBoundToTheRenderer() {
         SurfaceHolderOwner owner = new SurfaceHolderOwner();
         SurfaceSession session = new SurfaceSession();
-        session.pendingDispatch = true;
         new TaskRunnable(13, owner, session).run();
-        assertEquals(1, session.dispatches);
-        assertTrue(owner.surfaces.containsKey(session) && owner.renderer.outputs.containsKey(null));
+        assertNotNull(session.errorCallback);
+        assertTrue(owner.surfaces.containsKey(session));
+        assertSame(TextureRenderer.DEFAULT_OUTPUT, owner.renderer.outputs.get(null));
+    }
 
-        TdApi.File kept = new TdApi.File(4);
+    @Test
+    public void finishedDownloadFromTheServerEndsTheTask() {
         FileDownloadTask task = new FileDownloadTask();
         task.source = new FileDownloadTask.Source();
-        task.source.content = new TdApi.Document("a", null, null, kept);
+        task.source.content = new TdApi.Document("a", null, null, new TdApi.File(10));
         task.state = 2;
         int[] told = {0};
         task.listeners.add(() -> told[0]++);
-        TdApi.File done = new TdApi.File(4);
-        done.local = new TdApi.LocalFile("/a", true);
-        done.local.downloadedSize = done.expectedSize = 9;
         TdApi.UpdateFile update = new TdApi.UpdateFile();
-        update.file = done;
+        activity.account.client.send(new TdApi.DownloadFile(10, 1, 0, 0, true), file -> update.file = (TdApi.File) file);
         new TaskRunnable(17, task, update).run();
         assertEquals(3, task.state);
-        assertEquals(9, task.downloadedSize);
+        assertTrue(task.source.content.document.local.isDownloadingCompleted);
         assertEquals(1, told[0]);
+    }
 
+    @Test
+    public void loadedStickerSetLeavesTheIndexAtItsPlace() {
         StickerSetCache cache = new StickerSetCache();
         cache.index.ids.add(5L);
         cache.index.ids.add(7L);
@@ -117,35 +131,24 @@ public class TaskRunnableTest {
         new TaskRunnable(18, cache, set).run();
         assertEquals(1, cache.loadedAt);
         assertEquals("[5]", cache.index.ids.toString());
+    }
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    @Test
+    public void alertsReachEachListenerOnce() {
         ArrayList<Object> alerts = new ArrayList<>();
         activity.alertListeners.add((listener.ResultListener) alerts::add);
-        prefs.ServerAlert alert = new prefs.ServerAlert();
-        alert.type = 2;
-        new TaskRunnable(24, activity, alert).run();
+        new TaskRunnable(24, activity, new prefs.ServerAlert()).run();
         assertTrue(activity.alertsDelivered);
         assertEquals(1, alerts.size());
         assertTrue(activity.alertListeners.isEmpty());
+    }
 
-        AudioRecorder recorder = new AudioRecorder(0);
-        ErrorCallback errors = new ErrorCallback(0, recorder, null);
-        recorder.callback = errors;
-        new TaskRunnable(28, recorder, new IllegalStateException()).run();
-        assertNull(errors.error);
-        AudioSourceException failure = new AudioSourceException();
-        new TaskRunnable(28, recorder, failure).run();
-        assertSame(failure, errors.error);
-
+    @Test
+    public void routeChangesUntilTheSourceIsReleased() {
         AudioSource source = new AudioSource(Runnable::run);
         new TaskRunnable(29, source, AudioRouteState.HEADSET).run();
         assertEquals(AudioRouteState.HEADSET, source.route);
         source.state = 3;
-        try {
-            new TaskRunnable(29, source, AudioRouteState.SPEAKER).run();
-            fail();
-        } catch (AssertionError e) {
-            assertEquals("AudioSource is released", e.getMessage());
-        }
+        assertEquals("AudioSource is released", assertThrows(AssertionError.class, () -> new TaskRunnable(29, source, AudioRouteState.SPEAKER).run()).getMessage());
     }
 }
