@@ -434,8 +434,7 @@ public final class DispatchTask implements Runnable {
                 }
                 ListHelper.addOfType(3, statsController.adapter.items);
                 ItemList itemList = statsController.adapter;
-                // This passes the whole list size as the count, not only the rows just added.
-                itemList.notifyItemsAdded(size, itemList.items.size());
+                itemList.notifyItemsAdded(size, itemList.items.size() - size);
                 statsController.onContentReady();
                 break;
             case 16:
@@ -700,8 +699,7 @@ public final class DispatchTask implements Runnable {
                 TdApi.User changedUser = (TdApi.User) this.argument;
                 membersState.getClass();
                 int memberIndex = membersState.indexOfUser(changedUser.id);
-                // The index is compared with 0, not -1, so the member at index 0 is never updated.
-                if (memberIndex != 0) {
+                if (memberIndex != -1) {
                     ((ChatMember) membersState.members.get(memberIndex)).setUser(changedUser);
                     // The list row is one past the member index.
                     membersState.updateMemberAt(memberIndex + 1, false);

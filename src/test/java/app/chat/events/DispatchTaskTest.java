@@ -2,14 +2,22 @@ package app.chat.events;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import app.notify.settings.ChatListScreen;
+import app.notify.settings.ChatListState;
+import app.notify.settings.ChatOwner;
+import app.notify.settings.ItemList;
+import app.notify.settings.ListItem;
+import app.notify.settings.ListScreen;
 import app.notify.settings.SearchController;
 import app.notify.settings.SearchHolder;
+import app.notify.settings.StatsController;
 import chatlist.ChatAdapter;
 import helpers.ChatLists;
 import model.ChatItem;
+import model.ChatMember;
 import org.drinkless.tdlib.TdApi;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +85,44 @@ public class DispatchTaskTest {
         StringBuilder types = new StringBuilder();
         for (app.notify.settings.ListItem item : search.adapter.items) types.append(item.a).append(' ');
         assertEquals("14 8 2 57 1 57 3 8 2 57 3 ", types.toString());
+    }
+
+    @Test
+    public void updatesAChangedMemberAtAnyIndexAndSkipsAnUnknownUser() {
+        ChatListState state = new ChatListState(activity, account);
+        for (long id = 1; id <= 2; id++) state.members.add(new ChatMember(account, account.users.get(id)));
+        TdApi.User renamed = new TdApi.User(1, "Annie Smith", null, false);
+        new DispatchTask(26, state, renamed).run();
+        new DispatchTask(26, state, new TdApi.User(9, "Nobody", null, false)).run();
+        assertSame(renamed, state.members.get(0).user);
+    }
+
+    @Test
+    public void announcesOnlyTheStatisticsRowsJustAdded() throws Exception {
+        StatsController stats = new StatsController(activity);
+        stats.setArguments(new ChatOwner(2));
+        int[] notice = new int[2];
+        ItemList list = new ItemList() {
+            @Override
+            public void notifyItemsAdded(int index, int count) {
+                notice[0] = index;
+                notice[1] = count;
+            }
+        };
+        list.items.add(new ListItem(8));
+        Field adapter = ListScreen.class.getField("adapter");
+        adapter.setAccessible(true);
+        adapter.set(stats, list);
+        TdApi.ChatStatisticsChannel channel = new TdApi.ChatStatisticsChannel();
+        channel.recentInteractions = new TdApi.ChatStatisticsInteractionInfo[2];
+        for (int i = 0; i < 2; i++) {
+            TdApi.ChatStatisticsObjectTypeMessage message = new TdApi.ChatStatisticsObjectTypeMessage();
+            message.messageId = i + 1;
+            (channel.recentInteractions[i] = new TdApi.ChatStatisticsInteractionInfo()).objectType = message;
+        }
+        new DispatchTask(16, stats, channel).run();
+        assertTrue(stats.contentReady);
+        assertEquals(7, list.items.size());
+        assertArrayEquals(new int[] {1, 6}, notice);
     }
 }
