@@ -505,7 +505,7 @@ public final class UpdateTask implements Runnable {
             }
             case 17: {
                 UserScreen userScreen = (UserScreen) this.target;
-                if (userScreen.isDestroyed()) {
+                if (!userScreen.isDestroyed()) {
                     final ItemList adapter = userScreen.adapter;
                     // Only mode 3 with an adapter and the matching user reacts.
                     if (adapter != null && userScreen.mode == 3) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.notify.settings.ChatListScreen;
+import app.notify.settings.UserScreen;
 import chatlist.ChatItemView;
 import model.ChatItem;
 import org.drinkless.tdlib.TdApi;
@@ -72,5 +73,25 @@ public class UpdateTaskTest {
         new UpdateTask(screen, 2L, new long[] {1, 2}, 13).run();
         assertNull(row(2).chat.lastMessage);
         assertEquals("", row(2).text);
+    }
+
+    @Test
+    public void anOpenUserScreenInModeThreeKeepsOnePrivacyExceptionRowWhileNeeded() {
+        UserScreen user = new UserScreen(activity, activity.account.users.get(2L), 3);
+        activity.navigateTo(user);
+        TdApi.UserFullInfo info = new TdApi.UserFullInfo();
+        info.needPhoneNumberPrivacyException = true;
+        new UpdateTask(user, 2L, info, 17).run();
+        new UpdateTask(user, 2L, info, 17).run();
+        assertEquals(1, user.adapter.size());
+        assertSame(user.privacyItem, user.adapter.getItem(0));
+        info.needPhoneNumberPrivacyException = false;
+        new UpdateTask(user, 2L, info, 17).run();
+        assertEquals(0, user.adapter.size());
+        assertNull(user.privacyItem);
+        user.navigateBack();
+        info.needPhoneNumberPrivacyException = true;
+        new UpdateTask(user, 2L, info, 17).run();
+        assertEquals(0, user.adapter.size());
     }
 }
