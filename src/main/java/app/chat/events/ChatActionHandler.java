@@ -684,6 +684,7 @@ public final class ChatActionHandler
                 StickerDownloadTask task = (StickerDownloadTask) this.fourth;
                 if (constructor2 == -1679978726) {
                     Log.e("Cannot generate sticker preview: %s, path: %s", new Object[]{ChatUtils.describe(action), task.file.local.path});
+                    ((CountDownLatch) this.third).countDown();
                     return;
                 }
                 if (constructor2 != 1263291956) {
@@ -726,14 +727,14 @@ public final class ChatActionHandler
                 if (found) {
                     // Bit 8 is cleared before the chat is opened in both the found and not-found
                     // paths.
-                    draft.flags &= ~8;
+                    if (draft != null) draft.flags &= ~8;
                     labels.openChat(chatView, chat, draft);
                     return;
                 }
                 if (chatView instanceof ChatInfoScreen) {
                     ChatInfoScreen screen = (ChatInfoScreen) chatView;
                     long id = chat.id;
-                    // The draft may be null here, but the code below it still writes draft fields.
+                    // The draft may be null here.
                     if (draft != null) {
                         replyTarget = draft.replyTarget;
                     }
@@ -749,10 +750,10 @@ public final class ChatActionHandler
                     }
                 }
                 ErrorLogger.showToast(ChatUtils.isChannel(chat.type) ? 2131627380 : 2131626779, 0);
-                draft.flags &= ~8;
+                if (draft != null) draft.flags &= ~8;
                 // If the message is not found, the chat is still opened, but without the message,
                 // after a toast.
-                draft.hasMessage = false;
+                if (draft != null) draft.hasMessage = false;
                 labels.openChat(chatView, chat, draft);
                 return;
             }

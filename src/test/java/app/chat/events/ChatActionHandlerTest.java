@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.chat.ListItemHolder;
 import app.chat.MessageLayout;
+import app.notify.settings.ChatInfoScreen;
 import app.notify.settings.ChatListScreen;
 import app.notify.settings.ChatSessionHolder;
 import app.notify.settings.ResultCallback;
@@ -72,5 +74,29 @@ public class ChatActionHandlerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(sender.sender, state.sender);
         assertSame(sender, row.value);
+    }
+
+    @Test
+    public void opensTheChatWithoutADraftWhetherItsMessageIsFoundOrNot() {
+        ChatInfoScreen from = new ChatInfoScreen(activity, account.getChat(-5));
+        for (long id = 1; id <= 9; id += 8) account.client.send(new TdApi.GetMessage(2, id), new ChatActionHandler(account.uiHandler(), from, account.getChat(2), null, 4));
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(3, activity.stack.size());
+        assertEquals(2, ((ChatInfoScreen) activity.stack.get(2)).chat.id);
+    }
+
+    @Test
+    public void hasThePreviewsFileDownloadedOrReleasesTheWaitingThreadOnError() {
+        StickerPreviewGenerator generator = new StickerPreviewGenerator();
+        generator.chatAccess = account;
+        StickerDownloadTask task = new StickerDownloadTask();
+        task.file = account.server.files.get(10);
+        for (int id = 10; id <= 99; id += 89) {
+            AtomicReference<Object> result = new AtomicReference<>();
+            CountDownLatch latch = new CountDownLatch(1);
+            account.client.send(new TdApi.PreliminaryUploadFile(new TdApi.InputFileId(id), null, 1), new ChatActionHandler(generator, result, latch, task));
+            assertEquals(0, latch.getCount());
+            assertEquals(id == 10, result.get() == task.file && task.file.local.isDownloadingCompleted);
+        }
     }
 }
