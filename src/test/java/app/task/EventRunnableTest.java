@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -14,13 +15,19 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Semaphore;
 
+import app.chat.events.ChatAccess;
 import app.chats.ChatListLoader;
 import app.chats.ChatListOwner;
 import app.chats.ChatListResult;
+import app.messages.MessageItem;
+import app.notify.settings.ChatInfoScreen;
 import org.drinkless.tdlib.TdApi;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.thunderdog.challegram.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventRunnableTest {
@@ -92,5 +99,19 @@ public class EventRunnableTest {
         assertEquals(2, pages.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, loader.loads);
+    }
+
+    @Test
+    public void aFailedReactionRemovalShowsTheError() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatAccess account = activity.account;
+        MessageItem item = new MessageItem(account, account.server.message(2, 1), new ChatInfoScreen(activity, account.getChat(2)));
+        item.viewProvider.view = new View(activity);
+        TdApi.ReactionTypeEmoji like = new TdApi.ReactionTypeEmoji();
+        like.emoji = "+1";
+        item.reactions.chosenKeys.add(like.emoji);
+        new EventRunnable(item, like, null, 21).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("REACTION_NOT_CHOSEN", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -20,7 +20,7 @@ public final class ViewUpdateTask implements Runnable {
 
   @Override
   public void run () {
-    item.failed = true;
+    if (item != null) item.failed = true;
     ErrorLogger.showError(error);
     view.invalidate();
   }
