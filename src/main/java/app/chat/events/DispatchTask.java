@@ -284,6 +284,7 @@ public final class DispatchTask implements Runnable {
 
                         if (shouldAddDivider) {
                             resultsController.adapter.removeAt(0, resultsController.adapter.items.size());
+                            resultsController.adapter.addItems(0, new ListItem(5, 2131165373));
                         }
                         // On later pages new rows go in before the last two rows of the list.
                         int index = shouldAddDivider ? 0 : resultsController.adapter.items.size() - 2;
@@ -368,6 +369,9 @@ public final class DispatchTask implements Runnable {
                                 count++;
                             }
                             resultsController.adapter.notifyItemsAdded(index, count);
+                        }
+                        if (resultsController.endReached) {
+                            resultsController.adapter.removeItemById(2131165373);
                         }
                     }
                 }

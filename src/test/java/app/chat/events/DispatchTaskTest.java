@@ -69,22 +69,30 @@ public class DispatchTaskTest {
         }
     }
 
-    @Test
-    public void pagesFoundMessagesIntoGroupedRows() {
+    SearchController search = new SearchController(activity);
+
+    String page(String nextOffset, long... ids) {
         SearchHolder holder = new SearchHolder();
-        SearchController search = holder.controller = new SearchController(activity);
+        holder.controller = search;
         ArrayList<TdApi.Message> found = new ArrayList<>();
-        for (long[] id : new long[][] {{2, 2}, {2, 1}, {-5, 1}}) account.client.send(new TdApi.GetMessage(id[0], id[1]), m -> found.add((TdApi.Message) m));
+        for (int i = 0; i < ids.length; i += 2) account.client.send(new TdApi.GetMessage(ids[i], ids[i + 1]), m -> found.add((TdApi.Message) m));
         TdApi.FoundMessages page = new TdApi.FoundMessages();
         page.messages = found.toArray(new TdApi.Message[0]);
-        page.nextOffset = "";
+        page.nextOffset = nextOffset;
         new DispatchTask(11, holder, page).run();
-        assertTrue(search.endReached);
-        assertEquals(2, search.groups.size());
-        assertEquals("Bob Stone", search.groups.get(0).getTitle());
         StringBuilder types = new StringBuilder();
-        for (app.notify.settings.ListItem item : search.adapter.items) types.append(item.a).append(' ');
-        assertEquals("14 8 2 57 1 57 3 8 2 57 3 ", types.toString());
+        for (ListItem item : search.adapter.items) types.append(item.b == 2131165373 ? "more" : item.a).append(' ');
+        return types.toString();
+    }
+
+    @Test
+    public void pagesFoundMessagesIntoGroupedRowsBeforeTheLoadMoreRowUntilTheLastPage() {
+        assertEquals("14 8 2 57 3 8 2 57 3 more ", page("2", -5, 1, 2, 2));
+        assertFalse(search.endReached);
+        assertEquals("Bob Stone", search.groups.get(1).getTitle());
+        assertEquals("14 8 2 57 3 8 2 57 1 57 3 8 2 57 3 ", page("", 2, 1, -1000000000007L, 1));
+        assertTrue(search.endReached);
+        assertEquals(3, search.groups.size());
     }
 
     @Test
