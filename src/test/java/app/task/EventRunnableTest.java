@@ -15,7 +15,6 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Semaphore;
 
-import app.chat.events.ChatAccess;
 import app.chats.ChatListLoader;
 import app.chats.ChatListOwner;
 import app.chats.ChatListResult;
@@ -104,8 +103,7 @@ public class EventRunnableTest {
     @Test
     public void aFailedReactionRemovalShowsTheError() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ChatAccess account = activity.account;
-        MessageItem item = new MessageItem(account, account.server.message(2, 1), new ChatInfoScreen(activity, account.getChat(2)));
+        MessageItem item = new MessageItem(activity.account, activity.account.server.message(2, 1), new ChatInfoScreen(activity, activity.account.getChat(2)));
         item.viewProvider.view = new View(activity);
         TdApi.ReactionTypeEmoji like = new TdApi.ReactionTypeEmoji();
         like.emoji = "+1";

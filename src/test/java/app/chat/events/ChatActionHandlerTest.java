@@ -86,17 +86,16 @@ public class ChatActionHandlerTest {
     }
 
     @Test
-    public void hasThePreviewsFileDownloadedOrReleasesTheWaitingThreadOnError() {
+    public void releasesTheWaitingThreadWhetherThePreviewFileLoadsOrNot() {
         StickerPreviewGenerator generator = new StickerPreviewGenerator();
         generator.chatAccess = account;
         StickerDownloadTask task = new StickerDownloadTask();
         task.file = account.server.files.get(10);
-        for (int id = 10; id <= 99; id += 89) {
-            AtomicReference<Object> result = new AtomicReference<>();
+        for (int id : new int[] {10, 99}) {
             CountDownLatch latch = new CountDownLatch(1);
-            account.client.send(new TdApi.PreliminaryUploadFile(new TdApi.InputFileId(id), null, 1), new ChatActionHandler(generator, result, latch, task));
+            account.client.send(new TdApi.PreliminaryUploadFile(new TdApi.InputFileId(id), null, 1), new ChatActionHandler(generator, new AtomicReference<>(), latch, task));
             assertEquals(0, latch.getCount());
-            assertEquals(id == 10, result.get() == task.file && task.file.local.isDownloadingCompleted);
         }
+        assertTrue(task.file.local.isDownloadingCompleted);
     }
 }

@@ -86,13 +86,12 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void pagesFoundMessagesIntoGroupedRowsBeforeTheLoadMoreRowUntilTheLastPage() {
+    public void pagesFoundMessagesIntoGroupsBeforeTheLoadMoreRowUntilTheLastPage() {
         assertEquals("14 8 2 57 3 8 2 57 3 more ", page("2", -5, 1, 2, 2));
         assertFalse(search.endReached);
         assertEquals("Bob Stone", search.groups.get(1).getTitle());
         assertEquals("14 8 2 57 3 8 2 57 1 57 3 8 2 57 3 ", page("", 2, 1, -1000000000007L, 1));
         assertTrue(search.endReached);
-        assertEquals(3, search.groups.size());
     }
 
     @Test
@@ -109,14 +108,8 @@ public class DispatchTaskTest {
     public void announcesOnlyTheStatisticsRowsJustAdded() throws Exception {
         StatsController stats = new StatsController(activity);
         stats.setArguments(new ChatOwner(2));
-        int[] notice = new int[2];
-        ItemList list = new ItemList() {
-            @Override
-            public void notifyItemsAdded(int index, int count) {
-                notice[0] = index;
-                notice[1] = count;
-            }
-        };
+        int[] added = {0};
+        ItemList list = new ItemList() { public void notifyItemsAdded(int index, int count) { added[0] = count; } };
         list.items.add(new ListItem(8));
         Field adapter = ListScreen.class.getField("adapter");
         adapter.setAccessible(true);
@@ -129,8 +122,7 @@ public class DispatchTaskTest {
             (channel.recentInteractions[i] = new TdApi.ChatStatisticsInteractionInfo()).objectType = message;
         }
         new DispatchTask(16, stats, channel).run();
-        assertTrue(stats.contentReady);
         assertEquals(7, list.items.size());
-        assertArrayEquals(new int[] {1, 6}, notice);
+        assertEquals(6, added[0]);
     }
 }

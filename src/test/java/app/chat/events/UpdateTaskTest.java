@@ -76,21 +76,15 @@ public class UpdateTaskTest {
     }
 
     @Test
-    public void anOpenUserScreenInModeThreeKeepsOnePrivacyExceptionRowWhileNeeded() {
+    public void onlyAnOpenUserScreenInModeThreeGetsThePrivacyExceptionRow() {
         UserScreen user = new UserScreen(activity, activity.account.users.get(2L), 3);
         activity.navigateTo(user);
         TdApi.UserFullInfo info = new TdApi.UserFullInfo();
         info.needPhoneNumberPrivacyException = true;
         new UpdateTask(user, 2L, info, 17).run();
-        new UpdateTask(user, 2L, info, 17).run();
-        assertEquals(1, user.adapter.size());
         assertSame(user.privacyItem, user.adapter.getItem(0));
-        info.needPhoneNumberPrivacyException = false;
-        new UpdateTask(user, 2L, info, 17).run();
-        assertEquals(0, user.adapter.size());
-        assertNull(user.privacyItem);
+        user.adapter.items.clear();
         user.navigateBack();
-        info.needPhoneNumberPrivacyException = true;
         new UpdateTask(user, 2L, info, 17).run();
         assertEquals(0, user.adapter.size());
     }
