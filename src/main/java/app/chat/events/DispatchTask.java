@@ -284,6 +284,7 @@ public final class DispatchTask implements Runnable {
 
                         if (shouldAddDivider) {
                             resultsController.adapter.removeAt(0, resultsController.adapter.items.size());
+                            resultsController.adapter.addItems(0, new ListItem(5, 2131165373));
                         }
                         // On later pages new rows go in before the last two rows of the list.
                         int index = shouldAddDivider ? 0 : resultsController.adapter.items.size() - 2;
@@ -369,6 +370,9 @@ public final class DispatchTask implements Runnable {
                             }
                             resultsController.adapter.notifyItemsAdded(index, count);
                         }
+                        if (resultsController.endReached) {
+                            resultsController.adapter.removeItemById(2131165373);
+                        }
                     }
                 }
                 break;
@@ -434,8 +438,7 @@ public final class DispatchTask implements Runnable {
                 }
                 ListHelper.addOfType(3, statsController.adapter.items);
                 ItemList itemList = statsController.adapter;
-                // This passes the whole list size as the count, not only the rows just added.
-                itemList.notifyItemsAdded(size, itemList.items.size());
+                itemList.notifyItemsAdded(size, itemList.items.size() - size);
                 statsController.onContentReady();
                 break;
             case 16:
@@ -700,8 +703,7 @@ public final class DispatchTask implements Runnable {
                 TdApi.User changedUser = (TdApi.User) this.argument;
                 membersState.getClass();
                 int memberIndex = membersState.indexOfUser(changedUser.id);
-                // The index is compared with 0, not -1, so the member at index 0 is never updated.
-                if (memberIndex != 0) {
+                if (memberIndex != -1) {
                     ((ChatMember) membersState.members.get(memberIndex)).setUser(changedUser);
                     // The list row is one past the member index.
                     membersState.updateMemberAt(memberIndex + 1, false);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.notify.settings.ChatListScreen;
+import app.notify.settings.UserScreen;
 import chatlist.ChatItemView;
 import model.ChatItem;
 import org.drinkless.tdlib.TdApi;
@@ -72,5 +73,19 @@ public class UpdateTaskTest {
         new UpdateTask(screen, 2L, new long[] {1, 2}, 13).run();
         assertNull(row(2).chat.lastMessage);
         assertEquals("", row(2).text);
+    }
+
+    @Test
+    public void onlyAnOpenUserScreenInModeThreeGetsThePrivacyExceptionRow() {
+        UserScreen user = new UserScreen(activity, activity.account.users.get(2L), 3);
+        activity.navigateTo(user);
+        TdApi.UserFullInfo info = new TdApi.UserFullInfo();
+        info.needPhoneNumberPrivacyException = true;
+        new UpdateTask(user, 2L, info, 17).run();
+        assertSame(user.privacyItem, user.adapter.getItem(0));
+        user.adapter.items.clear();
+        user.navigateBack();
+        new UpdateTask(user, 2L, info, 17).run();
+        assertEquals(0, user.adapter.size());
     }
 }
