@@ -1,6 +1,6 @@
 package S2;
 
-/** Factory over a context value, picked by kind; get makes the storage root. */
+/** Factory over a context value, picked by kind; get makes the storage root (kind 0) or the event store's schema (kind 1). */
 public final class e_2 implements T2.b_2 {
     public final Object value;
     public final int kind;
@@ -12,6 +12,6 @@ public final class e_2 implements T2.b_2 {
 
     @Override
     public Object get() {
-        return new d_2();
+        return kind == 1 ? new X2.h_2() : new d_2();
     }
 }
