@@ -43,9 +43,9 @@ public final class A_2 {
         return n;
     }
 
-    public void D(h_2 recording, boolean start) {
+    public void D(h_2 recording, boolean paused) {
         k = recording;
-        recording.started = start;
+        recording.started = !paused;
     }
 
     public void F(h_2 recording, boolean active) {

@@ -512,8 +512,8 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                                     break;
                                 case 1:
                                 case 2:
-                                    // startNow is true only for state 2; state 1 configures
-                                    // without starting.
+                                    // startNow is true only for state 2 (PENDING_PAUSED) and means
+                                    // the recording starts paused; in state 1 it starts recording.
                                     startNow = ordinal == 2;
                                     if (recorder.k == null) {
                                         // With no active recording and b0 == 3, the pending

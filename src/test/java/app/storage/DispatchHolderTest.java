@@ -134,4 +134,18 @@ public class DispatchHolderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0", opened.get(0).getId());
     }
+
+    @Test
+    public void aConfiguredEncoderStartsThePendingRecordingPausedOnlyInPendingPaused() {
+        for (O.z_2 state : new O.z_2[] {O.z_2.PENDING_RECORDING, O.z_2.PENDING_PAUSED}) {
+            O.A_2 recorder = new O.A_2();
+            O.M_2 session = recorder.W = new O.M_2();
+            session.g = new V.z_2();
+            recorder.h = state;
+            O.h_2 recording = recorder.l = new O.h_2();
+            new DispatchHolder(6, session, recorder).onSuccess(new V.m_2());
+            assertSame(recording, recorder.k);
+            assertEquals(state == O.z_2.PENDING_RECORDING, recording.started);
+        }
+    }
 }
