@@ -15,7 +15,7 @@ public class NotificationSettingsManager {
   /** LED colours, their labels and their palette colour ids, index-aligned. */
   public static final int[] modeValues = {0xff0000ff, 0xff00ff00, 0xffff0000};
   public static final int[] modeLabelIds = {app.R.string.LedBlue, app.R.string.LedGreen, app.R.string.LedRed};
-  public static final int[] modeColorIds = {97, 98, 26};
+  public static final int[] modeColorIds = {386, 389, 391};
 
   public static final class Scopes {
     public final TdApi.NotificationSettingsScope defaultScope = new TdApi.NotificationSettingsScopePrivateChats();

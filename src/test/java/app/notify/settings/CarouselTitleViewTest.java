@@ -35,5 +35,6 @@ public class CarouselTitleViewTest {
         for (int i = 0; i < 6; i++) {
             assertEquals(ColorPalette.getColor(i == 2 ? 97 : 98), bitmap.getPixel(x + i * step, y));
         }
+        assertNotEquals(bitmap.getPixel(x + 2 * step, y), bitmap.getPixel(x, y));
     }
 }

@@ -40,7 +40,8 @@ public class NotificationItemBinderTest {
         assertEquals(ColorPalette.getColor(158), screen.header.backButton.color);
         ItemView led = row(screen, 2131165796);
         assertEquals(activity.getString(app.R.string.LedGreen), led.data.getText().toString());
-        assertEquals(NotificationSettingsManager.modeColorIds[1], led.colorDataId);
+        int green = ColorPalette.getColor(led.colorDataId);
+        assertTrue((green >> 8 & 255) > Math.max(green >> 16 & 255, green & 255));
         assertEquals(activity.getString(2131631019, "2"), row(screen, 2131165907).data.getText().toString());
 
         activity.account.server.scopeSettings.put(scope.getConstructor(), new TdApi.ScopeNotificationSettings(3600, -1, true, false, false));
