@@ -562,7 +562,7 @@ public final class NotificationItemBinder extends FolderAdapter {
                     custom = access.settingsManager.isPreviewCustom(scope);
                 } else if (itemId == 2131165375) {
                     flag = settingsFragment.chatAccess.settingsManager.getGlobalPreview();
-                    custom = settingsFragment.chatAccess.settingsManager.isGlobalPreviewDefault();
+                    custom = !settingsFragment.chatAccess.settingsManager.isGlobalPreviewDefault();
                 } else if (itemId == 2131165488) {
                     flag = settingsFragment.chatAccess.settingsManager.getChatOverride(settingsFragment.chatId);
                     // Chat and call overrides count as custom only when the flag is non-zero and a

@@ -49,4 +49,14 @@ public class NotificationItemBinderTest {
         layout(screen.getValue());
         assertFalse(row(screen, 2131165797).getToggler().isChecked());
     }
+
+    @Test
+    public void globalPreviewShowsItsPlainLabelUntilSet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NotificationSettingsFragment screen = new NotificationSettingsFragment(activity, activity.account, new TdApi.NotificationSettingsScopeGroupChats(), 0);
+        screen.adapter.items.add(new ListItem(89, 2131165375));
+        activity.navigateTo(screen);
+        layout(screen.getValue());
+        assertEquals(activity.getString(2131625284), row(screen, 2131165375).data.getText().toString());
+    }
 }
