@@ -120,6 +120,7 @@ public final class Server {
                     return file;
                 }
                 case TdApi.EditMessageMedia.CONSTRUCTOR: return editMessageMedia((TdApi.EditMessageMedia) function);
+                case TdApi.SendMessage.CONSTRUCTOR: return sendMessage((TdApi.SendMessage) function);
                 case TdApi.GetScopeNotificationSettings.CONSTRUCTOR: return scopeSettings(((TdApi.GetScopeNotificationSettings) function).scope);
                 case TdApi.SetScopeNotificationSettings.CONSTRUCTOR: scopeSettings.put(((TdApi.SetScopeNotificationSettings) function).scope.getConstructor(), ((TdApi.SetScopeNotificationSettings) function).notificationSettings); return new TdApi.Ok();
                 case TdApi.SetChatNotificationSettings.CONSTRUCTOR: chat(((TdApi.SetChatNotificationSettings) function).chatId).notificationSettings = ((TdApi.SetChatNotificationSettings) function).notificationSettings; return new TdApi.Ok();
@@ -255,6 +256,20 @@ public final class Server {
         } else {
             throw new IllegalArgumentException("Unsupported content " + f.inputMessageContent.getClass().getSimpleName());
         }
+        return m;
+    }
+
+    // Sends a forwarded message's content to the chat as the account's newest message.
+    private TdApi.Message sendMessage(TdApi.SendMessage f) {
+        TdApi.InputMessageForwarded forwarded = (TdApi.InputMessageForwarded) f.inputMessageContent;
+        TdApi.Message m = new TdApi.Message();
+        m.chatId = chat(f.chatId).id;
+        m.id = messages.get(m.chatId).isEmpty() ? 1 : messages.get(m.chatId).lastKey() + 1;
+        m.senderId = new TdApi.MessageSenderUser(myUserId);
+        m.isOutgoing = true;
+        m.date = (int) (System.currentTimeMillis() / 1000);
+        m.content = message(forwarded.fromChatId, forwarded.messageId).content;
+        addMessage(m);
         return m;
     }
 

@@ -569,6 +569,23 @@ public class TdApi {
         public int getConstructor() { return CONSTRUCTOR; }
     }
 
+    public static class InputMessageForwarded extends InputMessageContent {
+        public static final int CONSTRUCTOR = 9171;
+        public long fromChatId;
+        public long messageId;
+        public boolean inGameShare;
+        public InputMessageForwarded(long fromChatId, long messageId, boolean inGameShare) { this.fromChatId = fromChatId; this.messageId = messageId; this.inGameShare = inGameShare; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
+    public static class SendMessage extends Function<Message> {
+        public static final int CONSTRUCTOR = 9172;
+        public long chatId;
+        public InputMessageContent inputMessageContent;
+        public SendMessage(long chatId, InputMessageContent inputMessageContent) { this.chatId = chatId; this.inputMessageContent = inputMessageContent; }
+        public int getConstructor() { return CONSTRUCTOR; }
+    }
+
     public static class GetChats extends Function<Chats> {
         public static final int CONSTRUCTOR = 4216;
         public ChatList chatList;

@@ -2,9 +2,15 @@ package app.notify.settings;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.l_2;
+
+import org.drinkless.tdlib.TdApi;
 
 import org.thunderdog.challegram.MainActivity;
 
@@ -12,9 +18,10 @@ import app.chat.events.ChatAccess;
 import app.core.ChatContext;
 import app.data.ListItemHolder;
 import callback.BooleanCallback;
+import helpers.ChatLists;
 import screens.AccountSession;
 
-/** The share chooser: a grid of chats to share to, each row told when its chat's full info is loaded. */
+/** The share chooser: a grid of the account's chats to share a game to, each row told when its chat's full info is loaded. */
 public class ChatAdapter extends AccountSession {
   public final ItemAdapter listAdapter = new ItemAdapter();
   public final FullInfoState fullInfoState = new FullInfoState();
@@ -25,6 +32,24 @@ public class ChatAdapter extends AccountSession {
     super((MainActivity) context, access);
     recyclerView = new RecyclerView(context);
     recyclerView.setLayoutManager(new GridLayoutManager(4));
+    recyclerView.setAdapter(new f_2() {
+      @Override
+      public int j() { return listAdapter.items.size(); }
+
+      @Override
+      public l_2 v(ViewGroup parent, int viewType) { return new l_2(new TextView(parent.getContext())); }
+
+      @Override
+      public void u(l_2 holder, int position) {
+        TdApi.Chat chat = (TdApi.Chat) listAdapter.items.get(position).payload;
+        ((TextView) holder.a).setText(chat.title);
+        // A picked chat gets the request's game message, and the chooser closes.
+        holder.a.setOnClickListener(view -> {
+          tdlib.execute(new TdApi.SendMessage(chat.id, new TdApi.InputMessageForwarded(shareRequest.chatId, shareRequest.message.id, shareRequest.withScore)));
+          navigateBack();
+        });
+      }
+    });
   }
 
   public void setShareRequest(GameShareRequest request) { shareRequest = request; }
@@ -37,6 +62,14 @@ public class ChatAdapter extends AccountSession {
     handler.onValue(fullInfoState.isLoaded(item.chatId));
   }
 
+  // Lists the account's main chats, one cell each.
   @Override
-  protected View onCreateView(Context context) { return recyclerView; }
+  protected View onCreateView(Context context) {
+    for (long chatId : ((TdApi.Chats) tdlib.execute(new TdApi.GetChats(ChatLists.MAIN, 100))).chatIds) {
+      ChatItem item = new ChatItem(60);
+      item.payload = tdlib.getChat(chatId);
+      listAdapter.items.add(item);
+    }
+    return recyclerView;
+  }
 }
