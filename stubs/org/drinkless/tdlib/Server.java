@@ -76,7 +76,7 @@ public final class Server {
                 break;
             }
             case "draft": chat(Long.parseLong(f[1])).draftMessage = new TdApi.DraftMessage(null, 0, new TdApi.InputMessageText(new TdApi.FormattedText(f[2], new TdApi.TextEntity[0]))); break;
-            case "file": files.put(Integer.parseInt(f[1]), file(Integer.parseInt(f[1]), f[2])); break;
+            case "file": files.computeIfAbsent(Integer.parseInt(f[1]), id -> file(id, f[2])).expectedSize = Long.parseLong(f[3]); break;
             case "stickers": stickerSets.put(Long.parseLong(f[1]), new TdApi.StickerSetInfo(Long.parseLong(f[1]), f[3], f[2])); break;
             case "link": folderLinks.computeIfAbsent(Integer.parseInt(f[1]), id -> new ArrayList<>()).add(new TdApi.ChatFolderInviteLink(f[2], f[3])); break;
             default: throw new IllegalArgumentException(f[0]);

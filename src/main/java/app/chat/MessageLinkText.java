@@ -12,6 +12,6 @@ public final class MessageLinkText {
 
     @Override
     public String toString() {
-        return "https://t.me/c/" + message.chatId + "/" + message.id;
+        return "https://example.org/c/" + message.chatId + "/" + message.id;
     }
 }
