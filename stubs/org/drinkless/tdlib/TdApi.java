@@ -1330,12 +1330,14 @@ public class TdApi {
         public static final int CONSTRUCTOR = 7108;
         public NotificationSettingsScope scope;
         public ScopeNotificationSettings notificationSettings;
+        public SetScopeNotificationSettings(NotificationSettingsScope scope, ScopeNotificationSettings notificationSettings) { this.scope = scope; this.notificationSettings = notificationSettings; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class SetChatNotificationSettings extends Function {
         public static final int CONSTRUCTOR = 7109;
         public long chatId;
         public ChatNotificationSettings notificationSettings;
+        public SetChatNotificationSettings(long chatId, ChatNotificationSettings notificationSettings) { this.chatId = chatId; this.notificationSettings = notificationSettings; }
         public int getConstructor() { return CONSTRUCTOR; }
     }
     public static class Count extends Object {

@@ -7,15 +7,14 @@ import androidx.recyclerview.widget.l_2;
 
 import java.util.ArrayList;
 
-import navigation.ViewController;
 import ui.ItemView;
 
 /** A settings list's adapter: one ItemView per row, labelled, with a toggle for view type 7, bound by bindItem. */
 public abstract class FolderAdapter extends f_2 {
-  public final ViewController owner;
+  public final NotificationSettingsFragment owner;
   public final ArrayList<ListItem> items = new ArrayList<>();
 
-  public FolderAdapter(ViewController owner) {
+  public FolderAdapter(NotificationSettingsFragment owner) {
     this.owner = owner;
   }
 
@@ -45,5 +44,9 @@ public abstract class FolderAdapter extends f_2 {
     view.setId(item.id);
     if (item.d != 0) view.label.setText(item.d);
     bindItem(item, view, false);
+    // A tapped toggle sends its row's new setting, then the row is bound again from the settings kept.
+    if (view.getToggler() != null) {
+      view.getToggler().setOnClickListener(v -> owner.chatAccess.send(owner.toggle(item, view.getToggler().isChecked()), (result, error) -> owner.executeOnUiThread(() -> bindItem(item, view, true))));
+    }
   }
 }

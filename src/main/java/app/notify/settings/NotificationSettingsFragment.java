@@ -39,6 +39,19 @@ public class NotificationSettingsFragment extends SettingsScreen {
     return item.payload instanceof TdApi.NotificationSettingsScope ? (TdApi.NotificationSettingsScope) item.payload : scope;
   }
 
+  /** Turns a toggle row's notifications on or off: the scope's settings, or the chat's when chatId is not 0. */
+  public TdApi.Function toggle(ListItem item, boolean on) {
+    int id = item.id;
+    if (chatId == 0) {
+      TdApi.ScopeNotificationSettings s = chatAccess.settingsManager.getScopeSettings(getScope(item));
+      return new TdApi.SetScopeNotificationSettings(getScope(item), new TdApi.ScopeNotificationSettings(id != 2131165797 ? s.muteFor : on ? 0 : Integer.MAX_VALUE, s.soundId, s.showPreview,
+          id != 2131165549 ? s.disablePinnedMessageNotifications : !on, id != 2131165548 ? s.disableMentionNotifications : !on));
+    }
+    TdApi.ChatNotificationSettings c = chatAccess.getChatSettings(chatId);
+    return new TdApi.SetChatNotificationSettings(chatId, new TdApi.ChatNotificationSettings(c.useDefaultMuteFor && id != 2131165485, id != 2131165485 ? c.muteFor : on ? 0 : Integer.MAX_VALUE, c.useDefaultSound, c.soundId, c.useDefaultShowPreview, c.showPreview,
+        c.useDefaultDisablePinnedMessageNotifications && id != 2131165484, id != 2131165484 ? c.disablePinnedMessageNotifications : !on, c.useDefaultDisableMentionNotifications && id != 2131165483, id != 2131165483 ? c.disableMentionNotifications : !on));
+  }
+
   public static boolean isRingtoneItem(int itemId) {
     return itemId == 2131165479;
   }

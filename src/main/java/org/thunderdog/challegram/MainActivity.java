@@ -1,12 +1,15 @@
 package org.thunderdog.challegram;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
 import app.chat.events.ChatAccess;
+import app.notify.settings.NotificationSettingsFragment;
 import navigation.ViewController;
 
 /**
@@ -56,6 +59,25 @@ public class MainActivity extends app.core.ChatContext {
     activityState = 0;
   }
 
+  // The chat list's one option opens the scopes' notification settings.
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    menu.add(R.string.Notifications);
+    return super.onCreateOptionsMenu(menu);
+  }
+
+  @Override
+  public boolean onPrepareOptionsMenu(Menu menu) {
+    menu.getItem(0).setVisible(stack.size() == 1);
+    return super.onPrepareOptionsMenu(menu);
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    navigateTo(new NotificationSettingsFragment(this, account, account.settingsManager.scopes.defaultScope, 0));
+    return true;
+  }
+
   @Override
   public void onBackPressed() {
     if (stack.size() > 1) {
@@ -88,5 +110,6 @@ public class MainActivity extends app.core.ChatContext {
       }
     }
     X0.addView(controller.getValue(), 0);
+    invalidateOptionsMenu();
   }
 }
