@@ -1,7 +1,7 @@
 package checks;
 
 /** Kotlin's null checks, handed on to kotlin-stdlib. */
-public final class CastChecker {
+public class CastChecker {
     public static void checkNotNull(Object value, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }

@@ -76,7 +76,7 @@ import pending.PendingOwner;
 import pending.PendingItem;
 import queue.PendingQueue;
 import jobs.Job;
-import app.parsing.BitReader;
+import mediautil.BitReader;
 import params.RetryPolicyParams;
 import theme.BackgroundInfo;
 import emoji.DimenUtils;
@@ -182,13 +182,13 @@ public class MultiHolder implements H_2,
     }
 
     /**
-     * Skips the two version bytes, then the header byte's upper bits give the base type and its low bit becomes
+     * Skips two bits, then the header byte's upper bits give the base type and its low bit becomes
      * bit 5 of the level, so the level runs from 0 to 63. Example: header 16 and next byte 48 give
      * base type 8, level 6 and "hev1.08.06". Base types other than 4, 5, 7, 8 and 9 return null.
      * Only single-digit types pass, so the fixed ".0" always yields two digits.
      */
     public static MultiHolder parseCodecString(BitReader bitReader) {
-        bitReader.skipBits(16);
+        bitReader.skipBits(2);
         int rawHeader = bitReader.readByte();
         int baseType = rawHeader >> 1;
         int extraLevel = rawHeader & 1;
@@ -354,7 +354,7 @@ public class MultiHolder implements H_2,
      * array changes nothing. Needs the type-7 map payload.
      */
     public void addMigrations(Migration... migrationArr) {
-        CastChecker.checkNotNull(migrationArr, "migrations");
+        CastChecker.checkParameter(migrationArr, "migrations");
         for (Migration migration : migrationArr) {
             int i = migration.startVersion;
             LinkedHashMap map = (LinkedHashMap) this.payload;
@@ -440,7 +440,7 @@ public class MultiHolder implements H_2,
      * Synchronized on this holder. Removing a route not in the set leaves the set unchanged.
      */
     public synchronized void removeRoute(Route route) {
-        CastChecker.checkNotNull(route, "route");
+        CastChecker.checkParameter(route, "route");
         ((LinkedHashSet) this.payload).remove(route);
     }
 

@@ -189,7 +189,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
      * an empty result.
      */
     public static ArrayList toAlpnProtocols(List list) {
-        CastChecker.checkNotNull(list, "protocols");
+        CastChecker.checkNotNullParameter(list, "protocols");
         Iterable<Protocol> iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -210,7 +210,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
      * two-character name takes three bytes. HTTP_1_0 is left out.
      */
     public static byte[] encodeProtocols(List list) throws EOFException {
-        CastChecker.checkNotNull(list, "protocols");
+        CastChecker.checkNotNullParameter(list, "protocols");
         ByteWriter buffer = new ByteWriter();
         for (String str : (ArrayList<String>) toAlpnProtocols(list)) {
             buffer.writeByte(str.length());

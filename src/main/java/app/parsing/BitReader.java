@@ -11,10 +11,6 @@ public final class BitReader {
         this.limit = limit;
     }
 
-    public BitReader(byte[] data) {
-        this(data, data.length);
-    }
-
     public int bitsLeft() {
         return limit * 8 - position;
     }
@@ -31,10 +27,6 @@ public final class BitReader {
             value = (value << 1) | (readBit() ? 1 : 0);
         }
         return value;
-    }
-
-    public int readByte() {
-        return readBits(8);
     }
 
     public void setPosition(int position) {

@@ -4,7 +4,7 @@ import app.collections.TdEquals;
 
 import app.functions.TaskCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.CastChecker;
 
 import com.google.android.recaptcha.RecaptchaTasksClient;
 
@@ -38,7 +38,7 @@ public abstract class RecaptchaRegistry {
                 // A task whose key equals the default session's key runs on that session. With no
                 // default session, the lookup stays null and draining stops.
                 if (instance != null
-                        && !Intrinsics.areEqual(instance.key, keyId)) {
+                        && !CastChecker.areEqual(instance.key, keyId)) {
                     session = new RecaptchaSession(instance.application, keyId);
                     // Kept in the map so later tasks for the same key share this session.
                     clientsByKey.put(keyId, session);

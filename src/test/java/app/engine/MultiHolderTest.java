@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import app.parsing.BitReader;
+import mediautil.BitReader;
 import migration.Migration;
 import motion.ImageLoadResult;
 import motion.PageChangeListener;
@@ -30,9 +30,9 @@ import recycler.ItemAnimatorImpl;
 @RunWith(RobolectricTestRunner.class)
 public class MultiHolderTest {
     static BitReader bits(int... values) {
-        BitReader reader = new BitReader(new byte[values.length]);
-        for (int i = 0; i < values.length; i++) reader.data[i] = (byte) values[i];
-        return reader;
+        byte[] data = new byte[values.length];
+        for (int i = 0; i < values.length; i++) data[i] = (byte) values[i];
+        return new BitReader(data);
     }
 
     @Test
