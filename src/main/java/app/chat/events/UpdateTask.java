@@ -591,7 +591,7 @@ public final class UpdateTask implements Runnable {
                 boolean z3 = false;
                 if (chatInfoScreen3.getCurrentChatId() == this.chatId) {
                     TitleView titleView = chatInfoScreen3.headerView;
-                    chatInfoScreen3.chatAccess.getChatNotificationSettings(this.chatId);
+                    chatInfoScreen3.client.getChatNotificationSettings(this.chatId);
                     TdApi.ChatNotificationSettings chatNotificationSettings = (TdApi.ChatNotificationSettings) this.payload;
                     // Mute shows only for an explicit, non-default mute with a positive duration.
                     // A null payload shows unmuted.
@@ -624,7 +624,7 @@ public final class UpdateTask implements Runnable {
                 if (chatInfoScreen5.getChatId() == this.chatId && chatInfoScreen5.inputView != null && !chatInfoScreen5.inputView.locked && !chatInfoScreen5.isPreviewing() && chatInfoScreen5.replyTarget == null && !chatInfoScreen5.isLoading()) {
                     TdApi.DraftMessage draftMessage = (TdApi.DraftMessage) this.payload;
                     TdApi.InputMessageReplyTo inputMessageReplyTo = draftMessage != null ? draftMessage.replyTo : null;
-                    ChatAccess tdClient4 = chatInfoScreen5.chatAccess;
+                    ChatAccess tdClient4 = chatInfoScreen5.client;
                     // No reply, or the reply kind tested here, takes the requestUser path instead
                     // of fetching a message.
                     if (inputMessageReplyTo == null || inputMessageReplyTo.getConstructor() == 1370410616) {

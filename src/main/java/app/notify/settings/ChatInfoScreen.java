@@ -98,7 +98,7 @@ public class ChatInfoScreen extends ChatView {
   }
 
   public void updateMuteState (boolean animated) {
-    TdApi.ChatNotificationSettings settings = chatAccess.getChatNotificationSettings(chat.id);
+    TdApi.ChatNotificationSettings settings = client.getChatNotificationSettings(chat.id);
     muted = settings != null && !settings.useDefaultMuteFor && settings.muteFor > 0;
   }
 
