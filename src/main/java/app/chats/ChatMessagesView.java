@@ -11,18 +11,15 @@ public class ChatMessagesView {
     public SearchState searchTask;
     public ChatSearchState chatSearchTask;
     public ArrayList searchResults, chatSearchResults;
-    public int searchUpdates, chatSearchUpdates;
 
     public ChatMessagesView(long chatId) {
         chat = new Chat(chatId);
     }
 
     public void onSearchResults() {
-        searchUpdates++;
     }
 
     public void onChatSearchResults() {
-        chatSearchUpdates++;
     }
 
     /** The chat shown. */

@@ -22,7 +22,7 @@ public class MediaViewController {
   public ImageLoadResult loadResult;
   public MediaPlayer player;
   public SourceCallback checker;
-  public int rotation = -1, layouts;
+  public int rotation = -1;
 
   public MediaViewController(ChatContext context) {
     this.context = context;
@@ -36,7 +36,7 @@ public class MediaViewController {
     this.checker = checker;
   }
 
-  public void invalidateLayout() { layouts++; }
+  public void invalidateLayout() { }
 
   public int getRotation(boolean pending) { return rotation; }
 }

@@ -95,7 +95,6 @@ public class MultiTypeHandlerMediaTest {
         TaskExecutor levels = new TaskExecutor();
         AudioSource source = recordingSource(codec, levels);
         source.requestBuffer();
-        source.bufferProvider.offerIndex(codec[0].dequeueInputBuffer(0));
 
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         assertTrue(output(codec[0], info) >= 0);
@@ -111,7 +110,6 @@ public class MultiTypeHandlerMediaTest {
         AudioSource source = recordingSource(codec, levels);
         source.muted = true;
         source.requestBuffer();
-        source.bufferProvider.offerIndex(codec[0].dequeueInputBuffer(0));
 
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         ByteBuffer output = codec[0].getOutputBuffer(output(codec[0], info));

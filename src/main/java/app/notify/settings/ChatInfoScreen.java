@@ -38,7 +38,6 @@ public class ChatInfoScreen extends ChatView {
   public TdApi.ChatMessageSender[] senders;
   public boolean interactive = true, isAdmin, canSwipe;
   public CharSequence details;
-  public int layoutCount, headerCount;
 
   /** The message input; locked while the user edits something else. */
   public static final class InputView extends EditText {
@@ -128,13 +127,13 @@ public class ChatInfoScreen extends ChatView {
   public void openMessage (app.options.MessageWithProperties message, Object options, boolean animated, boolean highlight) {
     openedMessage = message;
   }
-  public void refreshLayout () { layoutCount++; pageView.requestLayout(); }
+  public void refreshLayout () { pageView.requestLayout(); }
 
   public void setInteractive (boolean interactive) { this.interactive = interactive; }
 
   public void setAdminState (boolean isAdmin) { this.isAdmin = isAdmin; }
 
-  public void refreshHeader (boolean animated) { headerCount++; avatarView.invalidate(); }
+  public void refreshHeader (boolean animated) { avatarView.invalidate(); }
 
   public void showDetails (CharSequence text, boolean animated) { details = text; }
 

@@ -29,7 +29,6 @@ public class ChatScreen extends AccountSession {
   public TdApi.SecretChat secretChat;
   public int primaryCount = -1, secondaryCount = -1, mode, secretInfoIndex;
   public boolean inProgress, blocking;
-  public int notificationUpdates, userInfoUpdates, headerUpdates, reloads;
 
   public ChatScreen (MainActivity context, TdApi.Chat chat) {
     super(context, context.account);
@@ -68,7 +67,7 @@ public class ChatScreen extends AccountSession {
 
   public void removeCounterScreen (CounterScreen screen) { counterScreens.remove(screen); }
 
-  public void updateNotificationSettings (boolean animated) { notificationUpdates++; }
+  public void updateNotificationSettings (boolean animated) { }
 
   public void insertItem (int index, ChatItem item) { adapter.addItems(index, item); }
 
@@ -76,11 +75,11 @@ public class ChatScreen extends AccountSession {
 
   public void updateItem (int id) { adapter.updateItemById(id); }
 
-  public void refreshUserInfo (boolean animated) { userInfoUpdates++; }
+  public void refreshUserInfo (boolean animated) { }
 
-  public void updateHeader () { headerUpdates++; }
+  public void updateHeader () { }
 
-  public void reload () { reloads++; }
+  public void reload () { }
 
   public void setBlocking (boolean blocking) { this.blocking = blocking; }
 }

@@ -16,7 +16,6 @@ public class UserProfileScreen extends AccountSession {
   public TdApi.User user;
   public long userId;
   public String bio;
-  public int titleUpdates;
 
   public UserProfileScreen(MainActivity context, ChatAccess tdlib) { super(context, tdlib); }
 
@@ -24,7 +23,7 @@ public class UserProfileScreen extends AccountSession {
 
   public void updateUserId(long userId) { this.userId = userId; }
 
-  public void updateTitle() { titleUpdates++; }
+  public void updateTitle() { }
 
   /** Whether the user's ability to get messages changed; the new user is kept. */
   public boolean sendStateChanged(TdApi.User newUser) {
