@@ -16,7 +16,7 @@ public abstract class BaseHeaderView extends LinearLayout {
 
   public BaseHeaderView(Context context, HeaderData data) {
     super(context);
-    addView(backButton = new BackButton(context));
+    addView(backButton = new BackButton(context), new LayoutParams(emoji.DimenUtils.dp(48F), LayoutParams.MATCH_PARENT));
     addView(title = new TextView(context));
     if (data != null) title.setText(data.title);
   }

@@ -28,6 +28,7 @@ public class SettingsScreen extends AccountSession {
     layout.setOrientation(LinearLayout.VERTICAL);
     layout.addView(header = new HeaderView(this, context, pendingData), new LinearLayout.LayoutParams(-1, emoji.DimenUtils.dp(56)));
     header.refreshColors();
+    header.backButton.setOnClickListener(v -> this.context.onBackPressed());
     return layout;
   }
 }

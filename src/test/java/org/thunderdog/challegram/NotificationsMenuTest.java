@@ -44,7 +44,10 @@ public class NotificationsMenuTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shadowOf(activity).getOptionsMenu().getItem(0).isVisible());
-        activity.onBackPressed();
+        assertEquals("Notifications", screen.header.title.getText().toString());
+        assertTrue(screen.header.title.getWidth() > 0);
+        assertEquals(screen.header.backButton.getRight(), screen.header.title.getLeft());
+        screen.header.backButton.performClick();
         assertSame(activity.stack.get(0).getValue(), activity.X0.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(activity).getOptionsMenu().getItem(0).isVisible());
