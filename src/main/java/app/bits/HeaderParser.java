@@ -38,6 +38,9 @@ public abstract class HeaderParser {
             reader.skipBits(6);
             return;
         }
+        if (obu_has_size_field == 3) {
+            return;
+        }
         int layer_count_minus1 = readEscapedValue(reader, 5, 8, 16);
         // If too few bits are left, the count is -1 + 1 = 0 and no layer data follows.
         int layer_count = layer_count_minus1 + 1;

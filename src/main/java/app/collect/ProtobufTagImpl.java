@@ -21,7 +21,7 @@ public final class ProtobufTagImpl implements ProtobufAnnotation {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProtobufAnnotation)) {
+        if (!(obj instanceof ProtobufTagImpl)) {
             return false;
         }
         ProtobufTagImpl other = (ProtobufTagImpl) ((ProtobufAnnotation) obj);

@@ -26,6 +26,10 @@ public final class TaskStatusCallback extends StatusCallback {
     @Override
     public final void handleStatus(StatusResult iStatusCallback) {
         Status status = iStatusCallback.status;
+        if (status == null) {
+            this.taskSource.setException(new com.google.android.gms.common.api.f_2(new Status(8, "Got null status from location service")));
+            return;
+        }
         boolean z = status.b <= 0;
         TaskCompletionSource taskCompletionSource = this.taskSource;
         if (z) {

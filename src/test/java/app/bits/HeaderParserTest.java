@@ -41,5 +41,8 @@ public class HeaderParserTest {
         r = bits("10" + "00000" + "1" + "0" + "00" + "00000101" + "0" + "0" + "0" + "111");
         HeaderParser.skipLayerSyntax(r);
         assertEquals(22, r.position);
+        r = bits("11" + "11111111");
+        HeaderParser.skipLayerSyntax(r);
+        assertEquals(2, r.position);
     }
 }
