@@ -82,6 +82,7 @@ public class UpdateTaskTest {
         TdApi.UserFullInfo info = new TdApi.UserFullInfo();
         info.needPhoneNumberPrivacyException = true;
         new UpdateTask(user, 2L, info, 17).run();
+        assertNotNull(user.privacyItem);
         assertSame(user.privacyItem, user.adapter.getItem(0));
         user.adapter.items.clear();
         user.navigateBack();
