@@ -781,7 +781,7 @@ public final class ScreenTask implements Runnable {
 				// found the method returns at once, and otherwise a toast reports it is not
 				// available.
 				if (filter != null) {
-					for (ChatTypeItem type : h.types) {
+					for (ChatTypeItem type : h.types != null ? h.types : Collections.<ChatTypeItem>emptyList()) {
 						if (type.equals(filter)) {
 							h.selectType(type);
 							return;
@@ -819,7 +819,7 @@ public final class ScreenTask implements Runnable {
 					h.adapter.updateItemAt(index);
 				}
 
-				h.setBio(((TdApi.UserFullInfo) value).bio);
+				h.setBio(h.fullInfo != null ? h.fullInfo.bio : null);
 
 				break;
 			}

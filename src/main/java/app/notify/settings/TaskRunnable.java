@@ -171,7 +171,7 @@ public final class TaskRunnable implements Runnable {
           // Adapter rows for this set start right after the set's header row at position, shifted
           // by the offset.
           int adapterIndex = index + info.getOffset();
-          while (i < Math.min(((TdApi.StickerSet) payload).stickers.length - info.getOffset(), info.getOffset() + 4)) {
+          while (i < Math.min(((TdApi.StickerSet) payload).stickers.length, info.getOffset() + 4)) {
             StickerHolder holder = (StickerHolder) controller.adapter.getItem(adapterIndex).holder;
             if (holder != null) {
               TdApi.StickerSet stickerSet = (TdApi.StickerSet) payload;

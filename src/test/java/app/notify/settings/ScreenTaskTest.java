@@ -14,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.thunderdog.challegram.MainActivity;
+
+import prefs.ChatTypeItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTaskTest {
@@ -58,5 +61,21 @@ public class ScreenTaskTest {
         assertEquals("B", activity.account.server.chat(-5).title);
         assertEquals("C", activity.account.server.descriptions.get(-5L));
         assertFalse(activity.stack.contains(screen));
+    }
+
+    @Test
+    public void profileWithoutFullInfoHasNoBio() {
+        UserProfileScreen profile = new UserProfileScreen(activity, activity.account);
+        profile.bio = "old";
+        new ScreenTask(27, profile, null).run();
+        assertNull(profile.bio);
+    }
+
+    @Test
+    public void preselectedTypeWithoutTypeListIsNotAvailable() {
+        ChatTypeListScreen screen = new ChatTypeListScreen(activity, activity.account);
+        screen.arguments = new ChatTypeHolder(new ChatTypeItem("Groups"));
+        new ScreenTask(26, screen, null).run();
+        assertEquals(activity.getString(app.R.string.ChatTypeNotAvailable), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -151,4 +151,19 @@ public class TaskRunnableTest {
         source.state = 3;
         assertEquals("AudioSource is released", assertThrows(AssertionError.class, () -> new TaskRunnable(29, source, AudioRouteState.SPEAKER).run()).getMessage());
     }
+
+    @Test
+    public void loadedStickerSetRebindsFromItsOffset() {
+        StickerSetController controller = new StickerSetController();
+        ItemInfo info = new ItemInfo();
+        info.id = 7;
+        info.offset = 2;
+        controller.stickerSets = new ArrayList<>(java.util.Arrays.asList(info));
+        for (int k = 0; k < 5; k++) controller.adapter.rows.add(new GridItem());
+        TdApi.StickerSet set = new TdApi.StickerSet();
+        set.id = 7;
+        set.stickers = new TdApi.Sticker[4];
+        new TaskRunnable(4, controller, set).run();
+        assertEquals("[3, 4]", controller.adapter.updated.toString());
+    }
 }
