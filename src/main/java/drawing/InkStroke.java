@@ -256,10 +256,10 @@ public final class InkStroke {
 						newTangentY = (y - lastY) / 3;
 					}
 
-					// Curves start from the fifth point. Each curve ends at the previous point,
+					// Curves start from the third point. Each curve ends at the previous point,
 					// not the new one, so the newest point is drawn only after another point
 					// arrives or the stroke finishes.
-					if (index > 3) {
+					if (index > 1) {
 						// X and Y coordinates for clarity/conciseness
 						float thisX1 = lastX, thisY1 = lastY;
 						float prevTangent1X = tangentX, prevTangent1Y = tangentY;

@@ -14,6 +14,7 @@ import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -156,6 +157,7 @@ public abstract class IconResolver {
 						} else {
 							result = Icon.createWithBitmap(IconCompat.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false));
 						}
+						try { stream.close(); } catch (IOException e) { }
 					} else {
 						throw new IllegalStateException("Cannot load adaptive icon from uri: " + icon.getUri());
 					}

@@ -53,13 +53,13 @@ public class InkStrokeTest {
         stroke.addMotionEvent(ev(MotionEvent.ACTION_UP, 224, 120), true, false);
         stroke.updatePoints(2f, 7);
         float[] v = values(stroke);
-        // moveTo the first point, one cubic each for the fifth and sixth points (the repeated one is
-        // skipped), then a quad from the last raw point to the end, all scaled to 0..1.
-        assertEquals(3 + 7 + 7 + 5, v.length);
-        assertArrayEquals(new float[] {0, .1f, .1f}, Arrays.copyOf(v, 3), 1e-6f);
-        assertEquals(3f, v[3], 0f);
-        assertEquals(128f / 320, v[8], 1e-6f);
-        assertArrayEquals(new float[] {2, 192f / 320, 96f / 240, 224f / 320, 120f / 240}, Arrays.copyOfRange(v, 17, 22), 1e-6f);
+        // moveTo the first point, one cubic from each point to the next up to the fifth (the
+        // repeated one is skipped), then a quad from the last raw point to the end, all scaled to 0..1.
+        assertEquals(3 + 4 * 7 + 5, v.length);
+        assertArrayEquals(new float[] {0, .1f, .1f, 3, .1f, .1f, 1 / 6f, 1 / 6f, .2f, .2f}, Arrays.copyOf(v, 10), 1e-6f);
+        assertArrayEquals(new float[] {3, 7 / 30f, 7 / 30f}, Arrays.copyOfRange(v, 10, 13), 1e-6f);
+        assertArrayEquals(new float[] {96f / 320, 24f / 240}, Arrays.copyOfRange(v, 15, 17), 1e-6f);
+        assertArrayEquals(new float[] {2, 192f / 320, 96f / 240, 224f / 320, 120f / 240}, Arrays.copyOfRange(v, 31, 36), 1e-6f);
 
         File file = File.createTempFile("ink", ".bin");
         try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {

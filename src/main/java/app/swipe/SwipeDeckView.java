@@ -174,7 +174,7 @@ public final class SwipeDeckView extends RecyclerView implements Runnable, Touch
 
     @Override
     public void run() {
-        if ((this.deckState.preview != null) && (this.deckState.previewAnimator != null) && (this.deckState.previewAnimator.value)) {
+        if ((this.deckState != null) && (this.deckState.preview != null) && (this.deckState.previewAnimator != null) && (this.deckState.previewAnimator.value)) {
             if (this.deckState.expandAnimator != null) {
                 this.deckState.expandAnimator.forceValue(0f);
                 this.deckState.pendingItem = null;

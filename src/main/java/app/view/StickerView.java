@@ -221,13 +221,13 @@ public final class StickerView implements Destroyable {
       thumbnailImage.setBounds(x, y, x + DimenUtils.dpToPx(width), y + DimenUtils.dpToPx(width));
       overlayImage.setBounds(x, y, x + DimenUtils.dpToPx(width), y + DimenUtils.dpToPx(width));
 
-      // The overlay takes precedence over stickerImage. The thumbnail is drawn first, so the main
-      // layer paints over it.
+      // The overlay takes precedence over stickerImage. The thumbnail is drawn first, and only
+      // while the main layer has no frame yet, so the main layer paints over it.
       if (!overlayImage.isEmpty()) {
-        if (overlayImage.isFrameReady()) thumbnailImage.draw(c);
+        if (!overlayImage.isFrameReady()) thumbnailImage.draw(c);
         overlayImage.draw(c);
       } else if (!stickerImage.isEmpty()) {
-        if (stickerImage.isFrameReady()) thumbnailImage.draw(c);
+        if (!stickerImage.isFrameReady()) thumbnailImage.draw(c);
         stickerImage.draw(c);
       }
     } else if (formattedView != null) {

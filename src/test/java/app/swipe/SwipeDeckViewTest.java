@@ -111,6 +111,16 @@ public class SwipeDeckViewTest {
     }
 
     @Test
+    public void aNewWidthBeforeAControllerIsBoundClosesNothing() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SwipeDeckView deck = new SwipeDeckView(activity);
+        activity.X0.addView(deck);
+        measure(deck, 300);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(deck.getMeasuredWidth(), deck.lastWidth);
+    }
+
+    @Test
     public void dispatchesTouchesAndRunsByKind() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         boolean[] down = new boolean[1];

@@ -3,6 +3,7 @@ package app.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import app.chat.events.ChatAccess;
+import app.proto.ImageReceiver;
 import app.subtitle.MediaSessionListener;
 import java.util.ArrayList;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.thunderdog.challegram.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +71,34 @@ public class StickerViewTest {
         animated.hidden = true;
         animated.draw(canvas, 50, 50, 1f, 1f, null);
         assertEquals(0, animated.drawX);
+    }
+
+    @Test
+    public void drawsTheThumbnailOnlyWhileTheStickerLoads() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        ArrayList<Bitmap> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+                drawn.add(bitmap);
+            }
+        };
+        Bitmap thumb = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), full = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        for (TdApi.StickerFormat format : new TdApi.StickerFormat[] {new TdApi.StickerFormatWebp(), new TdApi.StickerFormatTgs()}) {
+            StickerView sticker = new StickerView(view, "c", false, sticker(format), null, null, 0, 20);
+            ImageReceiver main = sticker.stickerOverlay.isEmpty() ? sticker.stickerImage : sticker.stickerOverlay;
+            sticker.thumbnailImage.bitmap = thumb;
+            main.bitmap = null;
+            sticker.thumbnailImage.attached = main.attached = true;
+            drawn.clear();
+            sticker.draw(canvas, 0, 0, 1f, 1f, null);
+            assertEquals(java.util.List.of(thumb), drawn);
+            main.bitmap = full;
+            drawn.clear();
+            sticker.draw(canvas, 0, 0, 1f, 1f, null);
+            assertEquals(1, drawn.size());
+            assertSame(full, drawn.get(0));
+        }
     }
 
     @Test
