@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.recyclerview.widget.l_2;
 import java.util.ArrayList;
 
-/** Animates list items: moves slide from their old place, removals fade out; runPendingAnimations starts what is pending. */
+/** Animates list items: moves slide from their old place, additions fade in, removals fade out; runPendingAnimations starts what is pending. */
 public class ItemAnimatorImpl extends g2.J_2 {
     public final ArrayList<Runnable> pending = new ArrayList<>();
 
@@ -19,6 +19,13 @@ public class ItemAnimatorImpl extends g2.J_2 {
     public boolean animateRemove(l_2 holder) {
         View view = holder.a;
         pending.add(() -> view.animate().alpha(0));
+        return true;
+    }
+
+    public boolean animateAdd(l_2 holder) {
+        View view = holder.a;
+        view.setAlpha(0);
+        pending.add(() -> view.animate().alpha(1));
         return true;
     }
 

@@ -2,7 +2,10 @@
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import viewcompat.InsetsState;
 
 public class CoordinatorLayout extends FrameLayout {
     public Object mLastInsets;
@@ -12,8 +15,15 @@ public class CoordinatorLayout extends FrameLayout {
         super(context);
     }
 
+    /** A child's behaviour; by default it leaves the insets as they are. */
+    public static class Behavior {
+        public InsetsState onApplyWindowInsets(CoordinatorLayout parent, View child, InsetsState insets) {
+            return insets;
+        }
+    }
+
     public static class LayoutParams extends FrameLayout.LayoutParams {
-        public Object mBehavior;
+        public Behavior mBehavior;
 
         public LayoutParams(int width, int height) {
             super(width, height);

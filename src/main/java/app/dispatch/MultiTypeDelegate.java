@@ -715,7 +715,8 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
     /**
      * Acts only when the insets differ from the last ones seen. The status bar background is drawn
      * only for a positive top inset, and the view skips drawing when it has neither that nor a
-     * background.
+     * background. Children that fit system windows hand the insets through their behaviors in turn
+     * until one consumes them, and the result is returned.
      */
     @Override
     public InsetsState onApplyInsets(View arg0, InsetsState arg1) {
@@ -733,7 +734,8 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
                         WeakHashMap wmap = ViewHelper.registry;
                         if (ViewFlags.fitsSystemWindows(view)
                                 && ((CoordinatorLayout.LayoutParams) view.getLayoutParams()).mBehavior != null
-                                && windowInsets.isConsumed()) {
+                                && (arg1 = ((CoordinatorLayout.LayoutParams) view.getLayoutParams()).mBehavior
+                                        .onApplyWindowInsets(c, view, arg1)).impl.isConsumed()) {
                             break;
                         }
                     }

@@ -320,7 +320,7 @@ public class MultiHolder implements H_2,
 
         ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.u1;
         boolean animated;
-        // Without preInfo there is no start position, so the item is treated as unchanged. When
+        // Without preInfo there is no start position, so the item is animated in. When
         // preInfo is given, postInfo must be non-null too, since both corners are read.
         if (preInfo != null) {
             itemAnimator.getClass();
@@ -331,10 +331,10 @@ public class MultiHolder implements H_2,
             if (i != i4 || i3 != i5) {
                 animated = itemAnimator.animateMove(holder, i, i3, i4, i5);
             } else {
-                animated = itemAnimator.animateNoChange(holder);
+                animated = itemAnimator.animateAdd(holder);
             }
         } else {
-            animated = itemAnimator.animateNoChange(holder);
+            animated = itemAnimator.animateAdd(holder);
         }
         if (animated) {
             recyclerView.e0();

@@ -1143,8 +1143,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
             screen.adapter.updateItemById(2131165675);
             screen.adapter.updateItemById(2131165438);
         }
-        // Detail and profile screens are added only when a pager exists, but the storage screen is
-        // added to the pager unconditionally afterwards.
+        // Detail, profile and storage screens are added only when a pager exists.
         if (screen.pager != null) {
             MainActivity context = screen.context;
             ViewController detailScreen = new ChatDetailScreen(context, access);
@@ -1158,13 +1157,17 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         access.tdlib().client.send(new TdApi.GetStorageStatisticsFast(), screen);
         screen.updateStorage(false);
         storageScreen.getValue();
-        screen.pager.add(storageScreen);
+        if (screen.pager != null) {
+            screen.pager.add(storageScreen);
+        }
     }
 
     @Override
     public void stopRecording() {
         SettingsScreen screen = (SettingsScreen) this.target;
-        screen.pager.host.animator.cancel();
+        if (screen.pager != null) {
+            screen.pager.host.animator.cancel();
+        }
         if (!screen.collapsed) {
             screen.collapsed = true;
             screen.adapter.updateItemById(2131165675);

@@ -3,8 +3,16 @@ package app.dispatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.nio.ShortBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import android.graphics.Insets;
+import android.view.View;
+import android.view.WindowInsets;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.ui.widget.SeekBarView;
 import app.ui.widget.VideoPlayerView;
@@ -17,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import viewcompat.InsetsState;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeDelegateTest {
@@ -82,5 +91,24 @@ public class MultiTypeDelegateTest {
         assertEquals("TIT2", metadata.frames.get(0).id);
         assertEquals(3, metadata.frames.get(0).data.length);
         assertEquals(data.length - 2, input.peekPosition);
+    }
+
+    @Test
+    public void insetsReachTheBehaviorsOfChildrenThatFitSystemWindows() {
+        CoordinatorLayout layout = new CoordinatorLayout(RuntimeEnvironment.getApplication());
+        View child = new View(layout.getContext());
+        child.setFitsSystemWindows(true);
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(-1, -1);
+        ArrayList<View> seen = new ArrayList<>();
+        params.mBehavior = new CoordinatorLayout.Behavior() {
+            @Override public InsetsState onApplyWindowInsets(CoordinatorLayout parent, View view, InsetsState insets) {
+                seen.add(view);
+                return new InsetsState(WindowInsets.CONSUMED);
+            }
+        };
+        layout.addView(child, params);
+        InsetsState insets = new InsetsState(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build());
+        assertTrue(new MultiTypeDelegate(layout, 0).onApplyInsets(layout, insets).impl.isConsumed());
+        assertEquals(List.of(child), seen);
     }
 }

@@ -68,6 +68,7 @@ public class MultiHolderTest {
         final ArrayList<String> picked = new ArrayList<>();
         @Override public boolean animateMove(l_2 h, int a, int b, int c, int d) { picked.add("move"); return super.animateMove(h, a, b, c, d); }
         @Override public boolean animateRemove(l_2 h) { picked.add("remove"); return super.animateRemove(h); }
+        @Override public boolean animateAdd(l_2 h) { picked.add("add"); return super.animateAdd(h); }
         @Override public boolean animateNoChange(l_2 h) { picked.add("none"); return super.animateNoChange(h); }
     }
 
@@ -87,8 +88,9 @@ public class MultiHolderTest {
         holder.animateChange(item, at(0, 0), at(0, 5));
         holder.animateChange(item, at(0, 5), at(0, 5));
         holder.animateChange(item, null, null);
-        assertEquals(java.util.Arrays.asList("move", "remove", "remove", "move", "none", "none"), animator.picked);
-        assertEquals(4, animator.pending.size());
+        assertEquals(0f, view.getAlpha(), 0f);
+        assertEquals(java.util.Arrays.asList("move", "remove", "remove", "move", "add", "add"), animator.picked);
+        assertEquals(6, animator.pending.size());
     }
 
     static Migration migration(int start, int end) {

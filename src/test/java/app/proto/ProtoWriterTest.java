@@ -20,7 +20,13 @@ import galois.GaloisField;
 import items.GenericItem;
 import items.ValueItem;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.thunderdog.challegram.MainActivity;
+import screens.SettingsScreen;
 
+@RunWith(RobolectricTestRunner.class)
 public class ProtoWriterTest {
     @Test
     public void sizes() {
@@ -87,5 +93,16 @@ public class ProtoWriterTest {
         assertEquals(List.of(generic), entries.findItemsOfType(GenericItem.class));
         assertFalse(new ProtoWriter(new ArrayList<>()).hasItemOfType(GenericItem.class));
         assertEquals("config", new MultiTypeDelegate(entries, 0).target);
+    }
+
+    @Test
+    public void settingsWithoutAPagerStartAndStopLoadingTheStorage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsScreen screen = new SettingsScreen(activity, activity.account);
+        ProtoWriter handler = new ProtoWriter(screen, 0);
+        handler.startRecording();
+        assertFalse(screen.collapsed);
+        handler.stopRecording();
+        assertTrue(screen.collapsed);
     }
 }
