@@ -29,10 +29,6 @@ public class ItemAnimatorImpl extends g2.J_2 {
         return true;
     }
 
-    public boolean animateNoChange(l_2 holder) {
-        return false;
-    }
-
     @Override
     public void runPendingAnimations() {
         for (Runnable animation : pending) {

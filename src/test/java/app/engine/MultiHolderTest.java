@@ -69,7 +69,6 @@ public class MultiHolderTest {
         @Override public boolean animateMove(l_2 h, int a, int b, int c, int d) { picked.add("move"); return super.animateMove(h, a, b, c, d); }
         @Override public boolean animateRemove(l_2 h) { picked.add("remove"); return super.animateRemove(h); }
         @Override public boolean animateAdd(l_2 h) { picked.add("add"); return super.animateAdd(h); }
-        @Override public boolean animateNoChange(l_2 h) { picked.add("none"); return super.animateNoChange(h); }
     }
 
     @Test
