@@ -44,7 +44,7 @@ public abstract class IconResolver {
 		return 0;
 	}
 
-	public static String getResPackage2(Object icon) {
+	public static String getResPackage(Object icon) {
 		if (Build.VERSION.SDK_INT >= 28) {
 			return IconApi28.getResPackage(icon);
 		}
@@ -119,7 +119,7 @@ public abstract class IconResolver {
 				String resPackage;
 
 				if (icon.mType == -1 && Build.VERSION.SDK_INT >= 23) {
-					resPackage = getResPackage2(icon.mObj1);
+					resPackage = getResPackage(icon.mObj1);
 				} else if (icon.mType == 2) {
 					resPackage = icon.mString1;
 					// With no package stored, the package is taken from the text before the first
@@ -137,7 +137,7 @@ public abstract class IconResolver {
 			case 4: result = Icon.createWithContentUri((String)icon.mObj1); break;
 			case 5:
 				if (Build.VERSION.SDK_INT >= 26) {
-					result = Preconditions.createWithAdaptiveBitmap((Bitmap)icon.mObj1);
+					result = IconApi26.createWithAdaptiveBitmap((Bitmap)icon.mObj1);
 				} else {
 					// Before API 26 the adaptive bitmap is turned into a plain bitmap icon.
 					result = Icon.createWithBitmap(IconCompat.createLegacyIconFromAdaptiveIcon((Bitmap)icon.mObj1, false));
@@ -148,12 +148,12 @@ public abstract class IconResolver {
 			// the stream, and throw if there is no context or no stream.
 			case 6:
 				if (Build.VERSION.SDK_INT >= 30) {
-					result = TdEquals.createFromUri(icon.getUri());
+					result = IconApi30.createFromUri(icon.getUri());
 				} else if (context != null) {
 					InputStream stream = icon.getUriInputStream(context);
 					if (stream != null) {
 						if (Build.VERSION.SDK_INT >= 26) {
-							result = Preconditions.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+							result = IconApi26.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
 						} else {
 							result = Icon.createWithBitmap(IconCompat.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false));
 						}

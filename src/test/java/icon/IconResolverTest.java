@@ -50,13 +50,13 @@ public class IconResolverTest {
         Icon icon = toIcon(res);
         // With no package stored, it comes from the resource name.
         assertEquals(Icon.TYPE_RESOURCE, IconResolver.getType(icon));
-        assertEquals("org.thunderdog.challegram", IconResolver.getResPackage2(icon));
+        assertEquals("org.thunderdog.challegram", IconResolver.getResPackage(icon));
         assertEquals(0x7f060001, IconResolver.getResId(icon));
         assertSame(res.mTintList, field(icon, "mTintList"));
         res.mString1 = "app";
         res.mTintMode = PorterDuff.Mode.SCREEN;
         icon = toIcon(res);
-        assertEquals("app", IconResolver.getResPackage2(icon));
+        assertEquals("app", IconResolver.getResPackage(icon));
         assertEquals(android.graphics.BlendMode.SCREEN, field(icon, "mBlendMode"));
 
         assertEquals(Icon.TYPE_BITMAP, IconResolver.getType(toIcon(compat(1, bitmap))));
