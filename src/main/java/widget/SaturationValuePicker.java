@@ -35,9 +35,9 @@ public final class SaturationValuePicker extends View implements TouchCallback {
     super(context);
   }
 
-  public TdEquals preview;
+  public PickerPreview preview;
 
-  public void setPreview (TdEquals newPreview) {
+  public void setPreview (PickerPreview newPreview) {
     this.preview = newPreview;
   }
 
@@ -251,9 +251,9 @@ public final class SaturationValuePicker extends View implements TouchCallback {
         int radius = DimenUtils.dp(32);
         // A drag can start only within 32dp of the current marker; other touches go to the gesture
         // helper alone.
-        boolean res2 = x >= pointXC - radius && x < pointXC + radius && y >= pointYC - radius && y < pointYC + radius;
-        this.pendingDrag = res2;
-        if (!res2)
+        boolean nearMarker = x >= pointXC - radius && x < pointXC + radius && y >= pointYC - radius && y < pointYC + radius;
+        this.pendingDrag = nearMarker;
+        if (!nearMarker)
           return res;
         parentView = getParent();
         if (parentView != null) {
