@@ -1,7 +1,6 @@
 package drawing;
 
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.view.MotionEvent;
 
 import androidx.lifecycle.G_2;
@@ -169,8 +168,6 @@ public final class InkStroke {
 	public void writeTo(RandomAccessFile file) throws IOException {
 		// Must stay in step with both readers. For type 0 the float count is written first, then
 		// only the used values.
-		int curveType = this.curveType;
-
 		file.writeByte((byte)curveType);
 		StreamCodec.writeInt(file, width);
 		StreamCodec.writeInt(file, height);
@@ -184,7 +181,7 @@ public final class InkStroke {
 		}
 		switch (curveType) {
 			case 0:
-				PathData pathData = (PathData)pathBuilder.pathData;
+				PathData pathData = pathBuilder.pathData;
 				int length = pathData.count;
 				StreamCodec.writeInt(file, length);
 				for (int i = 0; i < length; i++) {
@@ -244,10 +241,10 @@ public final class InkStroke {
 					if (index == 0) {
 						// If this is the first point, start the path
 						newTangentX = newTangentY = 0;
-						((Path)pathBuilder.path).moveTo(x, y);
-						PathData pathData = (PathData)pathBuilder.pathData;
+						pathBuilder.path.moveTo(x, y);
+						PathData pathData = pathBuilder.pathData;
 						pathData.add(0);
-						InkStroke owner = (InkStroke)pathBuilder.stroke;
+						InkStroke owner = pathBuilder.stroke;
 						pathData.add(x / owner.width);
 						pathData.add(y / owner.height);
 					} else {
@@ -269,10 +266,10 @@ public final class InkStroke {
 						// Add to path, join new point to last using Cubic Bezier points in calculated planned destination
 						float startCtrlX = prevX1 + prevTangent2X, startCtrlY = prevY1 + prevTangent2Y;
 						float endCtrlX = thisX1 - prevTangent1X, endCtrlY = thisY1 - prevTangent1Y;
-						((Path)pathBuilder.path).cubicTo(startCtrlX, startCtrlY, endCtrlX, endCtrlY, thisX1, thisY1);
-						PathData pathData = (PathData)pathBuilder.pathData;
+						pathBuilder.path.cubicTo(startCtrlX, startCtrlY, endCtrlX, endCtrlY, thisX1, thisY1);
+						PathData pathData = pathBuilder.pathData;
 						pathData.add(3);
-						InkStroke owner = (InkStroke)pathBuilder.stroke;
+						InkStroke owner = pathBuilder.stroke;
 						pathData.add(startCtrlX / owner.width);
 						pathData.add(startCtrlY / owner.height);
 						pathData.add(endCtrlX / owner.width);
@@ -297,10 +294,10 @@ public final class InkStroke {
 				if (pointIndex == 0) {
 					rawX = x;
 					rawY = y;
-					((Path)pathBuilder.path).moveTo(x, y);
-					PathData pathData = (PathData)pathBuilder.pathData;
+					pathBuilder.path.moveTo(x, y);
+					PathData pathData = pathBuilder.pathData;
 					pathData.add(0);
-					InkStroke owner = (InkStroke)pathBuilder.stroke;
+					InkStroke owner = pathBuilder.stroke;
 					pathData.add(x / owner.width);
 					pathData.add(y / owner.height);
 				}
@@ -308,19 +305,19 @@ public final class InkStroke {
 				if (rawX == x && rawY == y) {
 					// If the same point, add a small 1-pixel line to have it stand out
 					float endX = x + 1;
-					((Path)pathBuilder.path).lineTo(endX, y);
-					PathData pathData = (PathData)pathBuilder.pathData;
+					pathBuilder.path.lineTo(endX, y);
+					PathData pathData = pathBuilder.pathData;
 					pathData.add(1);
-					InkStroke owner = (InkStroke)pathBuilder.stroke;
+					InkStroke owner = pathBuilder.stroke;
 					pathData.add(endX / owner.width);
 					pathData.add(y / owner.height);
 				} else {
 					// Quadratic curve using the last raw point as control point
 					float ctrlX = rawX, ctrlY = rawY;
-					((Path)pathBuilder.path).quadTo(ctrlX, ctrlY, x, y);
-					PathData pathData = (PathData)pathBuilder.pathData;
+					pathBuilder.path.quadTo(ctrlX, ctrlY, x, y);
+					PathData pathData = pathBuilder.pathData;
 					pathData.add(2);
-					InkStroke owner = (InkStroke)pathBuilder.stroke;
+					InkStroke owner = pathBuilder.stroke;
 					pathData.add(ctrlX / owner.width);
 					pathData.add(ctrlY / owner.height);
 					pathData.add(x / owner.width);
