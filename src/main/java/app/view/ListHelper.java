@@ -217,8 +217,8 @@ public abstract class ListHelper {
    * Falls back to the theme's background when the style has none.
    */
   public static BackgroundInfo getBackgroundOrDefault(SubtitleStyle styleInfo) {
-    BackgroundInfo backgroundInfogetBackground = styleInfo.getBackgroundInfo();
-    return backgroundInfogetBackground != null ? backgroundInfogetBackground :
+    BackgroundInfo background = styleInfo.getBackgroundInfo();
+    return background != null ? background :
         ThemeManager.getInstance().getBackground(true, false);
   }
 
@@ -305,7 +305,7 @@ public abstract class ListHelper {
     canvas.drawCircle(cx, cy, radius, fillPaint);
   }
 
-  public static void checkValues5(int first, int second, int third, int fourth, int fifth) {
+  public static void checkValues(int first, int second, int third, int fourth, int fifth) {
     Validator.check(first);
     Validator.check(second);
     Validator.check(third);
@@ -313,7 +313,7 @@ public abstract class ListHelper {
     Validator.check(fifth);
   }
 
-  public static void addEntry4(int first, int second, int third, int fourth, ArrayList<ListItem> items) {
+  public static void addEntry(int first, int second, int third, int fourth, ArrayList<ListItem> items) {
     items.add(new ListItem(first, second, third, fourth));
   }
 
@@ -325,7 +325,7 @@ public abstract class ListHelper {
     Store.write(key, composed);
   }
 
-  public static void addEntry1(int id, ArrayList<ListItem> items) {
+  public static void addEntry(int id, ArrayList<ListItem> items) {
     items.add(new ListItem(id));
   }
 

@@ -114,7 +114,7 @@ public final class StickerView implements Destroyable {
       final TdApi.User user,
       final View.OnClickListener clickListener,
       final MediaSessionListener host,
-      final SubtitleCallbacks arg1,
+      final SubtitleCallbacks callbacks,
       int placeholderRes,
       int stickerSize
   ) {
@@ -129,7 +129,7 @@ public final class StickerView implements Destroyable {
     if (entities != null) {
       // A 1000dp width together with lineLimit 1 keeps the status on one line.
       int newWidth = DimenUtils.dpToPx(1_000);
-      SubtitleBuilder builder = new SubtitleBuilder(chatAccess, entities, null, newWidth, DimenUtils.spToPx(stickerSize), host, arg1);
+      SubtitleBuilder builder = new SubtitleBuilder(chatAccess, entities, null, newWidth, DimenUtils.spToPx(stickerSize), host, callbacks);
       builder.lineLimit = 1;
       builder.clickAction = clickListener != null ? new ArgAction(clickListener, 13) : null;
       formattedView = builder.build();
@@ -150,7 +150,7 @@ public final class StickerView implements Destroyable {
     this.hasPremiumStatus = user != null && user.isPremium && false;
     this.stickerSize = stickerSize;
     this.host = host;
-    this.callbacks = arg1;
+    this.callbacks = callbacks;
     this.clickListener = clickListener;
     // hasPremiumStatus is always false here, so placeholder is always null.
     if (formattedView == null && this.hasPremiumStatus) {
@@ -175,18 +175,15 @@ public final class StickerView implements Destroyable {
   }
 
   // Main draw canvas method.
-  public final void draw(Canvas c, int x, int y, float alpha, float rotation, RenderContext context) {
+  public final void draw(Canvas c, int x, int y, float alpha, float scale, RenderContext context) {
     // A hidden view also leaves drawX and drawY unchanged.
     if (hidden) return;
-    final float sc = rotation;
-    // rotation is applied as a scale about (x, y); at 1.0 the canvas is neither saved nor
-    // restored.
-    final boolean rotate = sc != 1.0f;
+    // The scale is applied about (x, y); at 1.0 the canvas is neither saved nor restored.
+    final boolean scaled = scale != 1.0f;
     int rc = -1;
-    if (rotate) {
-      int[] attrs = ViewUtils.attrs;
+    if (scaled) {
       rc = c.save();
-      c.scale(sc, sc, x, y);
+      c.scale(scale, scale, x, y);
     }
     drawX = x;
     drawY = y;
@@ -255,7 +252,7 @@ public final class StickerView implements Destroyable {
     }
 
     // Restores only when the canvas was saved above.
-    if (rotate) {
+    if (scaled) {
       ViewUtils.restoreCanvas(c, rc);
     }
   }
@@ -264,15 +261,15 @@ public final class StickerView implements Destroyable {
    * Keep in step with draw: stickerSize + 3 dp for images, the text's heightOffset, 18dp for the
    * placeholder.
    */
-  public final int measureWidth(int argXOffset) {
+  public final int measureWidth(int offset) {
     if (stickerImage != null) {
-      return argXOffset + DimenUtils.dpToPx(stickerSize + 3);
+      return offset + DimenUtils.dpToPx(stickerSize + 3);
     } else if (formattedView != null) {
-      return argXOffset + formattedView.heightOffset;
+      return offset + formattedView.heightOffset;
     } else if (!hasPremiumStatus) {
       return 0;
     } else {
-      return argXOffset + DimenUtils.dpToPx(18.0F);
+      return offset + DimenUtils.dpToPx(18.0F);
     }
   }
 

@@ -33,7 +33,7 @@ public class ListHelperTest {
         assertArrayEquals(new float[] {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 5, 7, 0, 1}, gl, 0f);
         assertEquals(4, ListHelper.scaleSubtract(2f, 3, 10));
         assertEquals(16, ListHelper.scaleAndOffset(2f, 3, 10));
-        assertThrows(IllegalArgumentException.class, () -> ListHelper.checkValues5(1, 2, 3, 4, -5));
+        assertThrows(IllegalArgumentException.class, () -> ListHelper.checkValues(1, 2, 3, 4, -5));
     }
 
     @Test
@@ -77,9 +77,9 @@ public class ListHelperTest {
         assertEquals(java.util.List.of((byte) 4, (byte) 5), data.level.items);
 
         ArrayList<ListItem> items = new ArrayList<>();
-        ListHelper.addEntry1(7, items);
+        ListHelper.addEntry(7, items);
         ListHelper.insertEntry(items, 8, 0);
-        ListHelper.addEntry4(24, 1, 2, 3, items);
+        ListHelper.addEntry(24, 1, 2, 3, items);
         assertEquals(8, items.get(0).a);
         assertEquals(3, items.get(2).d);
     }
