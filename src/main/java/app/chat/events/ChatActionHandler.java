@@ -18,7 +18,7 @@ import app.camera.CaptureSessionConfigurator;
 import emoji.DimenUtils;
 import emoji.ErrorLogger;
 import emoji.ViewUtils;
-import app.ui.CapacityHelper;
+import app.ui.RippleHelper;
 import theme.ColorPalette;
 import app.picker.PickerColumn;
 import app.widget.ChatRow;
@@ -199,7 +199,7 @@ public final class ChatActionHandler
         buttonText.setGravity(Gravity.CENTER);
         buttonText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
         buttonText.setLayoutParams(new LinearLayout.LayoutParams(-1, DimenUtils.dp(56f)));
-        CapacityHelper.applyRipple(12, buttonText, session).setListener(null);
+        RippleHelper.applyRipple(12, buttonText, session).setListener(null);
         buttonText.setTextColor(ColorPalette.getColor(13));
         session.registerThemedTextColor(13, buttonText);
         // The button label always shows in upper case, whatever case third holds.

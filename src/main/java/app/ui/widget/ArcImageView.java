@@ -16,9 +16,8 @@ public final class ArcImageView extends BaseImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Bitmap bmp = bitmap;
         // The bitmap fills the measured size; the arc is drawn over it.
-        BitmapUtils.drawBitmap(getMeasuredWidth(), getMeasuredHeight(), canvas, bmp, 0, 0f, 0f, null);
+        BitmapUtils.drawBitmap(getMeasuredWidth(), getMeasuredHeight(), canvas, bitmap, 0, 0f, 0f, null);
         if (progress != 0) {
             RectF arcRect = DimenUtils.tempRect();
             int inset = DimenUtils.dp(1.5f);

@@ -1,6 +1,5 @@
 package app.ui.widget;
 
-import android.view.View;
 import motion.ImageLoadResult;
 import motion.PageChangeListener;
 
@@ -29,32 +28,29 @@ public final class PageTransformer implements PageChangeListener {
 
     @Override
     public void onValueChanged(int position, float offset, float offsetPixels, ImageLoadResult callback) {
-        View pageView = page;
         // offset runs from 0 to 1, fading the page in to maxAlpha.
-        pageView.setAlpha(offset * maxAlpha);
+        page.setAlpha(offset * maxAlpha);
         switch (effectType) {
             case 1: {
                 // Scales from 0.68 at offset 0 to full size at offset 1.
                 float factor = 0.68f + 0.32f * offset;
-                pageView.setScaleX(factor);
-                pageView.setScaleY(factor);
+                page.setScaleX(factor);
+                page.setScaleY(factor);
                 break;
             }
             case 2: {
                 float factor = 0.1f + 0.9f * offset;
-                pageView.setScaleX(factor);
-                pageView.setScaleY(factor);
+                page.setScaleX(factor);
+                page.setScaleY(factor);
                 break;
             }
             case 3: case 4: {
                 // Scales from 0.89 to 1 while the translation moves from endX at offset 0 to
                 // startX at offset 1.
                 float factor = 0.89f + 0.110000014f * offset;
-                pageView.setScaleX(factor);
-                pageView.setScaleY(factor);
-                float startPos = startX;
-                float endPos = endX;
-                pageView.setTranslationX(startPos + (endPos - startPos) * (1.0f - offset));
+                page.setScaleX(factor);
+                page.setScaleY(factor);
+                page.setTranslationX(startX + (endX - startX) * (1.0f - offset));
                 break;
             }
         }

@@ -44,11 +44,11 @@ public final class WheelView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        float centerY = (float) (getMeasuredHeight() / 2);
-        float circleX = (float) WheelView.circleX;
-        float circleR = (float) circleRadius;
+        float centerY = getMeasuredHeight() / 2;
+        float circleX = WheelView.circleX;
+        float circleR = circleRadius;
         int color = this.color;
-        float colorValue = (float) color;
+        float colorValue = color;
         // The colour int is read as an alpha value from 0 to 255 and then scaled by alpha. For
         // example, 255 with alpha 0.5 gives 0.5.
         float circleAlpha = (colorValue / 255.0F) * this.alpha;
@@ -56,7 +56,7 @@ public final class WheelView extends View {
         Paint circlePaint = DimenUtils.fillPaint(circleColor);
         canvas.drawCircle(circleX, centerY, circleR, circlePaint);
         float baseX = textX;
-        float baseY = centerY + (float) textYOffset;
+        float baseY = centerY + textYOffset;
 
         for (WheelItem item : items) {
             int paletteColor = ColorPalette.getColor(21);
@@ -70,18 +70,14 @@ public final class WheelView extends View {
                 // A hidden item whose value is zero draws no outgoing label.
                 if (progress != 1.0F && (value != 0 || !item.hidden)) {
                     paint.setAlpha((int) ((1.0F - progress) * colorValue));
-                    String s = item.label;
-                    canvas.drawText(s, baseX, baseY + yOffset, paint);
+                    canvas.drawText(item.label, baseX, baseY + yOffset, paint);
                 }
-                String s2 = item.valueText;
-                if (s2 != null) {
-                    int a = (int) (item.progress * colorValue);
-                    paint.setAlpha(a);
-                    String s = item.valueText;
+                if (item.valueText != null) {
+                    paint.setAlpha((int) (item.progress * colorValue));
                     // The incoming text starts one subTextOffset above the baseline and reaches it
                     // when progress is 1.
                     float y = baseY - subTextOffset + yOffset;
-                    canvas.drawText(s, baseX, y, paint);
+                    canvas.drawText(item.valueText, baseX, y, paint);
                 }
             } else if (item.value != 0 || !item.hidden) {
                 canvas.drawText(item.label, baseX, baseY, paint);
