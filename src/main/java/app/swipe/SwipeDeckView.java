@@ -2,6 +2,7 @@ package app.swipe;
 
 import android.content.Context;
 import android.view.MotionEvent;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -69,9 +70,9 @@ public final class SwipeDeckView extends RecyclerView implements Runnable, Touch
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        // Swallows ACTION_DOWN (action 0) when swiping is not allowed, so no child receives a
+        // Swallows ACTION_DOWN when swiping is not allowed, so no child receives a
         // gesture that cannot proceed.
-        return super.onInterceptTouchEvent(event) || ((event.getAction() == 0) && (this.canSwipe() == false));
+        return super.onInterceptTouchEvent(event) || ((event.getAction() == MotionEvent.ACTION_DOWN) && (this.canSwipe() == false));
     }
 
     @Override
@@ -89,9 +90,9 @@ public final class SwipeDeckView extends RecyclerView implements Runnable, Touch
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Rejecting the down event means this view gets none of the rest of the gesture.
-        if ((event.getAction() == 0) && (this.canSwipe() == false)) return false;
+        if ((event.getAction() == MotionEvent.ACTION_DOWN) && (this.canSwipe() == false)) return false;
         boolean canTouch = false;
-        boolean isDown = event.getAction() == 0;
+        boolean isDown = event.getAction() == MotionEvent.ACTION_DOWN;
         // A touch that starts while the expand animation is running is ignored.
         if ((isDown) && (this.deckState.expandAnimator != null && this.deckState.expandAnimator.isAnimating)) {
             return false;
@@ -158,7 +159,7 @@ public final class SwipeDeckView extends RecyclerView implements Runnable, Touch
             // the tapped card is hit-tested against whichever receiver currently draws it
             if ((cardData != null) && ((card != null && card.isAnimated() ? cardView.thumbnail : cardView.renderer).contains(x, y))
                     && this.deckState.onItemClick(card, cardData, cardData.items.indexOf(card), true)) {
-                this.playSoundEffect(0);
+                this.playSoundEffect(SoundEffectConstants.CLICK);
                 return;
             }
         }

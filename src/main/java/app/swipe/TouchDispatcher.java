@@ -14,22 +14,22 @@ import input.GestureWrapper;
 public final class TouchDispatcher implements View.OnTouchListener {
     public final int kind;
 
-    public final Object id;
+    public final Object target;
 
-    public TouchDispatcher(Object id, int kind) {
+    public TouchDispatcher(Object target, int kind) {
         this.kind = kind;
-        this.id = id;
+        this.target = target;
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         switch(this.kind) {
             case 0:
-                // Kind 0: id must be a GestureWrapper whose impl wraps a GestureDetector.
-                return ((GestureDetector) ((DetectorHolder) (((GestureWrapper) this.id).impl)).detector).onTouchEvent(event);
+                // Kind 0: target must be a GestureWrapper whose impl wraps a GestureDetector.
+                return ((GestureDetector) ((DetectorHolder) (((GestureWrapper) this.target).impl)).detector).onTouchEvent(event);
             default:
-                // Any other kind: id must be a TouchTracker; the event is always consumed.
-                TouchTracker tracker = (TouchTracker) this.id;
+                // Any other kind: target must be a TouchTracker; the event is always consumed.
+                TouchTracker tracker = (TouchTracker) this.target;
                 tracker.handleTouch(event.getAction(), event.getX(), event.getY(), 0f, false);
                 return true;
         }
