@@ -152,7 +152,7 @@ public final class SwipeDeckView extends RecyclerView implements Runnable, Touch
             View child = this.getChildAt(i);
             if (child == null) continue;
             // reads the holder's constant so that class is initialized
-            int none = CardLayoutCallback.NONE;
+            int none = DeckCardHolder.NONE;
             DeckCardView cardView = (DeckCardView) child;
             MediaItem card = cardView.card;
             MediaGroup cardData = cardView.cardData;

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.l_2;
 /**
  * Only NONE is read from this holder, in a tap loop, to force class initialisation.
  */
-public final class CardLayoutCallback extends l_2 {
+public final class DeckCardHolder extends l_2 {
     public static final int NONE;
 
     static {
         NONE = 0;
     }
 
-    public CardLayoutCallback(View itemView) {
+    public DeckCardHolder(View itemView) {
         super(itemView);
     }
 }
