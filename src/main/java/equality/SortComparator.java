@@ -1,7 +1,5 @@
 package equality;
 
-import A3.ComparisonUtils;
-
 import C0.Player;
 
 import a1.MathUtils;
@@ -12,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Comparator;
 import java.util.WeakHashMap;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.drinkless.tdlib.TdApi;
 
@@ -33,32 +34,32 @@ public final class SortComparator implements Comparator {
             case 0:
                 TdApi.TextEntity textEntity = (TdApi.TextEntity) first;
                 // Cases 0 and 1 are identical: both sort entities by ascending offset.
-                return ComparisonUtils.compareValues(textEntity.offset, ((TdApi.TextEntity) second).offset);
+                return ComparisonsKt.compareValues(textEntity.offset, ((TdApi.TextEntity) second).offset);
             case 1:
                 TdApi.TextEntity textEntity2 = (TdApi.TextEntity) first;
-                return ComparisonUtils.compareValues(textEntity2.offset, ((TdApi.TextEntity) second).offset);
+                return ComparisonsKt.compareValues(textEntity2.offset, ((TdApi.TextEntity) second).offset);
             case 2:
                 TdApi.Session session = (TdApi.Session) first;
                 TdApi.Session session2 = (TdApi.Session) second;
                 boolean isCurrent = session.isCurrent;
                 // The arguments are swapped so that the current session sorts first (true before
                 // false).
-                return ComparisonUtils.compareValues(session2.isCurrent, isCurrent);
+                return ComparisonsKt.compareValues(session2.isCurrent, isCurrent);
             case 3:
                 TdApi.LanguagePackInfo languagePackInfo = (TdApi.LanguagePackInfo) first;
                 TdApi.LanguagePackInfo languagePackInfo2 = (TdApi.LanguagePackInfo) second;
                 // Descending by languageSortKey, because the second argument's key is passed
                 // first.
-                return ComparisonUtils.compareValues(TdEquals.languageSortKey(languagePackInfo2), TdEquals.languageSortKey(languagePackInfo));
+                return ComparisonsKt.compareValues(TdEquals.languageSortKey(languagePackInfo2), TdEquals.languageSortKey(languagePackInfo));
             case 4:
                 // Descending by view count. A message without interactionInfo fails the
                 // checkNotNull and throws instead of being ordered.
                 TdApi.MessageInteractionInfo messageInteractionInfo = ((TdApi.Message) second).interactionInfo;
-                K5.Intrinsics.checkNotNull(messageInteractionInfo);
+                Intrinsics.checkNotNull(messageInteractionInfo);
                 Integer viewCount = messageInteractionInfo.viewCount;
                 TdApi.MessageInteractionInfo messageInteractionInfo2 = ((TdApi.Message) first).interactionInfo;
-                K5.Intrinsics.checkNotNull(messageInteractionInfo2);
-                return ComparisonUtils.compareValues(viewCount, messageInteractionInfo2.viewCount);
+                Intrinsics.checkNotNull(messageInteractionInfo2);
+                return ComparisonsKt.compareValues(viewCount, messageInteractionInfo2.viewCount);
             case 5:
                 d2.RankedItem ranked = (d2.RankedItem) first;
                 d2.RankedItem ranked2 = (d2.RankedItem) second;
