@@ -66,15 +66,15 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                MessageController localVarVerifyCode;
-                widget.PopupHolder localVarHideConfirm;
+                MessageController messageController;
+                widget.PopupHolder confirmPopup;
                 // The popup field is cleared after hiding, so a second run of the same action does
                 // nothing.
-                localVarVerifyCode = (MessageController) this.target;
-                localVarHideConfirm = localVarVerifyCode.confirmPopup;
-                if (localVarHideConfirm != null) {
-                    ((Listener) localVarHideConfirm.popup).hide(true);
-                    localVarVerifyCode.confirmPopup = null;
+                messageController = (MessageController) this.target;
+                confirmPopup = messageController.confirmPopup;
+                if (confirmPopup != null) {
+                    ((Listener) confirmPopup.popup).hide(true);
+                    messageController.confirmPopup = null;
                 }
                 break;
             case 1:
@@ -84,61 +84,61 @@ public final class ActionRunnable implements Runnable {
                 ((PermissionRequest) this.target).complete(-5);
                 break;
             case 3:
-                content.ContentTracker localVarNotifyContentChanged;
-                localVarNotifyContentChanged = (content.ContentTracker) this.target;
+                content.ContentTracker contentTracker;
+                contentTracker = (content.ContentTracker) this.target;
                 // Change notification is skipped while bit 1 of flags is set.
-                if ((localVarNotifyContentChanged.flags & 1) == 0) {
-                    localVarNotifyContentChanged.notifyChanged(localVarNotifyContentChanged.source.value);
+                if ((contentTracker.flags & 1) == 0) {
+                    contentTracker.notifyChanged(contentTracker.source.value);
                 }
                 break;
             case 4:
-                screen.PendingCounter localVarScheduleRecreate;
-                int localVarCount;
-                localVarScheduleRecreate = (screen.PendingCounter) this.target;
-                localVarCount = localVarScheduleRecreate.pendingCount;
+                screen.PendingCounter pendingCounter;
+                int count;
+                pendingCounter = (screen.PendingCounter) this.target;
+                count = pendingCounter.pendingCount;
                 
                 // The decremented count is stored before it is checked. onReady fires once, on the
                 // step that reaches zero. A further run leaves the count negative and throws; for
                 // example, 0 becomes -1 and "-1" is reported.
-                localVarCount--;
-                localVarScheduleRecreate.pendingCount = localVarCount;
+                count--;
+                pendingCounter.pendingCount = count;
 
-                if (localVarCount <= 0) {
-                    if (localVarCount < 0) {
-                        throw new IllegalStateException(String.valueOf(localVarScheduleRecreate.pendingCount));
+                if (count <= 0) {
+                    if (count < 0) {
+                        throw new IllegalStateException(String.valueOf(pendingCounter.pendingCount));
                     }
-                    localVarScheduleRecreate.callback.onReady();
+                    pendingCounter.callback.onReady();
                 }
                 break;
             case 5:
-                viewer.SwipeAnimation localVarSwipeAnimation;
-                localVarSwipeAnimation = (viewer.SwipeAnimation) this.target;
+                viewer.SwipeAnimation swipeAnimation;
+                swipeAnimation = (viewer.SwipeAnimation) this.target;
                 
                 // The animator reference is dropped only after close has been requested.
-                localVarSwipeAnimation.controller.close(true, true, null);
+                swipeAnimation.controller.close(true, true, null);
                 
-                localVarSwipeAnimation.animator = null;
+                swipeAnimation.animator = null;
                 break;
             case 6:
-                SubsamplingScaleImageView localVarPreviewImageView;
-                int localVarDiffX_1;
-                int localVarDiffY_1;
-                viewer.CenterTask localVarTryMoveToScreenCenter_1;
-                viewer.ImageViewerController localVarController;
-                localVarTryMoveToScreenCenter_1 = (viewer.CenterTask) this.target;
-                localVarController = localVarTryMoveToScreenCenter_1.controller;
-                if (localVarController.imageView.isReady()) {
-                    localVarPreviewImageView = localVarController.imageView;
+                SubsamplingScaleImageView imageView;
+                int diffX;
+                int diffY;
+                viewer.CenterTask centerTask;
+                viewer.ImageViewerController viewerController;
+                centerTask = (viewer.CenterTask) this.target;
+                viewerController = centerTask.controller;
+                if (viewerController.imageView.isReady()) {
+                    imageView = viewerController.imageView;
                     // This acts only when the view is zoomed past its minimum scale. Centering is
                     // reset only if the excess, applied to the source size, truncates to zero
                     // pixels on both axes. For example, a 1000-pixel width with an excess of
                     // 0.0005 gives (int) 0.5 = 0.
-                    if (localVarPreviewImageView.getScale() != localVarPreviewImageView.getMinScale()) {
-                        float localVarNeedsMoveScale = localVarPreviewImageView.getScale() - localVarPreviewImageView.getMinScale();
-                        localVarDiffX_1 = (int) (localVarPreviewImageView.getSWidth() * localVarNeedsMoveScale);
-                        localVarDiffY_1 = (int) (localVarPreviewImageView.getSHeight() * localVarNeedsMoveScale);
-                        if (localVarDiffX_1 == 0 && localVarDiffY_1 == 0) {
-                            localVarPreviewImageView.resetScaleAndCenter();
+                    if (imageView.getScale() != imageView.getMinScale()) {
+                        float excessScale = imageView.getScale() - imageView.getMinScale();
+                        diffX = (int) (imageView.getSWidth() * excessScale);
+                        diffY = (int) (imageView.getSHeight() * excessScale);
+                        if (diffX == 0 && diffY == 0) {
+                            imageView.resetScaleAndCenter();
                         }
                     }
                 }
@@ -150,51 +150,50 @@ public final class ActionRunnable implements Runnable {
                 ((sheets.SheetView) this.target).setExpanded(false);
                 break;
             case 9:
-                Application localVarApplication;
-                Method localVarLoadNextItems;
+                Application application;
+                Method relaunchMethod;
                 Activity activity = (Activity) this.target;
                 // A finishing activity is left alone.
                 if (!activity.isFinishing()) {
-                    int localVarSdkInt = Build.VERSION.SDK_INT;
-                    if (localVarSdkInt >= 28) {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    if (sdkInt >= 28) {
                         activity.recreate();
                     } else {
-                        boolean localVarIsOAndPOnly = false;
+                        boolean isOreo = false;
                         // Android 8.0 and 8.1 relaunch through the activity thread instead of recreate()
-                        if (localVarSdkInt == 26 || localVarSdkInt == 27) {
-                            localVarIsOAndPOnly = true;
+                        if (sdkInt == 26 || sdkInt == 27) {
+                            isOreo = true;
                         }
-                        localVarLoadNextItems = recreate.RecreateHelper.relaunchMethod;
+                        relaunchMethod = recreate.RecreateHelper.relaunchMethod;
                         // On 8.0 and 8.1 the relaunch path needs the reflective relaunch method.
                         // Other versions below 28 need one of the stop methods.
-                        boolean localVarCanCheckPendingRestarts = !localVarIsOAndPOnly || localVarLoadNextItems != null;
-                        if (localVarCanCheckPendingRestarts) {
+                        boolean canRelaunch = !isOreo || relaunchMethod != null;
+                        if (canRelaunch) {
                             if (recreate.RecreateHelper.stopMethodLegacy != null || recreate.RecreateHelper.stopMethod != null) {
                                 try {
-                                    Object localVarMInstance = recreate.RecreateHelper.tokenField.get(activity);
+                                    Object token = recreate.RecreateHelper.tokenField.get(activity);
                                     // If either reflected field is null, or any step throws,
                                     // control falls through to the plain recreate() at the end.
-                                    if (localVarMInstance != null) {
-                                        Object localVarMActivityThread = recreate.RecreateHelper.mainThreadField.get(activity);
-                                        if (localVarMActivityThread != null) {
-                                            localVarApplication = activity.getApplication();
+                                    if (token != null) {
+                                        Object activityThread = recreate.RecreateHelper.mainThreadField.get(activity);
+                                        if (activityThread != null) {
+                                            application = activity.getApplication();
                                             // The lifecycle check is registered before the
                                             // relaunch and posted to the main handler with the
                                             // token, so it observes the relaunch that follows.
-                                            recreate.LifecycleCheck localVarLifecycleCallbacks = new recreate.LifecycleCheck(activity);
-                                            localVarApplication.registerActivityLifecycleCallbacks(localVarLifecycleCallbacks);
+                                            recreate.LifecycleCheck lifecycleCheck = new recreate.LifecycleCheck(activity);
+                                            application.registerActivityLifecycleCallbacks(lifecycleCheck);
 
-                                            Handler localVarMainThreadHandler = recreate.RecreateHelper.mainHandler;
-                                            localVarMainThreadHandler.post(new runnables.CallbackRunnable(10, localVarLifecycleCallbacks, localVarMInstance));
-                                            boolean localVarCheckResumedActivities = localVarIsOAndPOnly;
+                                            Handler mainHandler = recreate.RecreateHelper.mainHandler;
+                                            mainHandler.post(new runnables.CallbackRunnable(10, lifecycleCheck, token));
                                             try {
-                                                if (localVarCheckResumedActivities) {
+                                                if (isOreo) {
                                                     // Ten positional arguments must match the hidden
                                                     // relaunch signature exactly. A mismatch throws, is
                                                     // caught below, and ends in a plain recreate().
-                                                    localVarLoadNextItems.invoke(
-                                                            localVarMActivityThread,
-                                                            localVarMInstance,
+                                                    relaunchMethod.invoke(
+                                                            activityThread,
+                                                            token,
                                                             null,
                                                             null,
                                                             0,
@@ -209,10 +208,10 @@ public final class ActionRunnable implements Runnable {
                                                 }
                                             } finally {
                                                 // Unregister the lifecycle callbacks once the relaunch was requested
-                                                localVarMainThreadHandler.post(new actions.PairRunnable(
+                                                mainHandler.post(new actions.PairRunnable(
                                                   8,
-                                                  localVarApplication,
-                                                  localVarLifecycleCallbacks
+                                                  application,
+                                                  lifecycleCheck
                                                 ));
                                             }
                                             // Leaves the switch so the fallback recreate() does
@@ -230,26 +229,26 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 10:
-                final SphericalGLSurfaceView localVarThreeDP;
-                localVarThreeDP = (SphericalGLSurfaceView) this.target;
+                final SphericalGLSurfaceView surfaceView;
+                surfaceView = (SphericalGLSurfaceView) this.target;
 
-                Surface localVarInsertFileInDirectory;
-                localVarInsertFileInDirectory = localVarThreeDP.P0;
+                Surface surface;
+                surface = surfaceView.P0;
                 // Every listener's player gets a null surface before the surface is released. Both
                 // fields are then cleared, so a repeated run finds nothing to release.
-                if (localVarInsertFileInDirectory != null) {
-                    for (media.SurfaceListener json : (CopyOnWriteArrayList<media.SurfaceListener>) localVarThreeDP.a) {
-                        json.player.setSurface(null);
+                if (surface != null) {
+                    for (media.SurfaceListener listener : (CopyOnWriteArrayList<media.SurfaceListener>) surfaceView.a) {
+                        listener.player.setSurface(null);
                     }
                 }
-                if (localVarThreeDP.O0 != null) {
-                    localVarThreeDP.O0.release();
+                if (surfaceView.O0 != null) {
+                    surfaceView.O0.release();
                 }
-                if (localVarInsertFileInDirectory != null) {
-                    localVarInsertFileInDirectory.release();
+                if (surface != null) {
+                    surface.release();
                 }
-                localVarThreeDP.O0 = null;
-                localVarThreeDP.P0 = null;
+                surfaceView.O0 = null;
+                surfaceView.P0 = null;
                 break;
             case 11:
                 ((dispatch.DispatchJob) this.target).execute();
@@ -258,15 +257,15 @@ public final class ActionRunnable implements Runnable {
                 ((ErrorListener) this.target).execute();
                 break;
             case 13:
-                androidx.lifecycle.F_2 localVarUpdateMissingChatId;
+                androidx.lifecycle.F_2 holder;
 
-                localVarUpdateMissingChatId = (androidx.lifecycle.F_2) this.target;
-                if (!localVarUpdateMissingChatId.b) {
-                    flags.FlagStore.update(null, (((camera.CameraHandle) localVarUpdateMissingChatId.d).camera.state == 7));
-                    if (((camera.CameraHandle) localVarUpdateMissingChatId.d).isOpen()) {
-                         ((camera.CameraHandle) localVarUpdateMissingChatId.d).camera.closeNow(true);
+                holder = (androidx.lifecycle.F_2) this.target;
+                if (!holder.b) {
+                    flags.FlagStore.update(null, (((camera.CameraHandle) holder.d).camera.state == 7));
+                    if (((camera.CameraHandle) holder.d).isOpen()) {
+                         ((camera.CameraHandle) holder.d).camera.closeNow(true);
                     } else {
-                         ((camera.CameraHandle) localVarUpdateMissingChatId.d).camera.release(true);
+                         ((camera.CameraHandle) holder.d).camera.release(true);
                     }
                 }
                 break;
@@ -275,13 +274,13 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 15:
                 // Each session receives itself as the argument, in the set's insertion order.
-                for (CaptureSession localVarNotifyListeners : (LinkedHashSet<CaptureSession>) this.target) {
-                    localVarNotifyListeners.onClosed(localVarNotifyListeners);
+                for (CaptureSession session : (LinkedHashSet<CaptureSession>) this.target) {
+                    session.onClosed(session);
                 }
                 break;
             case 16:
-                CaptureSession localVarSession = (CaptureSession) this.target;
-                localVarSession.onConfigured(localVarSession);
+                CaptureSession session = (CaptureSession) this.target;
+                session.onConfigured(session);
                 break;
             case 17:
                 SessionCoordinator.release((SessionCoordinator) this.target);
@@ -299,41 +298,41 @@ public final class ActionRunnable implements Runnable {
                 ((swipe.SwipeController) ((holders.ItemHolder) this.target).owner).helper.reset(false, true);
                 break;
             case 22:
-                CoroutineWorker localVarBackCoroutineWorker;
+                CoroutineWorker worker;
 
-                localVarBackCoroutineWorker = ((CoroutineWorker) this.target);
-                if (localVarBackCoroutineWorker.f.value instanceof futures.Cancellation) {
-                    localVarBackCoroutineWorker.e.cancel(null);
+                worker = ((CoroutineWorker) this.target);
+                if (worker.f.value instanceof futures.Cancellation) {
+                    worker.e.cancel(null);
                 }
                 break;
             case 23:
-                widget.TouchLayout localVarInvalidateTouch;
+                widget.TouchLayout touchLayout;
 
-                localVarInvalidateTouch = ((widget.TouchLayout) this.target);
-                if (localVarInvalidateTouch.touchActive) {
-                    localVarInvalidateTouch.animator.animateTo(1.0f, null);
+                touchLayout = ((widget.TouchLayout) this.target);
+                if (touchLayout.touchActive) {
+                    touchLayout.animator.animateTo(1.0f, null);
                 }
                 break;
             case 24:
-                StateView localVarNotifyStateChangeListeners;
+                StateView stateView;
 
-                localVarNotifyStateChangeListeners = (StateView) this.target;
+                stateView = (StateView) this.target;
 
                 // Re-applies the current state without animation.
-                localVarNotifyStateChangeListeners.setState(localVarNotifyStateChangeListeners.state, false);
+                stateView.setState(stateView.state, false);
                 break;
             case 25:
-                StatusController localVarProcessStateChange;
-                StatusListener localVarCurrentStatusListener;
-                localVarProcessStateChange = (StatusController) this.target;
+                StatusController statusController;
+                StatusListener statusListener;
+                statusController = (StatusController) this.target;
 
-                localVarCurrentStatusListener = localVarProcessStateChange.statusListener;
+                statusListener = statusController.statusListener;
                 // The listener is optional, but finishAction always runs.
-                if (localVarCurrentStatusListener != null)
+                if (statusListener != null)
                 {
-                    localVarCurrentStatusListener.onDone();
+                    statusListener.onDone();
                 }
-                localVarProcessStateChange.finishAction.run();
+                statusController.finishAction.run();
                 break;
             case 26:
                 ((ChatPanel) this.target).update();
@@ -342,86 +341,83 @@ public final class ActionRunnable implements Runnable {
                 ((SettingsController) this.target).refresh();
                 break;
             case 28:
-                PasswordView localVarFinishShowPassword;
+                PasswordView passwordView;
 
-                localVarFinishShowPassword = (PasswordView) this.target;
+                passwordView = (PasswordView) this.target;
                 // The state is re-applied with animation, then a redraw is forced.
-                localVarFinishShowPassword.applyState(localVarFinishShowPassword.state, true);
-                localVarFinishShowPassword.invalidate();
+                passwordView.applyState(passwordView.state, true);
+                passwordView.invalidate();
                 break;
             // Every kind not listed above, including negative kinds, reaches this branch and
             // treats the target as a PlaybackQueue.
             default:
-                playback.PlaybackQueue localVarFinishShowHide;
+                playback.PlaybackQueue queue;
 
-                localVarFinishShowHide = (playback.PlaybackQueue) this.target;
-                int localVarPosition = localVarFinishShowHide.currentIndex;
+                queue = (playback.PlaybackQueue) this.target;
+                int position = queue.currentIndex;
 
-                TdApi.Message localVarMsg;
-                tracks.TrackInfo localVarDeleteMessages;
+                TdApi.Message message;
+                tracks.TrackInfo tracks;
 
                 // -1 means no current position. The bounds check also guards against a list that
                 // shrank since the index was set.
-                if (localVarPosition != -1 && localVarPosition >= 0 && localVarPosition < localVarFinishShowHide.messages.size()) {
-                    localVarMsg = (TdApi.Message) localVarFinishShowHide.messages.get(localVarFinishShowHide.currentIndex);
+                if (position != -1 && position >= 0 && position < queue.messages.size()) {
+                    message = queue.messages.get(queue.currentIndex);
 
-                    if (!MessageUtils.isSame(localVarFinishShowHide.currentMessage, localVarMsg)) {
-                        media.PlayerCore localVarWidgetBounds;
+                    if (!MessageUtils.isSame(queue.currentMessage, message)) {
+                        media.PlayerCore player;
 
-                        localVarWidgetBounds = localVarFinishShowHide.player;
+                        player = queue.player;
                         // Checked before reading the player's playback info.
-                        localVarWidgetBounds.verifyThread();
-                        localVarDeleteMessages = playback.PlaybackQueue.findTracks(localVarWidgetBounds.playbackInfo.trackResult.tracks);
+                        player.verifyThread();
+                        tracks = playback.PlaybackQueue.findTracks(player.playbackInfo.trackResult.tracks);
 
-                        if (localVarDeleteMessages != null) {
-                            final ChatAccess localVarDeactivateApp = localVarFinishShowHide.chatAccess;
+                        if (tracks != null) {
+                            final ChatAccess access = queue.chatAccess;
 
-                            synchronized (localVarFinishShowHide) {
+                            synchronized (queue) {
                                 // Re-checked under the lock because the current message may have
                                 // changed since the unlocked check. Missing tracks for the same
                                 // message are also filled in.
-                                if (!MessageUtils.isSame(localVarFinishShowHide.currentMessage, localVarMsg) || localVarFinishShowHide.currentTracks == null) {
-                                    localVarFinishShowHide.currentAccess = localVarDeactivateApp;
-                                    localVarFinishShowHide.currentMessage = localVarMsg;
-                                    localVarFinishShowHide.currentTracks = localVarDeleteMessages;
+                                if (!MessageUtils.isSame(queue.currentMessage, message) || queue.currentTracks == null) {
+                                    queue.currentAccess = access;
+                                    queue.currentMessage = message;
+                                    queue.currentTracks = tracks;
 
-                                    ArrayList localVarIsActivated;
-                                    int localVarPriorMove;
-                                    localVarIsActivated = localVarFinishShowHide.pendingRequests;
+                                    ArrayList pendingRequests;
+                                    int index;
+                                    pendingRequests = queue.pendingRequests;
                                     
                                     // Deliver the tracks to the first request waiting for this message
-                                    if (localVarIsActivated != null) {
-                                        localVarPriorMove = 0;
+                                    if (pendingRequests != null) {
+                                        index = 0;
 
                                         do {
-                                            if (localVarPriorMove >= localVarIsActivated.size()) {
+                                            if (index >= pendingRequests.size()) {
                                                 break;
                                             }
 
-                                            playback.PendingRequest localVarRecheckForward;
-                                            localVarRecheckForward = (playback.PendingRequest) localVarIsActivated.get(localVarPriorMove);
+                                            playback.PendingRequest request;
+                                            request = (playback.PendingRequest) pendingRequests.get(index);
 
                                             // Access is matched by identity and the message by
                                             // MessageUtils.isSame. Only the first matching request
                                             // is served, and its callbacks run while the queue's
                                             // lock is held.
-                                            if (localVarRecheckForward.access == localVarDeactivateApp && MessageUtils.isSame(localVarRecheckForward.message, localVarMsg)) {
-                                                ArrayList localVarDeleteImportedItems;
-                                                localVarDeleteImportedItems = localVarRecheckForward.callbacks;
-
-                                                for (playback.TracksCallback localVarAfterActivationDeactivate : (ArrayList<playback.TracksCallback>) localVarDeleteImportedItems) {
-                                                    localVarAfterActivationDeactivate.onTracks(localVarRecheckForward.access, localVarRecheckForward.message, localVarDeleteMessages);
+                                            if (request.access == access && MessageUtils.isSame(request.message, message)) {
+                                                for (playback.TracksCallback callback : request.callbacks) {
+                                                    callback.onTracks(request.access, request.message, tracks);
                                                 }
 
                                                 // Callbacks are cleared before the request is
                                                 // removed, so any other holder of the request sees
                                                 // it as empty.
-                                                localVarRecheckForward.callbacks.clear();
-                                                localVarFinishShowHide.pendingRequests.remove(localVarPriorMove);
+                                                request.callbacks.clear();
+                                                queue.pendingRequests.remove(index);
                                                 break;
                                             }
 
-                                            localVarPriorMove++;
+                                            index++;
                                         } while (true);
                                     }
                                 }
