@@ -24,7 +24,6 @@ public final class ResultCallback implements PermissionListener {
 
     @Override
     public final void onResult(int grantedCount, String[] permissions) {
-        PermissionRequest request = owner;
         // A cancelled request drops the result without calling proceed or complete.
         if (cancelled[0]) {
             return;
@@ -32,11 +31,9 @@ public final class ResultCallback implements PermissionListener {
         // All permissions must be granted. With 2 of 3 granted the request completes with -1. An
         // empty permission array with a count of 0 proceeds.
         if (grantedCount == permissions.length) {
-            boolean replace = replaceExisting;
-            boolean quiet = silent;
-            request.proceed(callback, true, replace, quiet);
+            owner.proceed(callback, true, replaceExisting, silent);
             return;
         }
-        request.complete(-1);
+        owner.complete(-1);
     }
 }
