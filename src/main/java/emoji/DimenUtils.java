@@ -172,7 +172,7 @@ public final class DimenUtils {
         return p;
     }
     /** Hides the soft keyboard the view has open. */
-    public static void b1(android.view.View view) {
+    public static void hideKeyboard(android.view.View view) {
         ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -555,7 +555,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 screen.j5.A0(screen, arrayList, false, null, null, null, screen.L8() || screen.kc());
                 screen.eb(true);
                 if (screen.y1 != null && z && screen.Q8()) {
-                    DimenUtils.b1(screen.y1);
+                    DimenUtils.hideKeyboard(screen.y1);
                 }
             }
             // Runs for both empty and non-empty results, but only while Q0 is present and Q8() is
