@@ -1,11 +1,11 @@
 package emoji;
 
 import app.util.MessageUtils;
-import checks.CastChecker;
-import collect.SetUtils;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the emoji groups that take skin tones and gendered forms, and builds toned variants of
@@ -90,7 +90,7 @@ public final class EmojiVariants {
 
         // Every entry here is also a case in the mixed-tone switch of combineTones. That switch is
         // where two separate tones can be applied to these forms.
-        Set couples = SetUtils.setOf(new String[]{"\ud83e\udd1d", "\ud83d\udc8f",
+        Set couples = SetsKt.setOf(new String[]{"\ud83e\udd1d", "\ud83d\udc8f",
                 "\ud83d\udc69\u200d\u2764\u200d\ud83d\udc8b\u200d\ud83d\udc69",
                 "\ud83d\udc68\u200d\u2764\u200d\ud83d\udc8b\u200d\ud83d\udc68",
                 "\ud83d\udc69\u200d\u2764\u200d\ud83d\udc8b\u200d\ud83d\udc68", "\ud83d\udc91",
@@ -102,7 +102,7 @@ public final class EmojiVariants {
         // These are the single-person emoji. applyTone gives them one tone, placed before the last
         // joiner or at the end. Entries with a trailing sign after a joiner give the gendered
         // bases below.
-        Set singlePeople = SetUtils.setOf(new String[]{"\ud83e\udd32", "\ud83d\udc50", "\ud83d\ude4c", "\ud83d\udc4f", "\ud83d\udc4d",
+        Set singlePeople = SetsKt.setOf(new String[]{"\ud83e\udd32", "\ud83d\udc50", "\ud83d\ude4c", "\ud83d\udc4f", "\ud83d\udc4d",
                 "\ud83d\udc4e", "\ud83d\udc4a", "\u270a", "\ud83e\udd1b", "\ud83e\udd1c", "\ud83e\udd1e", "\u270c",
                 "\ud83e\udd1f", "\ud83e\udd18", "\ud83d\udc4c", "\ud83e\udd0c", "\ud83d\udc48", "\ud83d\udc49",
                 "\ud83d\udc46", "\ud83d\udc47", "\u261d", "\u270b", "\ud83e\udd1a", "\ud83d\udd90", "\ud83d\udd96",
@@ -250,9 +250,9 @@ public final class EmojiVariants {
         // Two-person emoji with one tone need a different layout, where each person carries the
         // tone. Passing the same tone twice selects the equal-tone table. If that table has no
         // entry, the result is null and the simple insertion below is used.
-        String combineTones = combineTones(emoji, tone, tone);
-        if (combineTones != null) {
-            return combineTones;
+        String toned = combineTones(emoji, tone, tone);
+        if (toned != null) {
+            return toned;
         } else {
             // The capacity is the exact final length, because the result is emoji with tone
             // inserted once.
@@ -290,9 +290,9 @@ public final class EmojiVariants {
         char skin1 = tone1.charAt(1);
         char skin2 = tone2.charAt(1);
 
-        // If emoji is null, the check in CastChecker runs here. The switch on a String would throw
+        // If emoji is null, the check in Intrinsics runs here. The switch on a String would throw
         // NullPointerException anyway.
-        CastChecker.checkNotNull(emoji, "emoji");
+        Intrinsics.checkNotNull(emoji, "emoji");
         // When both tones are equal, only seven emoji have an entry. Any other emoji, or a tone
         // char outside the five, falls through to return null.
         if (skin1 == skin2) {
