@@ -142,6 +142,7 @@ import app.workrun.StartWorkTask;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
@@ -206,8 +207,8 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     public Object secondary;
 
     @Override
-    public EGLSurface createWindowSurface(EGLDisplay eglDisplay, Object obj, int i, boolean z) throws GlError {
-        return ((AudioRecorder) this.primary).createWindowSurface(eglDisplay, obj, i, z);
+    public EGLSurface createWindowSurface(EGLDisplay display, Object surface, int colorTransfer, boolean encoderInput) throws GlError {
+        return ((AudioRecorder) this.primary).createWindowSurface(display, surface, colorTransfer, encoderInput);
     }
 
     @Override
@@ -263,58 +264,58 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
 
 
     @Override
-    public Sequencer getSupportedSizes(int i) {
+    public Sequencer getSupportedSizes(int quality) {
         // Returns the provider's profiles with video entries limited to the filter's allowed
         // sizes. With no quirks the profiles are returned as they are. Returns null if the
         // provider has none or no video entry survives.
         ProfileProvider provider = (ProfileProvider) this.primary;
-        if (provider.hasSupportedSizes(i)) {
-            Sequencer profiles = provider.getSupportedSizes(i);
+        if (provider.hasSupportedSizes(quality)) {
+            Sequencer profiles = provider.getSupportedSizes(quality);
             ResolutionFilter filter = (ResolutionFilter) this.secondary;
-            if (((ArrayList) filter.quirks).isEmpty()) {
+            if (filter.quirks.isEmpty()) {
                 return profiles;
             }
             if (profiles == null) {
                 return null;
             }
-            if (((ArrayList) filter.quirks).isEmpty()) {
+            if (filter.quirks.isEmpty()) {
                 return profiles;
             }
             // Duration, file format and audio entries carry over; only the video entries are
             // filtered.
-            ArrayList arrayList = new ArrayList();
+            ArrayList videoEntries = new ArrayList();
             for (VideoEntry videoEntry : (List<VideoEntry>) profiles.getVideoEntries()) {
                 Size size = new Size(videoEntry.width, videoEntry.height);
-                if (((Set) filter.allowedSizes).contains(size)) {
-                    arrayList.add(videoEntry);
+                if (filter.allowedSizes.contains(size)) {
+                    videoEntries.add(videoEntry);
                 }
             }
-            if (arrayList.isEmpty()) {
+            if (videoEntries.isEmpty()) {
                 return null;
             }
-            return ProfileSet.create(profiles.getDurationSeconds(), profiles.getFileFormat(), profiles.getAudioEntries(), arrayList);
+            return ProfileSet.create(profiles.getDurationSeconds(), profiles.getFileFormat(), profiles.getAudioEntries(), videoEntries);
         }
         return null;
     }
 
     @Override
-    public boolean hasSupportedSizes(int i) {
+    public boolean hasSupportedSizes(int quality) {
         // Mirrors getSupportedSizes: true only if some video entry would survive the size filter.
         ProfileProvider provider = (ProfileProvider) this.primary;
-        if (provider.hasSupportedSizes(i)) {
+        if (provider.hasSupportedSizes(quality)) {
             ResolutionFilter filter = (ResolutionFilter) this.secondary;
-            if (((ArrayList) filter.quirks).isEmpty()) {
+            if (filter.quirks.isEmpty()) {
                 return true;
             }
-            Sequencer profiles = provider.getSupportedSizes(i);
+            Sequencer profiles = provider.getSupportedSizes(quality);
             if (profiles == null) {
                 return false;
             }
-            if (((ArrayList) filter.quirks).isEmpty()) {
+            if (filter.quirks.isEmpty()) {
                 return !profiles.getVideoEntries().isEmpty();
             }
             for (VideoEntry videoEntry : (List<VideoEntry>) profiles.getVideoEntries()) {
-                if (((Set) filter.allowedSizes).contains(new Size(videoEntry.width, videoEntry.height))) {
+                if (filter.allowedSizes.contains(new Size(videoEntry.width, videoEntry.height))) {
                     return true;
                 }
             }
@@ -340,10 +341,10 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
      * The two objects are stored in reverse order: the second argument goes to primary and the
      * first to secondary.
      */
-    public MultiTypeHandler(int kind, Object obj, Object obj2) {
+    public MultiTypeHandler(int kind, Object secondary, Object primary) {
         this.kind = kind;
-        this.primary = obj2;
-        this.secondary = obj;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
@@ -440,23 +441,23 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     /**
      * This one keeps argument order; the boolean takes no part in it.
      */
-    public MultiTypeHandler(Object obj, Object obj2, boolean z, int i) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public MultiTypeHandler(Object primary, Object secondary, boolean ignored, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
-    public MultiTypeHandler(String str) {
+    public MultiTypeHandler(String label) {
         this.kind = 21;
         this.primary = (CaptureQuirk) DeviceQuirks.QUIRKS.get(CaptureQuirk.class);
-        this.secondary = new LabeledFactory(str, 3);
+        this.secondary = new LabeledFactory(label, 3);
     }
 
     /**
      * Style declarations are stored in lookup order: the inline style attribute first, then the
      * named classes in the order they appear. Class names not in the map are skipped.
      */
-    public MultiTypeHandler(Attributes attributes, HashMap hashMap) {
+    public MultiTypeHandler(Attributes attributes, HashMap styles) {
         this.kind = 18;
         this.secondary = new ArrayList();
         this.primary = attributes;
@@ -466,9 +467,9 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
         }
         String classes = AttributeReader.read("class", attributes);
         if (classes != null) {
-            for (String str : classes.split(" ")) {
-                if (hashMap.containsKey(str)) {
-                    ((ArrayList) this.secondary).add((StyleDeclaration) hashMap.get(str));
+            for (String className : classes.split(" ")) {
+                if (styles.containsKey(className)) {
+                    ((ArrayList) this.secondary).add((StyleDeclaration) styles.get(className));
                 }
             }
         }
@@ -478,8 +479,8 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
      * The first character is dropped before parsing as hex, so "#ff0000" gives 16711680. A missing
      * attribute gives null, but an unparsable value gives 0.
      */
-    public Integer getHexAttribute(String str) {
-        String attributeValue = getAttributeValue(str);
+    public Integer getHexAttribute(String name) {
+        String attributeValue = getAttributeValue(name);
         if (attributeValue == null) {
             return null;
         }
@@ -493,8 +494,8 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     /**
      * Both a missing value and an unparsable one give null.
      */
-    public Float getFloatAttribute(String str) {
-        String attributeValue = getAttributeValue(str);
+    public Float getFloatAttribute(String name) {
+        String attributeValue = getAttributeValue(name);
         if (attributeValue != null) {
             try {
                 return Float.valueOf(Float.parseFloat(attributeValue));
@@ -506,7 +507,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     }
 
     @Override
-    public void handleEvent(int i, Object obj) {
+    public void handleEvent(int event, Object data) {
     }
 
     public void enqueueWork(WorkIdentifier workSpecId, int i) {
@@ -518,14 +519,14 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     }
 
 
-    public static ArrayList extractSurfaces(List list) {
+    public static ArrayList extractSurfaces(List outputConfigs) {
         // Surfaces keep the order of the output configurations.
-        ArrayList arrayList = new ArrayList(list.size());
-        Iterator it = list.iterator();
+        ArrayList surfaces = new ArrayList(outputConfigs.size());
+        Iterator it = outputConfigs.iterator();
         while (it.hasNext()) {
-            arrayList.add(((OutputConfig) it.next()).impl.getSurface());
+            surfaces.add(((OutputConfig) it.next()).impl.getSurface());
         }
-        return arrayList;
+        return surfaces;
     }
 
     public int resolveErrorCode(Context context, com.google.android.gms.common.api.c client) {
@@ -906,8 +907,8 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                     if (ratioMode != 2) {
                         ratio = null;
                     } else {
-                        SizeDefinition definition = combinations.sizeDefinitionFor(256);
-                        Integer jpegFormat = 256;
+                        SizeDefinition definition = combinations.sizeDefinitionFor(ImageFormat.JPEG);
+                        Integer jpegFormat = ImageFormat.JPEG;
                         Size maxSize = (Size) definition.maximumSizes.get(jpegFormat);
                         int width = maxSize.getWidth();
                         int height = maxSize.getHeight();
@@ -923,7 +924,6 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                 ArrayList matching = new ArrayList<>();
                 ArrayList reordered = new ArrayList<>();
                 for (Size size : (List<Size>) sizes) {
-                    Rational defaultRatio = AspectRatios.RATIO_PRIMARY;
                     if (AspectRatios.matches(size, ratio, SizeConstants.REFERENCE_SIZE)) {
                         matching.add(size);
                         continue;
@@ -936,7 +936,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
             }
             // Maps ImageFormat YUV_420_888 (35), JPEG (256) and RAW_SENSOR (32) to 2, 3 and 4;
             // every other format maps to 1.
-            int sizeFormat = inputFormat == 35 ? 2 : inputFormat == 256 ? 3 : inputFormat == 32 ? 4 : 1;
+            int sizeFormat = inputFormat == ImageFormat.YUV_420_888 ? 2 : inputFormat == ImageFormat.JPEG ? 3 : inputFormat == ImageFormat.RAW_SENSOR ? 4 : 1;
             // The preferred size for the format is placed first and its other occurrences are
             // removed. It is added even if it was not in the filtered list.
             if ((PreferredSizeQuirk) combinations.preferredSizes.quirk != null) {
@@ -1548,7 +1548,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
         }
         StateCallbackExecutorWrapper stateCallbackExecutorWrapper = new StateCallbackExecutorWrapper(impl.getExecutor(), impl.getStateCallback());
         ArrayList surfaces = extractSurfaces(impl.getOutputConfigs());
-        Handler handler = (Handler) ((SessionCallbackHolder) this.secondary).handler;
+        Handler handler = ((SessionCallbackHolder) this.secondary).handler;
         // The checked camera exception is rethrown wrapped in CameraAccessError.
         try {
             cameraDevice.createCaptureSession(surfaces, stateCallbackExecutorWrapper, handler);
@@ -1613,7 +1613,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
 
 
     @Override
-    public void onOptionsSelected(OptionsView optionsView, int id, Object obj) {
+    public void onOptionsSelected(OptionsView optionsView, int id, Object data) {
         ChatMember member = (ChatMember) this.primary;
         MemberListController controller = (MemberListController) this.secondary;
         // Only these two option ids act; any other id is ignored.
@@ -1701,9 +1701,9 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     public void onAvatarsUpdated(AvatarsChange change) {
         MessageController messageController = (MessageController) this.primary;
         messageController.getClass();
-        Iterator it = ((Iterable) messageController.viewHolder.views).iterator();
+        Iterator it = messageController.viewHolder.views.iterator();
         while (it.hasNext()) {
-            AvatarsReceiver avatarsReceiver = ((AvatarsView) (View) it.next()).getAvatarsReceiver();
+            AvatarsReceiver avatarsReceiver = ((AvatarsView) it.next()).getAvatarsReceiver();
             AvatarsController avatarsController = messageController.avatarsController;
             // The controller is re-read for each view; views are skipped while it is null.
             if (avatarsController != null) {
@@ -1716,13 +1716,13 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
      * The first style declaration that defines the property wins. The raw attribute is used only
      * when none do.
      */
-    public String getAttributeValue(String str) {
+    public String getAttributeValue(String name) {
         String value = null;
         int i = 0;
         while (true) {
-            ArrayList arrayList = (ArrayList) this.secondary;
-            if (i < arrayList.size()) {
-                value = (String) ((StyleDeclaration) arrayList.get(i)).properties.get(str);
+            ArrayList styles = (ArrayList) this.secondary;
+            if (i < styles.size()) {
+                value = (String) ((StyleDeclaration) styles.get(i)).properties.get(name);
                 if (value != null) {
                     break;
                 }
@@ -1731,7 +1731,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                 break;
             }
         }
-        return value == null ? AttributeReader.read(str, (Attributes) this.primary) : value;
+        return value == null ? AttributeReader.read(name, (Attributes) this.primary) : value;
     }
 
     public void postResult(LoadResult result) {
@@ -1746,10 +1746,10 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (this.kind) {
             case 7:
-                InputBuffer inputBuffer = (InputBuffer) obj;
+                InputBuffer inputBuffer = (InputBuffer) result;
                 AudioSource audioSource = (AudioSource) this.secondary;
                 // A buffer is used only while the source is started and still bound to the same
                 // buffer provider. A stale buffer is cancelled.
@@ -1848,13 +1848,13 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                 }
                 return;
             default:
-                Void unused = (Void) obj;
+                Void unused = (Void) result;
                 return;
         }
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         switch (this.kind) {
             case 7:
                 AudioSource audioSource = (AudioSource) this.secondary;
@@ -1863,13 +1863,13 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                     Logger2.debug("AudioSource", "Unable to get input buffer, the BufferProvider could be transitioning to INACTIVE state.");
                     // An IllegalStateException is not reported. Other errors go to the callback
                     // only when both executor and callback are set.
-                    if (!(th instanceof IllegalStateException)) {
+                    if (!(error instanceof IllegalStateException)) {
                         SerialExecutor executor = audioSource.callbackExecutor;
                         AudioRecorder callback = audioSource.callback;
                         if (executor == null || callback == null) {
                             return;
                         }
-                        executor.execute(new TaskRunnable(28, callback, th));
+                        executor.execute(new TaskRunnable(28, callback, error));
                         return;
                     }
                     return;
@@ -1891,18 +1891,18 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     }
 
     @Override
-    public EGLContext createEglContext(EGLDisplay eglDisplay, int i, int[] iArr) throws GlError {
+    public EGLContext createEglContext(EGLDisplay display, int version, int[] configAttributes) throws GlError {
         // The context is created on the first call and reused afterwards, whatever arguments later
         // calls pass.
-        if (((EGLContext) this.secondary) == null) {
-            this.secondary = ((AudioRecorder) this.primary).createEglContext(eglDisplay, i, iArr);
+        if (this.secondary == null) {
+            this.secondary = ((AudioRecorder) this.primary).createEglContext(display, version, configAttributes);
         }
         return (EGLContext) this.secondary;
     }
 
     @Override
-    public GlBuffer createSurface(int i, int i2, int i3) throws GlError {
-        return ((AudioRecorder) this.primary).createSurface(i, i2, i3);
+    public GlBuffer createSurface(int textureId, int width, int height) throws GlError {
+        return ((AudioRecorder) this.primary).createSurface(textureId, width, height);
     }
 
     @Override
@@ -1915,10 +1915,10 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     /**
      * For example, "abcx" and "abcy" give 3. If one string is empty the result is 0.
      */
-    public static int commonPrefixLength(String str, String str2) {
-        int minLength = Math.min(str.length(), str2.length());
+    public static int commonPrefixLength(String text1, String text2) {
+        int minLength = Math.min(text1.length(), text2.length());
         for (int i = 0; i < minLength; i++) {
-            if (str.charAt(i) != str2.charAt(i)) {
+            if (text1.charAt(i) != text2.charAt(i)) {
                 return i;
             }
         }
@@ -1928,12 +1928,12 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     /**
      * For example, "xabc" and "yabc" give 3.
      */
-    public static int commonSuffixLength(String str, String str2) {
-        int length = str.length();
-        int length2 = str2.length();
+    public static int commonSuffixLength(String text1, String text2) {
+        int length = text1.length();
+        int length2 = text2.length();
         int minLength = Math.min(length, length2);
         for (int i = 1; i <= minLength; i++) {
-            if (str.charAt(length - i) != str2.charAt(length2 - i)) {
+            if (text1.charAt(length - i) != text2.charAt(length2 - i)) {
                 return i - 1;
             }
         }
@@ -1946,15 +1946,15 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
      * control character such as a line break, or 4 if the primary pattern matches the first text
      * or the secondary pattern matches the second. Anything else gives 1.
      */
-    public int getSemanticScore(String str, String str2) {
-        if (str.length() == 0 || str2.length() == 0) {
+    public int getSemanticScore(String text1, String text2) {
+        if (text1.length() == 0 || text2.length() == 0) {
             return 5;
         }
-        if (Character.isLetterOrDigit(str.charAt(str.length() - 1)) && Character.isLetterOrDigit(str2.charAt(0))) {
+        if (Character.isLetterOrDigit(text1.charAt(text1.length() - 1)) && Character.isLetterOrDigit(text2.charAt(0))) {
             return 0;
         }
-        if (Character.isWhitespace(str.charAt(str.length() - 1)) || Character.isWhitespace(str2.charAt(0))) {
-            return (Character.getType(str.charAt(str.length() - 1)) == 15 || Character.getType(str2.charAt(0)) == 15) ? (((Pattern) this.primary).matcher(str).find() || ((Pattern) this.secondary).matcher(str2).find()) ? 4 : 3 : 2;
+        if (Character.isWhitespace(text1.charAt(text1.length() - 1)) || Character.isWhitespace(text2.charAt(0))) {
+            return (Character.getType(text1.charAt(text1.length() - 1)) == Character.CONTROL || Character.getType(text2.charAt(0)) == Character.CONTROL) ? (((Pattern) this.primary).matcher(text1).find() || ((Pattern) this.secondary).matcher(text2).find()) ? 4 : 3 : 2;
         }
         return 1;
     }
@@ -2005,17 +2005,17 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
      * lineArray. For example, "a\nb\na\n" becomes chars 1, 2, 1. A last line without a newline is
      * included, and an empty string gives an empty result.
      */
-    public static String linesToChars(String str, ArrayList lineArray, HashMap lineHash) {
+    public static String linesToChars(String text, ArrayList lineArray, HashMap lineHash) {
         StringBuilder sb = new StringBuilder();
         int lineStart = 0;
         int lineEnd = -1;
-        while (lineEnd < str.length() - 1) {
-            lineEnd = str.indexOf(10, lineStart);
+        while (lineEnd < text.length() - 1) {
+            lineEnd = text.indexOf(10, lineStart);
             if (lineEnd == -1) {
-                lineEnd = str.length() - 1;
+                lineEnd = text.length() - 1;
             }
             int next = lineEnd + 1;
-            String line = str.substring(lineStart, next);
+            String line = text.substring(lineStart, next);
             // Both texts share lineHash, so the same line gets the same char in each.
             if (lineHash.containsKey(line)) {
                 sb.append((char) ((Integer) lineHash.get(line)).intValue());
@@ -2287,8 +2287,8 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
      * Packs x into the high 32 bits and adds y. For example, (3, 5) becomes 3 * 2^32 + 5 =
      * 12884901893.
      */
-    public static long encodeDiffKey(int i, int i2) {
-        return ((long) i << 32) + i2;
+    public static long encodeDiffKey(int x, int y) {
+        return ((long) x << 32) + y;
     }
 
     public LinkedList diffMain(String text1, String text2, boolean checkLines) {
