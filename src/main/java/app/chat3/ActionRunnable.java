@@ -144,7 +144,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 7:
-                ((View) this.target).setVisibility(0);
+                ((View) this.target).setVisibility(View.VISIBLE);
                 break;
             case 8:
                 ((sheets.SheetView) this.target).setExpanded(false);
@@ -156,12 +156,12 @@ public final class ActionRunnable implements Runnable {
                 // A finishing activity is left alone.
                 if (!activity.isFinishing()) {
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         activity.recreate();
                     } else {
                         boolean isOreo = false;
                         // Android 8.0 and 8.1 relaunch through the activity thread instead of recreate()
-                        if (sdkInt == 26 || sdkInt == 27) {
+                        if (sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1) {
                             isOreo = true;
                         }
                         relaunchMethod = recreate.RecreateHelper.relaunchMethod;
