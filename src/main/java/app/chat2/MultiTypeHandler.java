@@ -61,7 +61,6 @@ import app.gl.GlBuffer;
 import app.gl.GlObjects;
 import app.helpers.AvailabilityChecker;
 import app.helpers.ProfileHelper;
-import checks.CastChecker;
 import app.media.dispatch.AttachedSurface;
 import app.media.dispatch.CaptureKind;
 import app.media.dispatch.HandlerTarget;
@@ -189,6 +188,8 @@ import java.util.Stack;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.drinkless.tdlib.TdApi;
 import org.xml.sax.Attributes;
@@ -359,8 +360,8 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
 
     public MultiTypeHandler(WorkProcessor processor, CompositeWrapper workTaskExecutor) {
         this.kind = 22;
-        CastChecker.checkNotNullParameter(processor, "processor");
-        CastChecker.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
+        Intrinsics.checkNotNullParameter(processor, "processor");
+        Intrinsics.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
         this.primary = processor;
         this.secondary = workTaskExecutor;
     }
@@ -511,7 +512,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     }
 
     public void enqueueWork(WorkIdentifier workSpecId, int i) {
-        CastChecker.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         // Every task is started with the flag false and the given int, and runs on the wrapped
         // executor.
         StartWorkTask task = new StartWorkTask((WorkProcessor) this.primary, workSpecId, false, i);
@@ -694,7 +695,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                                         ColorRange recommended;
                                         // The recommended range is tried before HDR10 and only on
                                         // API 33+. The log line reports which of the two matched.
-                                        if (Build.VERSION.SDK_INT >= 33) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                             recommended = RecommendedRanges.recommended((CharacteristicsWrapper) resolver.characteristics);
                                             if (recommended != null) {
                                                 tenBitRanges.add(recommended);
@@ -1087,7 +1088,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                 // list, the match is dropped.
                 if (useCaseSpecs != null) {
                     CharacteristicsWrapper characteristics = combinations.characteristics;
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         long[] available = (long[]) characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
                         if (available != null && available.length != 0) {
                             HashSet availableSet = new HashSet<>();
@@ -1336,7 +1337,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
             apply: while (true) {
                 if (index >= bestSizes.size()) {
                     CharacteristicsWrapper characteristics = combinations.characteristics;
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Set newKeys = newSpecs.keySet();
                         ArrayList configs = new ArrayList<>(newKeys);
                         for (AttachedSurface surface : (ArrayList<AttachedSurface>) attachedSurfaces) {
