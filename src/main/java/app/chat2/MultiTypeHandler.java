@@ -2374,13 +2374,11 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                     }
                     // This search stops after about one second. A timeout or exhausted search
                     // returns the whole middle as one deletion plus one insertion.
-                    long deadline = System.currentTimeMillis() + (long) 1000.0F;
+                    long deadline = System.currentTimeMillis() + 1000;
                     int length1 = middle1.length();
                     int length2 = middle2.length();
                     int totalLength = length1 + length2;
                     int maxD = totalLength - 1;
-                    Integer zero = 0;
-                    Integer one = 1;
                     // search from both ends only for longer inputs
                     boolean doubleEnded = 64 < maxD;
                     ArrayList forwardPaths = new ArrayList();
@@ -2389,8 +2387,8 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                     HashMap reverseV = new HashMap();
                     // Both fronts start on diagonal 1 at x = 0, so the first step of each search
                     // lands on (0, 0).
-                    forwardV.put(one, zero);
-                    reverseV.put(one, zero);
+                    forwardV.put(1, 0);
+                    reverseV.put(1, 0);
                     Long footstep = 0L;
                     HashMap footsteps = new HashMap();
                     // The two searches meet on a shared position. When the total length is odd,

@@ -56,8 +56,8 @@ public final class UserListAdapter extends f_2 implements View.OnClickListener, 
 
     @Override
     public int g(int maxItems) {
-        int i = j();
-        if (i == 0) {
+        int count = j();
+        if (count == 0) {
             return 0;
         }
         int itemHeight = DimenUtils.dp(72f);
