@@ -9,7 +9,7 @@ import org.drinkless.tdlib.TdApi;
  * 3 Document, 4 KeyboardButton, 11 InlineKeyboardButton. safeEqualsTo has already matched the
  * constructors.
  */
-public final class EqualsBlocks implements J5.Function2 {
+public final class EqualsBlocks implements kotlin.jvm.functions.Function2 {
     public final int classId;
 
     public EqualsBlocks(int classId) {

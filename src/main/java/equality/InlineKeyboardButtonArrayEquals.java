@@ -6,7 +6,7 @@ import org.drinkless.tdlib.TdApi;
  * Function reference to equalsTo for InlineKeyboardButton arrays. Elements are compared one by one
  * with InlineKeyboardButtonEquals.
  */
-public final class InlineKeyboardButtonArrayEquals extends K5.FunctionReferenceImpl implements J5.Function2 {
+public final class InlineKeyboardButtonArrayEquals extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final InlineKeyboardButtonArrayEquals INSTANCE = new InlineKeyboardButtonArrayEquals(2, TdEqualsTo.class, "equalsTo", "equalsTo([Lorg/drinkless/tdlib/TdApi$InlineKeyboardButton;[Lorg/drinkless/tdlib/TdApi$InlineKeyboardButton;)Z", 1);
 
     @Override
@@ -14,7 +14,7 @@ public final class InlineKeyboardButtonArrayEquals extends K5.FunctionReferenceI
         TdApi.InlineKeyboardButton[] p0 = (TdApi.InlineKeyboardButton[]) first;
         TdApi.InlineKeyboardButton[] p1 = (TdApi.InlineKeyboardButton[]) second;
         // Only the first array is null-checked here; a null second array is left to arraysEqual.
-        K5.Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return TdEquals.arraysEqual(p0, p1, InlineKeyboardButtonEquals.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ import org.drinkless.tdlib.TdApi;
  * Function reference to equalsTo for KeyboardButton arrays. Each element pair is compared by
  * KeyboardButtonEquals.
  */
-public final class KeyboardButtonArrayEquals extends K5.FunctionReferenceImpl implements J5.Function2 {
+public final class KeyboardButtonArrayEquals extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final KeyboardButtonArrayEquals INSTANCE = new KeyboardButtonArrayEquals(2, TdEqualsTo.class, "equalsTo", "equalsTo([Lorg/drinkless/tdlib/TdApi$KeyboardButton;[Lorg/drinkless/tdlib/TdApi$KeyboardButton;)Z", 1);
 
     @Override
@@ -14,7 +14,7 @@ public final class KeyboardButtonArrayEquals extends K5.FunctionReferenceImpl im
         TdApi.KeyboardButton[] p0 = (TdApi.KeyboardButton[]) first;
         TdApi.KeyboardButton[] p1 = (TdApi.KeyboardButton[]) second;
         // Only p0 is checked for null; p1 is passed on as is.
-        K5.Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return TdEquals.arraysEqual(p0, p1, KeyboardButtonEquals.INSTANCE);
     }
 

@@ -7,7 +7,7 @@ import org.drinkless.tdlib.TdApi;
  * 2 DeviceToken, 3 AccentColor, 4 BackgroundFill, and any other value ChatList. Both arguments
  * must be non-null and of the chosen type, or the cast or null check throws.
  */
-public final class SafeEquals implements J5.Function2 {
+public final class SafeEquals implements kotlin.jvm.functions.Function2 {
     // Selects which safeEqualsTo comparison this instance performs.
     public final int classId;
 
@@ -22,21 +22,21 @@ public final class SafeEquals implements J5.Function2 {
             case 0:
                 TdApi.Error error = (TdApi.Error) first;
                 TdApi.Error error2 = (TdApi.Error) second;
-                K5.Intrinsics.checkNotNullParameter(error, "$this$safeEqualsTo");
-                K5.Intrinsics.checkNotNullParameter(error2, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "$this$safeEqualsTo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error2, "b");
                 // Errors are equal only when both the numeric code and the message match.
                 return error.code == error2.code && TdEquals.areEqual(error.message, error2.message);
             case 1:
                 TdApi.WebAppOpenMode webAppOpenMode = (TdApi.WebAppOpenMode) first;
-                K5.Intrinsics.checkNotNullParameter(webAppOpenMode, "$this$safeEqualsTo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webAppOpenMode, "$this$safeEqualsTo");
                 // The second argument is only null-checked, because the result never depends on
                 // it.
-                K5.Intrinsics.checkNotNullParameter((TdApi.WebAppOpenMode) second, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TdApi.WebAppOpenMode) second, "<unused var>");
                 int constructor = webAppOpenMode.getConstructor();
                 // The known open modes carry no fields, so any two of them compare equal.
                 if (constructor != 189320513 && constructor != 1711603675 && constructor != 1871315357) {
                     String string = webAppOpenMode.toString();
-                    K5.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     throw new I5.UnknownConstructorException(string);
                 }
                 // Every known mode yields TRUE even when the second argument is a different mode,
@@ -45,8 +45,8 @@ public final class SafeEquals implements J5.Function2 {
             case 2:
                 TdApi.DeviceToken deviceToken = (TdApi.DeviceToken) first;
                 TdApi.DeviceToken deviceToken2 = (TdApi.DeviceToken) second;
-                K5.Intrinsics.checkNotNullParameter(deviceToken, "$this$safeEqualsTo");
-                K5.Intrinsics.checkNotNullParameter(deviceToken2, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceToken, "$this$safeEqualsTo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceToken2, "b");
                 // The switch goes by the first token's constructor only. Each case then requires
                 // the second token to be the same subtype, so tokens of different kinds throw
                 // IllegalArgumentException rather than comparing unequal.
@@ -155,8 +155,8 @@ public final class SafeEquals implements J5.Function2 {
             case 3:
                 TdApi.AccentColor accentColor = (TdApi.AccentColor) first;
                 TdApi.AccentColor accentColor2 = (TdApi.AccentColor) second;
-                K5.Intrinsics.checkNotNullParameter(accentColor, "$this$safeEqualsTo");
-                K5.Intrinsics.checkNotNullParameter(accentColor2, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accentColor, "$this$safeEqualsTo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accentColor2, "b");
                 // Color arrays are compared element by element with intArraysEqual, so two arrays
                 // holding the same colors count as equal even when they are different array
                 // objects.
@@ -164,8 +164,8 @@ public final class SafeEquals implements J5.Function2 {
             case 4:
                 TdApi.BackgroundFill backgroundFill = (TdApi.BackgroundFill) first;
                 TdApi.BackgroundFill backgroundFill2 = (TdApi.BackgroundFill) second;
-                K5.Intrinsics.checkNotNullParameter(backgroundFill, "$this$safeEqualsTo");
-                K5.Intrinsics.checkNotNullParameter(backgroundFill2, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundFill, "$this$safeEqualsTo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundFill2, "b");
                 int fillConstructor = backgroundFill.getConstructor();
                 // The branches are ordered gradient, freeform gradient, then solid. Any other
                 // constructor throws before the subtype check runs.
@@ -198,8 +198,8 @@ public final class SafeEquals implements J5.Function2 {
             default:
                 TdApi.ChatList chatList = (TdApi.ChatList) first;
                 TdApi.ChatList chatList2 = (TdApi.ChatList) second;
-                K5.Intrinsics.checkNotNullParameter(chatList, "$this$safeEqualsTo");
-                K5.Intrinsics.checkNotNullParameter(chatList2, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatList, "$this$safeEqualsTo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatList2, "b");
                 int listConstructor = chatList.getConstructor();
                 // These two list kinds carry no fields, so any two of them compare equal,
                 // including a pair mixing the two kinds.

@@ -54,10 +54,10 @@ public final class SortComparator implements Comparator {
                 // Descending by view count. A message without interactionInfo fails the
                 // checkNotNull and throws instead of being ordered.
                 TdApi.MessageInteractionInfo messageInteractionInfo = ((TdApi.Message) second).interactionInfo;
-                K5.Intrinsics.checkNotNull(messageInteractionInfo);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(messageInteractionInfo);
                 Integer viewCount = messageInteractionInfo.viewCount;
                 TdApi.MessageInteractionInfo messageInteractionInfo2 = ((TdApi.Message) first).interactionInfo;
-                K5.Intrinsics.checkNotNull(messageInteractionInfo2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(messageInteractionInfo2);
                 return ComparisonUtils.compareValues(viewCount, messageInteractionInfo2.viewCount);
             case 5:
                 d2.RankedItem ranked = (d2.RankedItem) first;

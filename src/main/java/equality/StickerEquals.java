@@ -6,14 +6,14 @@ import org.drinkless.tdlib.TdApi;
  * Function reference to equalsTo for Sticker. Unlike most siblings here, it calls the dedicated
  * stickersEqual helper instead of safeEqualsTo.
  */
-public final class StickerEquals extends K5.FunctionReferenceImpl implements J5.Function2 {
+public final class StickerEquals extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final StickerEquals INSTANCE = new StickerEquals(2, TdEqualsTo.class, "equalsTo", "equalsTo(Lorg/drinkless/tdlib/TdApi$Sticker;Lorg/drinkless/tdlib/TdApi$Sticker;)Z", 1);
 
     @Override
     public final Object invoke(Object first, Object second) {
         TdApi.Sticker p0 = (TdApi.Sticker) first;
         TdApi.Sticker p1 = (TdApi.Sticker) second;
-        K5.Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return TdEquals.stickersEqual(p0, p1);
     }
 

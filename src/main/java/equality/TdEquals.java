@@ -15,13 +15,13 @@ public final class TdEquals {
         return Arrays.equals(a, b);
     }
 
-    public static boolean safeEqualsTo(TdApi.Object a, TdApi.Object b, J5.Function2 fields) {
+    public static boolean safeEqualsTo(TdApi.Object a, TdApi.Object b, kotlin.jvm.functions.Function2 fields) {
         if (a == b) return true;
         if (a == null || b == null || a.getConstructor() != b.getConstructor()) return false;
         return (Boolean) fields.invoke(a, b);
     }
 
-    public static boolean arraysEqual(Object[] a, Object[] b, J5.Function2 equals) {
+    public static boolean arraysEqual(Object[] a, Object[] b, kotlin.jvm.functions.Function2 equals) {
         if (a == b) return true;
         if (a == null || b == null || a.length != b.length) return false;
         for (int i = 0; i < a.length; i++) {

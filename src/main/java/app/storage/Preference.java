@@ -1,6 +1,6 @@
 package app.storage;
 
-import K5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key/value pair stored in the Preference table.
@@ -24,10 +24,10 @@ public final class Preference {
         }
         Preference preference = (Preference) obj;
         String str = preference.key;
-        if (!i_2.a(this.key, str)) {
+        if (!Intrinsics.areEqual(this.key, str)) {
             return false;
         }
-        return i_2.a(this.value, preference.value);
+        return Intrinsics.areEqual(this.value, preference.value);
     }
 
     /**
