@@ -773,7 +773,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             // The number of complete codewords must equal the version's codeword count, or the
             // symbol is rejected as a format error.
             if (resultOffset != totalCodewords) {
-                throw B4.b_2.a();
+                throw com.google.zxing.FormatException.getFormatInstance();
             }
             // This check sits outside the segment parser's catch, so it escapes as an
             // IllegalArgumentException rather than a format error.
@@ -928,7 +928,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                         // Structured append needs 16 bits: one byte of sequence information, then
                         // one byte of parity. Both stay -1 when the symbol has no such header.
                         if (bits.d() < 16) {
-                            throw B4.b_2.a();
+                            throw com.google.zxing.FormatException.getFormatInstance();
                         }
                         structuredAppendSequence = bits.e(8);
                         parity = bits.e(8);
@@ -943,7 +943,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                             eciValue = (firstByte & 0x3f) << 8 | bits.e(8);
                         } else {
                             if ((firstByte & 0xe0) != 192) {
-                                throw B4.b_2.a();
+                                throw com.google.zxing.FormatException.getFormatInstance();
                             }
                             eciValue = (firstByte & 0x1f) << 16 | bits.e(16);
                         }
@@ -951,11 +951,11 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                         // Only numbers below 900 that appear in the ECI table are accepted. The
                         // chosen charset applies to byte segments that follow it.
                         if (eciValue < 0 || eciValue >= 900) {
-                            throw B4.b_2.a();
+                            throw com.google.zxing.FormatException.getFormatInstance();
                         }
                         charsetEci = (C4.b_2) C4.b_2.c.get(eciValue);
                         if (charsetEci == null) {
-                            throw B4.b_2.a();
+                            throw com.google.zxing.FormatException.getFormatInstance();
                         }
                     } else if (ordinal == 7) {
                         // FNC1 affects only segments decoded after it and the symbology modifier
@@ -983,7 +983,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                             } else if (segmentOrdinal == 6) {
                                 F4.b_2.d(bits, result, count);
                             } else {
-                                throw B4.b_2.a();
+                                throw com.google.zxing.FormatException.getFormatInstance();
                             }
                         } else {
                             // This mode has a 4-bit subset header before the count. Only subset 1
@@ -997,7 +997,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     }
                 } while (mode != F4.e_2.TERMINATOR);
             } catch (IllegalArgumentException e) {
-                throw B4.b_2.a();
+                throw com.google.zxing.FormatException.getFormatInstance();
             }
             // The modifier is 1 for plain data, 3 with FNC1 first and 5 with FNC1 second. Each
             // value is one higher (2, 4, 6) when an ECI was seen.
