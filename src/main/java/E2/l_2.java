@@ -1,6 +1,6 @@
 package E2;
 
-import O.A_2;
+import O.VideoRecorder;
 
 /** Two values (b, c_2) picked by kind; kind 6, told a recorder's encoder may be released, drops it from the recorder. */
 public final class l_2 implements F.c {
@@ -16,7 +16,7 @@ public final class l_2 implements F.c {
 
     @Override
     public void onSuccess(Object encoder) {
-        A_2 recorder = (A_2) b;
+        VideoRecorder recorder = (VideoRecorder) b;
         if (encoder != null && recorder.B == encoder) {
             recorder.B = null;
         }

@@ -12,14 +12,14 @@ import app.notify.settings.SettingsController;
 import app.view.ToggleListener;
 import app.view.ToggleState;
 
-import O.A_2;
-import O.M_2;
-import O.z_2;
+import O.VideoRecorder;
+import O.VideoEncoderSession;
+import O.RecorderState;
 
 import Q0.L_2;
 
-import V.C_2;
-import V.x_2;
+import V.EncoderInput;
+import V.DataBufferCallback;
 
 import app.playback.S_2;
 import app.playback.T_2;
@@ -319,8 +319,8 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                 {
                     Throwable error = th;
                     A3.o_2.a("Recorder", "VideoEncoder Setup error: " + error);
-                    A_2 recorder = (A_2) extra;
-                    O.h_2 pendingRecording = null;
+                    VideoRecorder recorder = (VideoRecorder) extra;
+                    O.RecordingRecord pendingRecording = null;
                     synchronized (recorder.f) {
                         int ordinal = recorder.h.ordinal();
                         switch (ordinal) {
@@ -338,7 +338,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                                 recorder.l = null;
                             case 0:
                                 recorder.A(-1);
-                                recorder.z(z_2.ERROR);
+                                recorder.z(RecorderState.ERROR);
                                 break;
                         }
                     }
@@ -355,8 +355,8 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                     Throwable error = th;
                     // The entry is removed from the parent's set before the error is reported;
                     // codec errors are reported with code 1, all others with 0.
-                    x_2 parent = (x_2) extra;
-                    parent.j.n.remove((V.k_2) target);
+                    DataBufferCallback parent = (DataBufferCallback) extra;
+                    parent.j.n.remove((V.EncodedData) target);
                     if (error instanceof MediaCodec.CodecException) {
                         MediaCodec.CodecException codecException = (MediaCodec.CodecException) error;
                         parent.j.b(1, codecException.getMessage(), codecException);
@@ -467,20 +467,20 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                 }
             case 6:
                 {
-                    V.m_2 encoder = (V.m_2) result;
+                    V.CreatedEncoder encoder = (V.CreatedEncoder) result;
                     A3.o_2.a("Recorder", "VideoEncoder is created. " + encoder);
                     if (encoder != null) {
-                        M_2 activeSession = ((A_2) extra).W;
-                        M_2 session = (M_2) target;
+                        VideoEncoderSession activeSession = ((VideoRecorder) extra).W;
+                        VideoEncoderSession session = (VideoEncoderSession) target;
                         boolean resumeEncoding = false;
-                        O.h_2 recordingToStart = null;
+                        O.RecordingRecord recordingToStart = null;
                         // The session must still be the active one and no encoder may have been
                         // set yet.
                         preconditions.Checks.checkState(null, activeSession == session);
-                        preconditions.Checks.checkState(null, ((A_2) extra).B == null);
-                        A_2 recorder = (A_2) extra;
-                        recorder.B = (V.z_2) session.g;
-                        ((C_2) recorder.B.g).d();
+                        preconditions.Checks.checkState(null, ((VideoRecorder) extra).B == null);
+                        VideoRecorder recorder = (VideoRecorder) extra;
+                        recorder.B = (V.MediaEncoder) session.g;
+                        ((EncoderInput) recorder.B.g).d();
                         MediaFormat format = recorder.B.d;
                         if (format.containsKey("bitrate")) {
                             format.getInteger("bitrate");
@@ -495,11 +495,11 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                         recorder.x = surface;
                         recorder.y(surface);
                         E.m_2 executor = recorder.c_2;
-                        O.q_2 listener = new O.q_2(recorder);
+                        O.RecorderEncoderCallback listener = new O.RecorderEncoderCallback(recorder);
                         session.e = executor;
                         session.j = listener;
                         app.future.FutureUtils.addCallback(app.future.FutureUtils.shield((java.util.concurrent.CompletableFuture) session.l), new l_2(6, recorder, session), executor);
-                        O.h_2 failedRecording = null;
+                        O.RecordingRecord failedRecording = null;
                         RuntimeException error = null;
                         boolean startNow = false;
                         // Decisions are made under recorder.f, but start, resume or failure run
@@ -508,7 +508,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                             int ordinal = recorder.h.ordinal();
                             switch (ordinal) {
                                 case 0:
-                                    recorder.z(z_2.IDLING);
+                                    recorder.z(RecorderState.IDLING);
                                     break;
                                 case 1:
                                 case 2:
@@ -517,12 +517,12 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                                     startNow = ordinal == 2;
                                     if (recorder.k == null) {
                                         // With no active recording and b0 == 3, the pending
-                                        // recording is failed with A_2.g0 instead of started.
+                                        // recording is failed with VideoRecorder.g0 instead of started.
                                         if (recorder.b0 == 3) {
                                             failedRecording = recorder.l;
                                             recorder.l = null;
                                             recorder.u();
-                                            error = A_2.g0;
+                                            error = VideoRecorder.g0;
                                         } else {
                                             recordingToStart = recorder.n(recorder.h);
                                         }
@@ -566,16 +566,16 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                 }
             case 9:
                 {
-                    ((x_2) extra).j.n.remove((V.k_2) target);
+                    ((DataBufferCallback) extra).j.n.remove((V.EncodedData) target);
                     return;
                 }
             case 11:
                 {
                     // A result with a equal to 3 signals the surface was provided twice.
-                    preconditions.Checks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.h_2) result).a != 3);
+                    preconditions.Checks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.SurfaceRequestResult) result).a != 3);
                     A3.o_2.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                     ((SurfaceTexture) target).release();
-                    Y.r_2 textureView = (Y.r_2) ((Y.q_2) extra).b;
+                    Y.TextureViewImplementation textureView = (Y.TextureViewImplementation) ((Y.TextureSurfaceListener) extra).b;
                     if (textureView.j != null) {
                         textureView.j = null;
                     }

@@ -102,7 +102,7 @@ public final class EventRunnable implements Runnable {
      * Builds a kind 3 runnable. The code argument is not stored, so only the message and the error
      * reach the callback.
      */
-    public EventRunnable(V.n_2 callback, int code, String message, Throwable error) {
+    public EventRunnable(V.EncoderCallback callback, int code, String message, Throwable error) {
         this.kind = 3;
         this.target = callback;
         this.value = message;
@@ -211,11 +211,11 @@ public final class EventRunnable implements Runnable {
             case 3: {
                 String message = (String) this.value;
                 Throwable error = (Throwable) this.extra;
-                ((V.n_2) this.target).n(new V.i_2(message, error));
+                ((V.EncoderCallback) this.target).n(new V.EncodeException(message, error));
                 return;
             }
             case 4: {
-                V.z_2 encoder = (V.z_2) this.target;
+                V.MediaEncoder encoder = (V.MediaEncoder) this.target;
                 // State 8 skips the flush and stop, but the follow-up runnable and the state
                 // transitions below still run.
                 if (encoder.C != 8) {
@@ -225,7 +225,7 @@ public final class EventRunnable implements Runnable {
                     }
                     // The flush path sets y, which later suppresses the h() call. The stop path
                     // leaves y as it was.
-                    if ((encoder.f instanceof V.y_2) && !encoder.z) {
+                    if ((encoder.f instanceof V.ByteBufferInput) && !encoder.z) {
                         encoder.e.flush();
                         encoder.y = true;
                     } else {
@@ -270,14 +270,14 @@ public final class EventRunnable implements Runnable {
             }
             case 6: {
                 Executor executor = (Executor) this.value;
-                V.n_2 callback = (V.n_2) this.extra;
-                V.z_2 encoder = ((V.x_2) this.target).j;
+                V.EncoderCallback callback = (V.EncoderCallback) this.extra;
+                V.MediaEncoder encoder = ((V.DataBufferCallback) this.target).j;
                 if (encoder.C != 8) {
                     // A rejected execution is logged rather than rethrown, so a shut-down executor
                     // cannot crash the caller's thread.
                     try {
                         Objects.requireNonNull(callback);
-                        executor.execute(new V.v_2(callback, 1));
+                        executor.execute(new V.EncoderStopTask(callback, 1));
                     } catch (RejectedExecutionException e) {
                         A3.o_2.c(encoder.a, "Unable to post to the supplied executor.", e);
                     }
@@ -536,9 +536,9 @@ public final class EventRunnable implements Runnable {
                 return;
             }
             case 14: {
-                Y.o_2 surface = ((Y.p_2) this.target).f;
+                Y.SurfaceViewState surface = ((Y.SurfaceViewImplementation) this.target).f;
                 surface.a();
-                y.a0_2 request = (y.a0_2) this.value;
+                y.SurfaceRequest request = (y.SurfaceRequest) this.value;
                 // A pending flag means this request is cancelled. It is completed with null and
                 // nothing is attached.
                 if (surface.X) {

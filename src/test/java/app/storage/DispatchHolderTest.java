@@ -137,15 +137,15 @@ public class DispatchHolderTest {
 
     @Test
     public void aConfiguredEncoderStartsThePendingRecordingPausedOnlyInPendingPaused() {
-        for (O.z_2 state : new O.z_2[] {O.z_2.PENDING_RECORDING, O.z_2.PENDING_PAUSED}) {
-            O.A_2 recorder = new O.A_2();
-            O.M_2 session = recorder.W = new O.M_2();
-            session.g = new V.z_2();
+        for (O.RecorderState state : new O.RecorderState[] {O.RecorderState.PENDING_RECORDING, O.RecorderState.PENDING_PAUSED}) {
+            O.VideoRecorder recorder = new O.VideoRecorder();
+            O.VideoEncoderSession session = recorder.W = new O.VideoEncoderSession();
+            session.g = new V.MediaEncoder();
             recorder.h = state;
-            O.h_2 recording = recorder.l = new O.h_2();
-            new DispatchHolder(6, session, recorder).onSuccess(new V.m_2());
+            O.RecordingRecord recording = recorder.l = new O.RecordingRecord();
+            new DispatchHolder(6, session, recorder).onSuccess(new V.CreatedEncoder());
             assertSame(recording, recorder.k);
-            assertEquals(state == O.z_2.PENDING_RECORDING, recording.started);
+            assertEquals(state == O.RecorderState.PENDING_RECORDING, recording.started);
         }
     }
 }

@@ -1,6 +1,6 @@
 package O;
 
 /** A video recorder's states. */
-public enum z_2 {
+public enum RecorderState {
     CONFIGURING, PENDING_RECORDING, PENDING_PAUSED, IDLING, RECORDING, PAUSED, STOPPING, RESETTING, ERROR
 }

@@ -2,18 +2,18 @@ package Y;
 
 import android.util.Size;
 
-import y.a0_2;
+import y.SurfaceRequest;
 
 /** A surface view's surface state: the request it serves (b), its listener (d), the wanted size (a) and whether a request is cancelled (X). */
-public class o_2 {
+public class SurfaceViewState {
     public final SurfaceHost Y;
-    public a0_2 b;
+    public SurfaceRequest b;
     public Object d;
     public Size a, surfaceSize;
     public boolean X, f;
     public int closed;
 
-    public o_2(SurfaceHost host) {
+    public SurfaceViewState(SurfaceHost host) {
         Y = host;
     }
 

@@ -12,8 +12,8 @@ import java.util.Set;
  * b reports an error; y is set once the codec was flushed after the end of stream, z once the
  * source signalled its stop.
  */
-public class z_2 {
-    public final C_2 g = new C_2();
+public class MediaEncoder {
+    public final EncoderInput g = new EncoderInput();
     public MediaFormat d = new MediaFormat();
     public final Set<Object> n = new HashSet<>();
     public String a = "Encoder";

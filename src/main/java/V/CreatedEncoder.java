@@ -1,5 +1,5 @@
 package V;
 
 /** A created encoder. */
-public class m_2 {
+public class CreatedEncoder {
 }

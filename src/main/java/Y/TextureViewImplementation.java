@@ -1,6 +1,6 @@
 package Y;
 
 /** A texture view; j holds its surface request. */
-public class r_2 {
+public class TextureViewImplementation {
     public Object j;
 }

@@ -1,7 +1,7 @@
 package V;
 
 /** An encoder's input; d opens it. */
-public final class C_2 {
+public final class EncoderInput {
     public boolean open;
 
     public void d() {

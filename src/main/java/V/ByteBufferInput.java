@@ -1,4 +1,4 @@
 package V;
 
 /** An encoder input fed with byte buffers. */
-public class y_2 {}
+public class ByteBufferInput {}

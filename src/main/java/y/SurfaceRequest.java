@@ -3,12 +3,12 @@ package y;
 import android.util.Size;
 
 /** A request for a surface of a size (b); i completes it, d marks it cancelled. */
-public class a0_2 {
+public class SurfaceRequest {
     public final Size b;
     public final Completion i = new Completion();
     public boolean cancelled;
 
-    public a0_2(Size b) {
+    public SurfaceRequest(Size b) {
         this.b = b;
     }
 

@@ -1,11 +1,11 @@
 package V;
 
 /** An encoder's callback: n is told of a failure. */
-public class n_2 {
-    public i_2 failure;
+public class EncoderCallback {
+    public EncodeException failure;
     public int stops;
 
-    public void n(i_2 failure) {
+    public void n(EncodeException failure) {
         this.failure = failure;
     }
 }

@@ -1,6 +1,6 @@
 package Y;
 
 /** A texture view's surface listener; b is its view. */
-public class q_2 {
+public class TextureSurfaceListener {
     public Object b;
 }
