@@ -672,19 +672,19 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     // Reads the codewords from the unmasked matrix, corrects each block and parses the data segments.
-    public C4.c decode(F4.a_2 parser) {
+    public C4.DecodedSymbol decode(F4.SymbolReader parser) {
         try {
-            F4.g_2 version = parser.l();
+            F4.QrVersion version = parser.l();
             int ecLevelBits = parser.k().a;
-            F4.d_2 formatInfo = parser.k();
-            F4.g_2 readVersion = parser.l();
+            F4.FormatInfo formatInfo = parser.k();
+            F4.QrVersion readVersion = parser.l();
             int dataMask = r.p_2.k(8)[formatInfo.b];
-            C4.a_2 bitMatrix = (C4.a_2) parser.b;
+            C4.BitGrid bitMatrix = (C4.BitGrid) parser.b;
             int dimension = bitMatrix.b;
             int structuredAppendSequence = -1;
             for (int y = 0; y < dimension; y++) {
                 for (int x = 0; x < dimension; x++) {
-                    if (F4.c.a(dataMask, y, x)) {
+                    if (F4.DataMasks.a(dataMask, y, x)) {
                         bitMatrix.a(x, y);
                     }
                 }
@@ -693,7 +693,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             // 45.
             int versionSize = readVersion.a * 4;
             int size = versionSize + 17;
-            C4.a_2 functionPattern = new C4.a_2(size, size);
+            C4.BitGrid functionPattern = new C4.BitGrid(size, size);
             // Reserves the finder patterns, their separators and the format information. The
             // top-left block is 9x9, and the other two are 8 wide or 8 tall, starting at
             // versionSize + 9 (13 for version 1).
@@ -873,21 +873,21 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     resultIndex++;
                 }
             }
-            char[] alphanumericChars = F4.b_2.a;
-            B6.A_2 bits = new B6.A_2(resultBytes);
+            char[] alphanumericChars = F4.SegmentDecoder.a;
+            B6.BitReader bits = new B6.BitReader(resultBytes);
             StringBuilder result = new StringBuilder(50);
             ArrayList byteSegments = new ArrayList<>(1);
-            C4.b_2 charsetEci = null;
+            C4.EciCharset charsetEci = null;
             boolean fnc1InEffect = false;
             int hasFnc1First = 0;
             int hasFnc1Second = 0;
             int parity = -1;
             try {
-                F4.e_2 mode;
+                F4.SegmentMode mode;
                 // Segments are parsed until a terminator. Fewer than 4 remaining bits also count
                 // as a terminator, so a symbol filled to capacity without one still ends cleanly.
                 do {
-                    F4.e_2 terminator = F4.e_2.TERMINATOR;
+                    F4.SegmentMode terminator = F4.SegmentMode.TERMINATOR;
                     if (bits.d() < 4) {
                         mode = terminator;
                     } else {
@@ -895,23 +895,23 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                         if (modeBits == 0) {
                             mode = terminator;
                         } else if (modeBits == 1) {
-                            mode = F4.e_2.NUMERIC;
+                            mode = F4.SegmentMode.NUMERIC;
                         } else if (modeBits == 2) {
-                            mode = F4.e_2.ALPHANUMERIC;
+                            mode = F4.SegmentMode.ALPHANUMERIC;
                         } else if (modeBits == 3) {
-                            mode = F4.e_2.STRUCTURED_APPEND;
+                            mode = F4.SegmentMode.STRUCTURED_APPEND;
                         } else if (modeBits == 4) {
-                            mode = F4.e_2.BYTE;
+                            mode = F4.SegmentMode.BYTE;
                         } else if (modeBits == 5) {
-                            mode = F4.e_2.FNC1_FIRST_POSITION;
+                            mode = F4.SegmentMode.FNC1_FIRST_POSITION;
                         } else if (modeBits == 7) {
-                            mode = F4.e_2.ECI;
+                            mode = F4.SegmentMode.ECI;
                         } else if (modeBits == 8) {
-                            mode = F4.e_2.KANJI;
+                            mode = F4.SegmentMode.KANJI;
                         } else if (modeBits == 9) {
-                            mode = F4.e_2.FNC1_SECOND_POSITION;
+                            mode = F4.SegmentMode.FNC1_SECOND_POSITION;
                         } else if (modeBits == 13) {
-                            mode = F4.e_2.HANZI;
+                            mode = F4.SegmentMode.HANZI;
                         } else {
                             // Unknown mode indicators throw here, and the catch below turns this
                             // into a format error.
@@ -920,7 +920,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     }
                     int[] countBits = mode.a;
                     int ordinal = mode.ordinal();
-                    // These branches are keyed on the declaration order of F4.e_2's constants, so
+                    // These branches are keyed on the declaration order of F4.SegmentMode's constants, so
                     // reordering that enum changes this dispatch.
                     if (ordinal == 0) {
                         // End of data
@@ -947,13 +947,13 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                             }
                             eciValue = (firstByte & 0x1f) << 16 | bits.e(16);
                         }
-                        HashMap eciTable = C4.b_2.c;
+                        HashMap eciTable = C4.EciCharset.c;
                         // Only numbers below 900 that appear in the ECI table are accepted. The
                         // chosen charset applies to byte segments that follow it.
                         if (eciValue < 0 || eciValue >= 900) {
                             throw com.google.zxing.FormatException.getFormatInstance();
                         }
-                        charsetEci = (C4.b_2) C4.b_2.c.get(eciValue);
+                        charsetEci = (C4.EciCharset) C4.EciCharset.c.get(eciValue);
                         if (charsetEci == null) {
                             throw com.google.zxing.FormatException.getFormatInstance();
                         }
@@ -975,13 +975,13 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                             int count = bits.e(countBits[countIndex]);
                             int segmentOrdinal = mode.ordinal();
                             if (segmentOrdinal == 1) {
-                                F4.b_2.e(bits, result, count);
+                                F4.SegmentDecoder.e(bits, result, count);
                             } else if (segmentOrdinal == 2) {
-                                F4.b_2.a(bits, result, count, fnc1InEffect);
+                                F4.SegmentDecoder.a(bits, result, count, fnc1InEffect);
                             } else if (segmentOrdinal == 4) {
-                                F4.b_2.b(bits, result, count, charsetEci, byteSegments);
+                                F4.SegmentDecoder.b(bits, result, count, charsetEci, byteSegments);
                             } else if (segmentOrdinal == 6) {
-                                F4.b_2.d(bits, result, count);
+                                F4.SegmentDecoder.d(bits, result, count);
                             } else {
                                 throw com.google.zxing.FormatException.getFormatInstance();
                             }
@@ -991,11 +991,11 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                             int subset = bits.e(4);
                             int count = bits.e(countBits[countIndex]);
                             if (subset == 1) {
-                                F4.b_2.c(bits, result, count);
+                                F4.SegmentDecoder.c(bits, result, count);
                             }
                         }
                     }
-                } while (mode != F4.e_2.TERMINATOR);
+                } while (mode != F4.SegmentMode.TERMINATOR);
             } catch (IllegalArgumentException e) {
                 throw com.google.zxing.FormatException.getFormatInstance();
             }
@@ -1017,7 +1017,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             } else {
                 throw null;
             }
-            C4.c decoded = new C4.c(resultBytes, text, segments, ecLevel, structuredAppendSequence, parity, symbologyModifier);
+            C4.DecodedSymbol decoded = new C4.DecodedSymbol(resultBytes, text, segments, ecLevel, structuredAppendSequence, parity, symbologyModifier);
             decoded.d = errorsCorrected;
             return decoded;
         } catch (Throwable thrown) {

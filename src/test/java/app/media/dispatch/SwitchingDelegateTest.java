@@ -27,26 +27,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchingDelegateTest {
-    static F4.a_2 symbol(String text, ErrorCorrectionLevel level, int flipped) throws Exception {
+    static F4.SymbolReader symbol(String text, ErrorCorrectionLevel level, int flipped) throws Exception {
         ByteMatrix modules = Encoder.encode(text, level).getMatrix();
-        C4.a_2 matrix = new C4.a_2(modules.getWidth(), modules.getHeight());
+        C4.BitGrid matrix = new C4.BitGrid(modules.getWidth(), modules.getHeight());
         for (int y = 0; y < modules.getHeight(); y++) {
             for (int x = 0; x < modules.getWidth(); x++) {
                 if (modules.get(x, y) == 1) matrix.a(x, y);
             }
         }
         for (int i = 0; i < flipped; i++) matrix.a(modules.getWidth() - 1 - i, modules.getHeight() - 1);
-        return new F4.a_2(matrix);
+        return new F4.SymbolReader(matrix);
     }
 
     @Test
     public void decodesAQrSymbolWithItsLevelAndCorrections() throws Exception {
-        C4.c plain = new SwitchingDelegate(6).decode(symbol("Hello, media 42", ErrorCorrectionLevel.Q, 0));
+        C4.DecodedSymbol plain = new SwitchingDelegate(6).decode(symbol("Hello, media 42", ErrorCorrectionLevel.Q, 0));
         assertEquals("Hello, media 42", plain.result.getText());
         assertEquals("Q", plain.result.getECLevel());
         assertEquals(1, plain.result.getSymbologyModifier());
         assertEquals(0, plain.d);
-        C4.c damaged = new SwitchingDelegate(6).decode(symbol("0123456789", ErrorCorrectionLevel.H, 3));
+        C4.DecodedSymbol damaged = new SwitchingDelegate(6).decode(symbol("0123456789", ErrorCorrectionLevel.H, 3));
         assertEquals("0123456789", damaged.result.getText());
         assertEquals("H", damaged.result.getECLevel());
         assertTrue(damaged.d > 0);

@@ -3,7 +3,7 @@ package F4;
 import java.lang.reflect.Method;
 
 /** QR data masks 1 to 8, handed on to the QR library's mask patterns. */
-public final class c {
+public final class DataMasks {
     static Object[] masks;
     static Method isMasked;
 

@@ -5,15 +5,15 @@ import com.google.zxing.common.CharacterSetECI;
 import java.util.HashMap;
 
 /** A character set named by an ECI number; c maps each known number to its set, from the QR library's table. */
-public final class b_2 {
-    public static final HashMap<Integer, b_2> c = new HashMap<>();
+public final class EciCharset {
+    public static final HashMap<Integer, EciCharset> c = new HashMap<>();
 
     static {
         try {
             for (int value = 0; value < 900; value++) {
                 CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByValue(value);
                 if (eci != null) {
-                    c.put(value, new b_2(eci));
+                    c.put(value, new EciCharset(eci));
                 }
             }
         } catch (FormatException e) {
@@ -23,7 +23,7 @@ public final class b_2 {
 
     public final CharacterSetECI eci;
 
-    b_2(CharacterSetECI eci) {
+    EciCharset(CharacterSetECI eci) {
         this.eci = eci;
     }
 }

@@ -3,10 +3,10 @@ package B6;
 import com.google.zxing.common.BitSource;
 
 /** Reads bits from bytes in order, handing on to the QR library's bit source. */
-public final class A_2 {
+public final class BitReader {
     public final BitSource source;
 
-    public A_2(byte[] bytes) {
+    public BitReader(byte[] bytes) {
         source = new BitSource(bytes);
     }
 

@@ -3,11 +3,11 @@ package C4;
 import com.google.zxing.common.BitMatrix;
 
 /** A square grid of bits, a QR symbol's modules; x is the column and y the row. */
-public final class a_2 {
+public final class BitGrid {
     public final BitMatrix m;
     public final int b;
 
-    public a_2(int width, int height) {
+    public BitGrid(int width, int height) {
         m = new BitMatrix(width, height);
         b = height;
     }

@@ -5,13 +5,13 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Version;
 
 /** A QR version: number a, alignment centres b, error-correction blocks c by level (L, M, Q, H) and codeword count d. */
-public final class g_2 {
+public final class QrVersion {
     public final int a;
     public final int[] b;
     public final LoadErrorInfo[] c = new LoadErrorInfo[4];
     public final int d;
 
-    public g_2(Version version) {
+    public QrVersion(Version version) {
         a = version.getVersionNumber();
         b = version.getAlignmentPatternCenters();
         d = version.getTotalCodewords();

@@ -7,11 +7,11 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
 /** Reads a QR symbol's version and format information, handing on to the QR library's parser. */
-public final class a_2 {
+public final class SymbolReader {
     public final Object b;
     final Object parser;
 
-    public a_2(C4.a_2 matrix) throws Exception {
+    public SymbolReader(C4.BitGrid matrix) throws Exception {
         b = matrix;
         Constructor<?> c = Class.forName("com.google.zxing.qrcode.decoder.BitMatrixParser").getDeclaredConstructor(BitMatrix.class);
         c.setAccessible(true);
@@ -24,12 +24,12 @@ public final class a_2 {
         return m.invoke(target);
     }
 
-    public g_2 l() throws Exception {
-        return new g_2((Version) call(parser, "readVersion"));
+    public QrVersion l() throws Exception {
+        return new QrVersion((Version) call(parser, "readVersion"));
     }
 
-    public d_2 k() throws Exception {
+    public FormatInfo k() throws Exception {
         Object info = call(parser, "readFormatInformation");
-        return new d_2(((ErrorCorrectionLevel) call(info, "getErrorCorrectionLevel")).ordinal() + 1, (Byte) call(info, "getDataMask"));
+        return new FormatInfo(((ErrorCorrectionLevel) call(info, "getErrorCorrectionLevel")).ordinal() + 1, (Byte) call(info, "getDataMask"));
     }
 }
