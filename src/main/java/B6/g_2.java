@@ -1,8 +1,8 @@
 package B6;
 
-import R3.O_2;
-import a1.B_2;
-import k1.z_2;
+import R3.OrderedPeriodList;
+import a1.PlayerImpl;
+import k1.MediaPeriodId;
 
 /** Tracks the queue of media periods for analytics: the queue (c), its head (e), the reading period (f_3) and the current one (d); in a component graph, a group of its context (a) and providers (b to f). */
 public class g_2 {
@@ -22,7 +22,7 @@ public class g_2 {
     }
 
     /** The current period: the head when the queue has one. */
-    public static z_2 h(B_2 player, O_2 queue, z_2 head, Object period) {
+    public static MediaPeriodId h(PlayerImpl player, OrderedPeriodList queue, MediaPeriodId head, Object period) {
         return queue.isEmpty() ? null : head;
     }
 

@@ -1,12 +1,12 @@
 package b2;
 
-import T0.l_2;
-import T0.n_2;
+import T0.ListenerSet;
+import T0.PlaybackQueue;
 
 /** An export's controller: state (s), its queue (n), source (q) and id (r), listeners (d) and the last error. */
 public class W_2 {
-    public final n_2 n = new n_2();
-    public final l_2 d = new l_2();
+    public final PlaybackQueue n = new PlaybackQueue();
+    public final ListenerSet d = new ListenerSet();
     public Object p, o, h, m, c;
     public j_2 q;
     public String r;

@@ -8,10 +8,10 @@ import app.storage.DispatchHolder;
 public final class S_2 implements Runnable {
     final DispatchHolder source;
     final Pair ids;
-    final k1.v_2 data;
+    final k1.MediaLoadData data;
     final int kind;
 
-    public S_2(DispatchHolder source, Pair ids, k1.v_2 data, int kind) {
+    public S_2(DispatchHolder source, Pair ids, k1.MediaLoadData data, int kind) {
         this.source = source;
         this.ids = ids;
         this.data = data;
@@ -20,11 +20,11 @@ public final class S_2 implements Runnable {
 
     @Override
     public void run() {
-        k1.F_2 listener = ((a1.W_2) source.extra).listener;
+        k1.MediaSourceEventListener listener = ((a1.MediaSourceList) source.extra).listener;
         if (kind == 0) {
-            listener.q((Integer) ids.first, (k1.z_2) ids.second, data);
+            listener.q((Integer) ids.first, (k1.MediaPeriodId) ids.second, data);
         } else {
-            listener.i((Integer) ids.first, (k1.z_2) ids.second, data);
+            listener.i((Integer) ids.first, (k1.MediaPeriodId) ids.second, data);
         }
     }
 }

@@ -8,11 +8,11 @@ import app.storage.DispatchHolder;
 public final class T_2 implements Runnable {
     final DispatchHolder source;
     final Pair ids;
-    final k1.q_2 info;
-    final k1.v_2 data;
+    final k1.LoadEventInfo info;
+    final k1.MediaLoadData data;
     final int kind;
 
-    public T_2(DispatchHolder source, Pair ids, k1.q_2 info, k1.v_2 data, int kind) {
+    public T_2(DispatchHolder source, Pair ids, k1.LoadEventInfo info, k1.MediaLoadData data, int kind) {
         this.source = source;
         this.ids = ids;
         this.info = info;
@@ -22,9 +22,9 @@ public final class T_2 implements Runnable {
 
     @Override
     public void run() {
-        k1.F_2 listener = ((a1.W_2) source.extra).listener;
+        k1.MediaSourceEventListener listener = ((a1.MediaSourceList) source.extra).listener;
         int window = (Integer) ids.first;
-        k1.z_2 period = (k1.z_2) ids.second;
+        k1.MediaPeriodId period = (k1.MediaPeriodId) ids.second;
         if (kind == 0) {
             listener.o(window, period, info, data);
         } else if (kind == 1) {

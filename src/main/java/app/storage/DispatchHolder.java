@@ -67,8 +67,8 @@ import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicLong;
 
-import k1.F_2;
-import k1.v_2;
+import k1.MediaSourceEventListener;
+import k1.MediaLoadData;
 
 import org.thunderdog.challegram.v.HeaderEditText;
 
@@ -94,7 +94,7 @@ import E2.m_2;
  * kind, and each method casts them, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompleteListener, T2.b_2, F_2, d1.f_2, com.google.android.gms.internal.clearcut.f_2, e6.l_2, o1.m_2, Continuation, ToggleListener {
+public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompleteListener, T2.b_2, MediaSourceEventListener, d1.f_2, com.google.android.gms.internal.clearcut.f_2, e6.l_2, o1.m_2, Continuation, ToggleListener {
     public final int kind;
     public Object target;
     public Object extra;
@@ -386,10 +386,10 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * The b, i, k, o, q and r callbacks drop the event when resolvePosition returns null.
      */
     @Override
-    public void b(int windowIndex, k1.z_2 periodId, k1.q_2 loadEventInfo, v_2 mediaLoadData) {
+    public void b(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 2));
+            ((a1.MediaSourceList) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 2));
         }
     }
     @Override
@@ -405,19 +405,19 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     @Override
     public View h() { return ((SettingsController) extra).contentView; }
     @Override
-    public void i(int windowIndex, k1.z_2 periodId, v_2 mediaLoadData) {
+    public void i(int windowIndex, k1.MediaPeriodId periodId, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new S_2(this, ids, mediaLoadData, 1));
+            ((a1.MediaSourceList) extra).i.d(new S_2(this, ids, mediaLoadData, 1));
         }
     }
     @Override
     public ClipDescription j() { return (ClipDescription) extra; }
     @Override
-    public void k(int windowIndex, k1.z_2 periodId, k1.q_2 loadEventInfo, v_2 mediaLoadData) {
+    public void k(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 1));
+            ((a1.MediaSourceList) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 1));
         }
     }
     @Override
@@ -433,10 +433,10 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     @Override
     public Uri n() { return (Uri) target; }
     @Override
-    public void o(int windowIndex, k1.z_2 periodId, k1.q_2 loadEventInfo, v_2 mediaLoadData) {
+    public void o(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 0));
+            ((a1.MediaSourceList) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 0));
         }
     }
     /**
@@ -595,17 +595,17 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     @Override
     public void p() {}
     @Override
-    public void q(int windowIndex, k1.z_2 periodId, v_2 mediaLoadData) {
+    public void q(int windowIndex, k1.MediaPeriodId periodId, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new S_2(this, ids, mediaLoadData, 0));
+            ((a1.MediaSourceList) extra).i.d(new S_2(this, ids, mediaLoadData, 0));
         }
     }
     @Override
-    public void r(int windowIndex, k1.z_2 periodId, k1.q_2 loadEventInfo, v_2 mediaLoadData, IOException exception, boolean flag) {
+    public void r(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean flag) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new EventTask(this, ids, loadEventInfo, mediaLoadData, exception, flag, 2));
+            ((a1.MediaSourceList) extra).i.d(new EventTask(this, ids, loadEventInfo, mediaLoadData, exception, flag, 2));
         }
     }
 
@@ -641,14 +641,14 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * The window index is offset by holder.d: window 2 with d 3 gives 5. A null periodId yields a
      * pair with a null period; a non-null one with no child of matching d yields null.
      */
-    public Pair resolvePosition(int windowIndex, k1.z_2 periodId) {
+    public Pair resolvePosition(int windowIndex, k1.MediaPeriodId periodId) {
         V_2 holder = (V_2) target;
-        k1.z_2 childPeriodId = null;
+        k1.MediaPeriodId childPeriodId = null;
         if (periodId != null) {
             int index = 0;
             while (true) {
                 if (index < holder.c.size()) {
-                    if (((k1.z_2) holder.c.get(index)).d != periodId.d) {
+                    if (((k1.MediaPeriodId) holder.c.get(index)).d != periodId.d) {
                         index++;
                     } else {
                         Object uid = holder.b;

@@ -561,22 +561,22 @@ public final class EventRunnable implements Runnable {
                 return;
             }
             case 15: {
-                a1.O_2 listener = (a1.O_2) this.target;
-                R3.k0_2 queue = ((R3.M_2) this.value).g();
-                b1.e_2 collector = listener.c;
-                a1.B_2 player = collector.X;
+                a1.QueueListener listener = (a1.QueueListener) this.target;
+                R3.PeriodList queue = ((R3.ListBuilder) this.value).g();
+                b1.AnalyticsCollector collector = listener.c;
+                a1.PlayerImpl player = collector.X;
                 B6.g_2 tracker = collector.d;
-                tracker.c = R3.O_2.y(queue);
+                tracker.c = R3.OrderedPeriodList.y(queue);
                 // The head and reading period are set only for a non-empty queue. The reading
                 // period must not be null, since getClass() is used as a null check.
                 if (!queue.isEmpty()) {
-                    tracker.e = (k1.z_2) queue.get(0);
-                    k1.z_2 readingPeriod = (k1.z_2) this.extra;
+                    tracker.e = (k1.MediaPeriodId) queue.get(0);
+                    k1.MediaPeriodId readingPeriod = (k1.MediaPeriodId) this.extra;
                     readingPeriod.getClass();
                     tracker.f_3 = readingPeriod;
                 }
-                if ((k1.z_2) tracker.d == null) {
-                    tracker.d = B6.g_2.h(player, (R3.O_2) tracker.c, (k1.z_2) tracker.e, (Q0.W_2) tracker.b);
+                if ((k1.MediaPeriodId) tracker.d == null) {
+                    tracker.d = B6.g_2.h(player, (R3.OrderedPeriodList) tracker.c, (k1.MediaPeriodId) tracker.e, (Q0.W_2) tracker.b);
                 }
                 tracker.u(player.X());
                 return;
@@ -586,7 +586,7 @@ public final class EventRunnable implements Runnable {
                 return;
             case 17: {
                 b2.a0_2 session = (b2.a0_2) this.target;
-                R3.k0_2 metadata = ((R3.M_2) this.value).g();
+                R3.PeriodList metadata = ((R3.ListBuilder) this.value).g();
                 C0.f_2 wrapper = session.e;
                 b2.E_2 error = (b2.E_2) this.extra;
                 int code = error.a;
@@ -598,7 +598,7 @@ public final class EventRunnable implements Runnable {
                     if (state == 5 || state == 6 || state == 1 || state == 2 || state == 3 || state == 4) {
                         controller.p = null;
                         controller.o = null;
-                        T0.n_2 queue = controller.n;
+                        T0.PlaybackQueue queue = controller.n;
                         queue.j();
                         queue.a = 6;
                         controller.s = 0;
@@ -610,9 +610,9 @@ public final class EventRunnable implements Runnable {
                         return;
                     }
                 }
-                ((R3.M_2) controller.n.c).d(metadata);
+                ((R3.ListBuilder) controller.n.c).d(metadata);
                 controller.o = null;
-                T0.l_2 handler = controller.d;
+                T0.ListenerSet handler = controller.d;
                 handler.c(-1, new UpdateTask(9, controller, error));
                 handler.b();
                 controller.s = 0;
@@ -620,12 +620,12 @@ public final class EventRunnable implements Runnable {
             }
             case 18: {
                 PlayerCallback callback = (PlayerCallback) this.target;
-                a1.B_2 player = ((a1.y_2) (c1.q_2) callback.listener).a;
-                b1.e_2 collector = player.X0;
-                b1.a_2 eventTime = collector.m();
+                a1.PlayerImpl player = ((a1.ComponentListener) (c1.RendererEventListener) callback.listener).a;
+                b1.AnalyticsCollector collector = player.X0;
+                b1.EventTime eventTime = collector.m();
                 media.Format format = (media.Format) this.value;
-                a1.f_2 decoderCounters = (a1.f_2) this.extra;
-                collector.n(eventTime, 1009, new b1.c(eventTime, format, decoderCounters, 18));
+                a1.DecoderCounters decoderCounters = (a1.DecoderCounters) this.extra;
+                collector.n(eventTime, 1009, new b1.AnalyticsEvent(eventTime, format, decoderCounters, 18));
                 return;
             }
             case 19:

@@ -1,13 +1,13 @@
 package app.chat.events;
 
-import g7.j_2;
+import g7.AudioEventDispatcher;
 
 /** Tells the dispatcher's listener how far playback advanced. */
 public final class A1_2 implements Runnable {
-    final j_2 dispatcher;
+    final AudioEventDispatcher dispatcher;
     final long position;
 
-    public A1_2(j_2 dispatcher, long position, int kind) {
+    public A1_2(AudioEventDispatcher dispatcher, long position, int kind) {
         this.dispatcher = dispatcher;
         this.position = position;
     }

@@ -1,13 +1,13 @@
 package app.chat.events;
 
-import g7.j_2;
+import g7.AudioEventDispatcher;
 
 /** Tells the dispatcher's listener whether silence is skipped. */
 public final class J_2 implements Runnable {
-    final j_2 dispatcher;
+    final AudioEventDispatcher dispatcher;
     final boolean enabled;
 
-    public J_2(j_2 dispatcher, boolean enabled, int kind) {
+    public J_2(AudioEventDispatcher dispatcher, boolean enabled, int kind) {
         this.dispatcher = dispatcher;
         this.enabled = enabled;
     }

@@ -71,7 +71,7 @@ import navigation.ViewController;
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
 public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.c, PageChangeListener, u1,
         app.storage.m_2, app.core.a_2, N3.c, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.b_2, k.k_2, a2.b_2,
-        b2.d0_2, c1.t_2 {
+        b2.d0_2, c1.AudioSinkListener {
     public final int kind;
     public Object target;
 
@@ -131,18 +131,18 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void B() {
-        ((c1.Q_2) this.target).u2 = true;
+        ((c1.AudioRenderer) this.target).u2 = true;
     }
 
     @Override
     public void C(Exception exc) {
         // Logs the error first, then forwards it on the dispatcher's handler. With no handler, the
         // event is only logged.
-        T0.a_2.B("MediaCodecAudioRenderer", "Audio sink error", exc);
-        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        T0.MediaLog.B("MediaCodecAudioRenderer", "Audio sink error", exc);
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
-            handler.post(new c1.p_2(dispatcher, exc, 1));
+            handler.post(new c1.AudioSinkErrorTask(dispatcher, exc, 1));
         }
     }
 
@@ -280,7 +280,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void L() {
-        ((c1.Q_2) this.target).s2 = true;
+        ((c1.AudioRenderer) this.target).s2 = true;
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void N() {
-        app.playback.C_2 listener = ((c1.Q_2) this.target).k1;
+        app.playback.C_2 listener = ((c1.AudioRenderer) this.target).k1;
         if (listener != null) {
             listener.a.n1 = true;
         }
@@ -324,13 +324,13 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void W(c1.O_2 config) {
+    public void W(c1.AudioTrackConfig config) {
         // Like the other dispatcher callbacks, the event is posted to the dispatcher's handler and
         // dropped when that handler is null.
-        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
-            handler.post(new c1.o_2(dispatcher, config, 1));
+            handler.post(new c1.AudioTrackEventTask(dispatcher, config, 1));
         }
     }
 
@@ -341,7 +341,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void a(long position) {
-        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
             handler.post(new app.chat.events.A1_2(dispatcher, position, 11));
@@ -350,7 +350,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void c(boolean enabled) {
-        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
             handler.post(new app.chat.events.J_2(dispatcher, enabled, 16));
@@ -388,7 +388,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void g() {
-        a1.d_2 renderer = (c1.Q_2) this.target;
+        a1.BaseRenderer renderer = (c1.AudioRenderer) this.target;
         n1.n_2 listener;
         // The listener is read under the renderer's lock but called outside it, so the callback
         // never runs while that lock is held.
@@ -451,7 +451,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void k0() {
-        app.playback.C_2 listener = ((c1.Q_2) this.target).k1;
+        app.playback.C_2 listener = ((c1.AudioRenderer) this.target).k1;
         if (listener != null) {
             listener.a();
         }
@@ -566,7 +566,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void q0(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
             handler.post(new N0_2(dispatcher, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs, 2));
@@ -604,11 +604,11 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void t(c1.O_2 config) {
-        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+    public void t(c1.AudioTrackConfig config) {
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
-            handler.post(new c1.o_2(dispatcher, config, 0));
+            handler.post(new c1.AudioTrackEventTask(dispatcher, config, 0));
         }
     }
 

@@ -10,13 +10,13 @@ import java.io.IOException;
 public final class EventTask implements Runnable {
     final DispatchHolder source;
     final Pair ids;
-    final k1.q_2 info;
-    final k1.v_2 data;
+    final k1.LoadEventInfo info;
+    final k1.MediaLoadData data;
     final IOException error;
     final boolean canceled;
     final int kind;
 
-    public EventTask(DispatchHolder source, Pair ids, k1.q_2 info, k1.v_2 data, IOException error, boolean canceled, int kind) {
+    public EventTask(DispatchHolder source, Pair ids, k1.LoadEventInfo info, k1.MediaLoadData data, IOException error, boolean canceled, int kind) {
         this.source = source;
         this.ids = ids;
         this.info = info;
@@ -28,6 +28,6 @@ public final class EventTask implements Runnable {
 
     @Override
     public void run() {
-        ((a1.W_2) source.extra).listener.r((Integer) ids.first, (k1.z_2) ids.second, info, data, error, canceled);
+        ((a1.MediaSourceList) source.extra).listener.r((Integer) ids.first, (k1.MediaPeriodId) ids.second, info, data, error, canceled);
     }
 }

@@ -1,14 +1,14 @@
 package app.notify.settings;
 
-import g7.j_2;
+import g7.AudioEventDispatcher;
 
 /** Tells the dispatcher's listener that the audio sink ran out of data. */
 public final class N0_2 implements Runnable {
-    final j_2 dispatcher;
+    final AudioEventDispatcher dispatcher;
     final int bufferSize;
     final long bufferSizeMs, elapsedSinceLastFeedMs;
 
-    public N0_2(j_2 dispatcher, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs, int kind) {
+    public N0_2(AudioEventDispatcher dispatcher, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs, int kind) {
         this.dispatcher = dispatcher;
         this.bufferSize = bufferSize;
         this.bufferSizeMs = bufferSizeMs;

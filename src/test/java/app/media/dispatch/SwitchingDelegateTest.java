@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import org.robolectric.RuntimeEnvironment;
-import c1.O_2;
+import c1.AudioTrackConfig;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.google.zxing.qrcode.encoder.Encoder;
@@ -52,24 +52,24 @@ public class SwitchingDelegateTest {
         assertTrue(damaged.d > 0);
     }
 
-    static class Events implements g7.j_2.Listener {
+    static class Events implements g7.AudioEventDispatcher.Listener {
         final ArrayList<String> seen = new ArrayList<>();
         public void onAudioSinkError(Exception e) { seen.add("error " + e.getMessage()); }
-        public void onAudioTrackInitialized(O_2 c) { seen.add("init " + c.sampleRate); }
-        public void onAudioTrackReleased(O_2 c) { seen.add("release " + c.sampleRate); }
+        public void onAudioTrackInitialized(AudioTrackConfig c) { seen.add("init " + c.sampleRate); }
+        public void onAudioTrackReleased(AudioTrackConfig c) { seen.add("release " + c.sampleRate); }
         public void onPositionAdvancing(long p) { seen.add("position " + p); }
         public void onSkipSilenceEnabledChanged(boolean e) { seen.add("skip " + e); }
         public void onUnderrun(int s, long ms, long e) { seen.add("underrun " + s + " " + ms + " " + e); }
     }
 
-    static O_2 track(int sampleRate) {
-        O_2 config = new O_2();
+    static AudioTrackConfig track(int sampleRate) {
+        AudioTrackConfig config = new AudioTrackConfig();
         config.sampleRate = sampleRate;
         return config;
     }
 
-    static g7.j_2 dispatcher(Handler handler, Events events) {
-        g7.j_2 dispatcher = new g7.j_2();
+    static g7.AudioEventDispatcher dispatcher(Handler handler, Events events) {
+        g7.AudioEventDispatcher dispatcher = new g7.AudioEventDispatcher();
         dispatcher.b = handler;
         dispatcher.c = events;
         return dispatcher;
@@ -87,7 +87,7 @@ public class SwitchingDelegateTest {
     @Test
     public void postsAudioSinkEventsOnTheRenderersHandler() {
         Events events = new Events();
-        c1.Q_2 renderer = new c1.Q_2();
+        c1.AudioRenderer renderer = new c1.AudioRenderer();
         renderer.k2 = dispatcher(new Handler(Looper.getMainLooper()), events);
         SwitchingDelegate sink = new SwitchingDelegate(renderer, 0);
         sinkEvents(sink);

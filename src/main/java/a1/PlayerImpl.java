@@ -1,10 +1,10 @@
 package a1;
 
-import b1.e_2;
+import b1.AnalyticsCollector;
 
 /** The player: its analytics collector (X0) and its timeline (X()). */
-public class B_2 {
-    public final e_2 X0 = new e_2();
+public class PlayerImpl {
+    public final AnalyticsCollector X0 = new AnalyticsCollector();
     public Object timeline;
 
     public Object X() {

@@ -1,6 +1,6 @@
 package c1;
 
 /** An audio track's configuration: encoding, sample rate and channel mask. */
-public final class O_2 {
+public final class AudioTrackConfig {
     public int sampleRate;
 }

@@ -1,5 +1,5 @@
 package k1;
 
 /** What media data a load brought. */
-public class v_2 {
+public class MediaLoadData {
 }

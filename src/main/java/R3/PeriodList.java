@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /** An immutable-by-use list of media periods. */
-public class k0_2 extends ArrayList<Object> {
-    public k0_2(Collection<?> items) {
+public class PeriodList extends ArrayList<Object> {
+    public PeriodList(Collection<?> items) {
         super(items);
     }
 }

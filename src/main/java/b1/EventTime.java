@@ -1,10 +1,10 @@
 package b1;
 
 /** When an analytics event happened. */
-public class a_2 {
+public class EventTime {
     public final long realtimeMs;
 
-    public a_2(long realtimeMs) {
+    public EventTime(long realtimeMs) {
         this.realtimeMs = realtimeMs;
     }
 }

@@ -1,13 +1,13 @@
 package c1;
 
-import g7.j_2;
+import g7.AudioEventDispatcher;
 
 /** Tells the dispatcher's listener of an audio sink error. */
-public final class p_2 implements Runnable {
-    final j_2 dispatcher;
+public final class AudioSinkErrorTask implements Runnable {
+    final AudioEventDispatcher dispatcher;
     final Exception error;
 
-    public p_2(j_2 dispatcher, Exception error, int kind) {
+    public AudioSinkErrorTask(AudioEventDispatcher dispatcher, Exception error, int kind) {
         this.dispatcher = dispatcher;
         this.error = error;
     }

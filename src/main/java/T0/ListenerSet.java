@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** A listener set posting events through its handler: c queues one, b sends the queued ones. */
-public class l_2 {
+public class ListenerSet {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final java.util.ArrayList<Runnable> queued = new java.util.ArrayList<>();
 

@@ -1,18 +1,18 @@
 package g7;
 
-import c1.O_2;
+import c1.AudioTrackConfig;
 
 /** Dispatches audio events to a listener on its handler (b). */
-public final class j_2 {
+public final class AudioEventDispatcher {
     public Object b;
     public Listener c;
 
     public interface Listener {
         void onAudioSinkError(Exception error);
 
-        void onAudioTrackInitialized(O_2 config);
+        void onAudioTrackInitialized(AudioTrackConfig config);
 
-        void onAudioTrackReleased(O_2 config);
+        void onAudioTrackReleased(AudioTrackConfig config);
 
         void onPositionAdvancing(long positionMs);
 

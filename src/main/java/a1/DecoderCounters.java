@@ -1,5 +1,5 @@
 package a1;
 
 /** Decoder counters. */
-public class f_2 {
+public class DecoderCounters {
 }

@@ -3,15 +3,15 @@ package R3;
 import java.util.ArrayList;
 
 /** A list builder; g gives what was added. */
-public class M_2 {
+public class ListBuilder {
     public final ArrayList<Object> items = new ArrayList<>();
 
-    public k0_2 g() {
-        return new k0_2(items);
+    public PeriodList g() {
+        return new PeriodList(items);
     }
 
     /** Adds all of the given list's items. */
-    public void d(k0_2 more) {
+    public void d(PeriodList more) {
         items.addAll(more);
     }
 }

@@ -1,10 +1,10 @@
 package T0;
 
-import R3.M_2;
+import R3.ListBuilder;
 
 /** A playback queue: its state (a) and the metadata it collected (c); j clears it. */
-public class n_2 {
-    public final M_2 c = new M_2();
+public class PlaybackQueue {
+    public final ListBuilder c = new ListBuilder();
     public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
     public int a;
 

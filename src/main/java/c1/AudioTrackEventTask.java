@@ -1,14 +1,14 @@
 package c1;
 
-import g7.j_2;
+import g7.AudioEventDispatcher;
 
 /** Tells the dispatcher's listener that an audio track was initialized (kind 1) or released (0). */
-public final class o_2 implements Runnable {
-    final j_2 dispatcher;
-    final O_2 config;
+public final class AudioTrackEventTask implements Runnable {
+    final AudioEventDispatcher dispatcher;
+    final AudioTrackConfig config;
     final int kind;
 
-    public o_2(j_2 dispatcher, O_2 config, int kind) {
+    public AudioTrackEventTask(AudioEventDispatcher dispatcher, AudioTrackConfig config, int kind) {
         this.dispatcher = dispatcher;
         this.config = config;
         this.kind = kind;

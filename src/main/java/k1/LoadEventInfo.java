@@ -1,5 +1,5 @@
 package k1;
 
 /** What a load of media data was. */
-public class q_2 {
+public class LoadEventInfo {
 }

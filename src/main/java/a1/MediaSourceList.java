@@ -3,11 +3,11 @@ package a1;
 import android.os.Handler;
 
 /** The player's media sources: their events are posted (i.d) to the playback thread and handed to its listener. */
-public final class W_2 {
+public final class MediaSourceList {
     public final Events i;
-    public final k1.F_2 listener;
+    public final k1.MediaSourceEventListener listener;
 
-    public W_2(Handler handler, k1.F_2 listener) {
+    public MediaSourceList(Handler handler, k1.MediaSourceEventListener listener) {
         this.i = new Events(handler);
         this.listener = listener;
     }
