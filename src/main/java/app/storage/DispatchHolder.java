@@ -16,7 +16,7 @@ import O.VideoRecorder;
 import O.VideoEncoderSession;
 import O.RecorderState;
 
-import Q0.L_2;
+import Q0.ParserException;
 
 import V.EncoderInput;
 import V.DataBufferCallback;
@@ -421,7 +421,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
         }
     }
     @Override
-    public f1.m_2 m(Uri uri, V0.m_2 opts) throws L_2 {
+    public f1.m_2 m(Uri uri, V0.m_2 opts) throws ParserException {
         f1.m_2 q = ((o1.m_2) target).m(uri, opts);
         List tags = (List) extra;
         // Tags are applied only when the list is non-empty.

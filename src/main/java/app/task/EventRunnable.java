@@ -576,7 +576,7 @@ public final class EventRunnable implements Runnable {
                     tracker.f_3 = readingPeriod;
                 }
                 if ((k1.MediaPeriodId) tracker.d == null) {
-                    tracker.d = B6.g_2.h(player, (R3.OrderedPeriodList) tracker.c, (k1.MediaPeriodId) tracker.e, (Q0.W_2) tracker.b);
+                    tracker.d = B6.g_2.h(player, (R3.OrderedPeriodList) tracker.c, (k1.MediaPeriodId) tracker.e, (Q0.TimelinePeriod) tracker.b);
                 }
                 tracker.u(player.X());
                 return;
@@ -585,12 +585,12 @@ public final class EventRunnable implements Runnable {
                 ((transformer.ImageLoader) ((app.proto.ProtoWriter) this.target).target).c((Bitmap) this.value, (media.Format) this.extra);
                 return;
             case 17: {
-                b2.a0_2 session = (b2.a0_2) this.target;
+                b2.ExportSession session = (b2.ExportSession) this.target;
                 R3.PeriodList metadata = ((R3.ListBuilder) this.value).g();
                 C0.f_2 wrapper = session.e;
-                b2.E_2 error = (b2.E_2) this.extra;
+                b2.ExportException error = (b2.ExportException) this.extra;
                 int code = error.a;
-                b2.W_2 controller = (b2.W_2) wrapper.b;
+                b2.ExportController controller = (b2.ExportController) wrapper.b;
                 // Code 7003 during an active state (1 to 6) resets the queue and restarts from the
                 // same source at position 0 instead of reporting the error.
                 if (code == 7003) {
@@ -602,11 +602,11 @@ public final class EventRunnable implements Runnable {
                         queue.j();
                         queue.a = 6;
                         controller.s = 0;
-                        b2.j_2 source = controller.q;
+                        b2.ExportSource source = controller.q;
                         source.getClass();
                         String id = controller.r;
                         id.getClass();
-                        controller.c(source, new b2.O_2(id, controller.h, controller.m, 0, null, controller.c), controller.m, 0L);
+                        controller.c(source, new b2.SequenceItem(id, controller.h, controller.m, 0, null, controller.c), controller.m, 0L);
                         return;
                     }
                 }

@@ -70,8 +70,8 @@ import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
 public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.c, PageChangeListener, u1,
-        app.storage.m_2, app.core.a_2, N3.c, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.b_2, k.k_2, a2.b_2,
-        b2.d0_2, c1.AudioSinkListener {
+        app.storage.m_2, app.core.a_2, N3.c, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.b_2, k.k_2, a2.Muxer,
+        b2.FrameProcessorFactory, c1.AudioSinkListener {
     public final int kind;
     public Object target;
 
@@ -319,8 +319,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void V(Q0.I_2 format) {
-        ((a2.b_2) this.target).V(format);
+    public void V(Q0.MetadataEntry format) {
+        ((a2.Muxer) this.target).V(format);
     }
 
     @Override
@@ -358,8 +358,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void close() throws a2.a_2 {
-        ((a2.b_2) this.target).close();
+    public void close() throws a2.MuxerException {
+        ((a2.Muxer) this.target).close();
     }
 
     @Override
@@ -377,8 +377,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void e(b2.H_2 track, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws a2.a_2 {
-        ((a2.b_2) this.target).e(track, byteBuffer, bufferInfo);
+    public void e(b2.MuxerTrack track, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws a2.MuxerException {
+        ((a2.Muxer) this.target).e(track, byteBuffer, bufferInfo);
     }
 
     @Override
@@ -478,17 +478,17 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public b2.e0_2 o0(Context context, Q0.h_2 inputColor, Q0.j_2 outputColor, androidx.lifecycle.G_2 owner, Z0.d0_2 listener, List list, long delay) {
+    public b2.VideoFrameProcessor o0(Context context, Q0.InputColorInfo inputColor, Q0.OutputColorInfo outputColor, androidx.lifecycle.G_2 owner, Z0.FrameProcessorListener listener, List list, long delay) {
         V3.n_2 instance = V3.n_2.INSTANCE;
-        Z0.T_2 found = null;
-        // If several effects are Z0.T_2, the last one wins. found stays null when there are none.
+        Z0.PresentationEffect found = null;
+        // If several effects are Z0.PresentationEffect, the last one wins. found stays null when there are none.
         for (int i = 0; i < list.size(); i++) {
-            Z0.G_2 effect = (Z0.G_2) list.get(i);
-            if (effect instanceof Z0.T_2) {
-                found = (Z0.T_2) effect;
+            Z0.VideoEffect effect = (Z0.VideoEffect) list.get(i);
+            if (effect instanceof Z0.PresentationEffect) {
+                found = (Z0.PresentationEffect) effect;
             }
         }
-        return new b2.c0_2(context, (Z0.w) this.target, inputColor, owner, outputColor, instance, listener, true, found, delay);
+        return new b2.DefaultFrameProcessor(context, (Z0.GlObjectsProvider) this.target, inputColor, owner, outputColor, instance, listener, true, found, delay);
     }
 
     @Override
@@ -667,8 +667,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public b2.H_2 u(media.Format format) throws a2.a_2 {
-        return ((a2.b_2) this.target).u(format);
+    public b2.MuxerTrack u(media.Format format) throws a2.MuxerException {
+        return ((a2.Muxer) this.target).u(format);
     }
 
     // Reads the codewords from the unmasked matrix, corrects each block and parses the data segments.
@@ -1048,7 +1048,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     public UUID getWidevineUuid() {
-        return Q0.g_2.a;
+        return Q0.DrmSchemes.a;
     }
 
     public int getTrackType() {

@@ -1,5 +1,5 @@
 package b2;
 
 /** A video frame processor. */
-public interface e0_2 {
+public interface VideoFrameProcessor {
 }

@@ -1,5 +1,5 @@
 package Z0;
 
 /** Told of a video frame processor's output and errors. */
-public interface d0_2 {
+public interface FrameProcessorListener {
 }

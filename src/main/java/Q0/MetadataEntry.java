@@ -1,5 +1,5 @@
 package Q0;
 
 /** A metadata entry written to a container. */
-public class I_2 {
+public class MetadataEntry {
 }

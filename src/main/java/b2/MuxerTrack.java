@@ -1,5 +1,5 @@
 package b2;
 
 /** A track added to a muxer. */
-public class H_2 {
+public class MuxerTrack {
 }

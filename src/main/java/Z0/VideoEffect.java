@@ -1,5 +1,5 @@
 package Z0;
 
 /** An effect applied to video frames. */
-public class G_2 {
+public class VideoEffect {
 }

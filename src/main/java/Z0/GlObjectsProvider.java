@@ -1,5 +1,5 @@
 package Z0;
 
 /** Makes the GL objects a frame processor draws with. */
-public class w {
+public class GlObjectsProvider {
 }

@@ -1,5 +1,5 @@
 package Q0;
 
 /** A video frame's output colour space. */
-public class j_2 {
+public class OutputColorInfo {
 }

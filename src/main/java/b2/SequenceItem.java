@@ -1,12 +1,12 @@
 package b2;
 
 /** One item of an export sequence: its id, settings, start position and source. */
-public class O_2 {
+public class SequenceItem {
     public final String id;
     public final Object settings, mediaItem, extra, composition;
     public final int startIndex;
 
-    public O_2(String id, Object settings, Object mediaItem, int startIndex, Object extra, Object composition) {
+    public SequenceItem(String id, Object settings, Object mediaItem, int startIndex, Object extra, Object composition) {
         this.id = id;
         this.settings = settings;
         this.mediaItem = mediaItem;

@@ -1,4 +1,4 @@
 package Q0;
 
 /** A timeline period, as the queue tracker holds it. */
-public class W_2 {}
+public class TimelinePeriod {}

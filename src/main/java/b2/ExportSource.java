@@ -1,4 +1,4 @@
 package b2;
 
 /** A media source an export reads. */
-public class j_2 {}
+public class ExportSource {}

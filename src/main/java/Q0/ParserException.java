@@ -3,5 +3,5 @@ package Q0;
 import java.io.IOException;
 
 /** Media data that could not be parsed. */
-public class L_2 extends IOException {
+public class ParserException extends IOException {
 }

@@ -1,5 +1,5 @@
 package Q0;
 
 /** A video frame's input colour space. */
-public class h_2 {
+public class InputColorInfo {
 }

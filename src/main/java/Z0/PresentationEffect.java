@@ -1,5 +1,5 @@
 package Z0;
 
 /** An effect that changes the presentation of frames. */
-public class T_2 extends G_2 {
+public class PresentationEffect extends VideoEffect {
 }

@@ -1,0 +1,5 @@
+package a2;
+
+/** A muxer failed. */
+public class MuxerException extends Exception {
+}
