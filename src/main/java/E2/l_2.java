@@ -3,7 +3,7 @@ package E2;
 import O.VideoRecorder;
 
 /** Two values (b, c_2) picked by kind; kind 6, told a recorder's encoder may be released, drops it from the recorder. */
-public final class l_2 implements F.c {
+public final class l_2 implements F.FutureCallback {
     public final int kind;
     public Object b;
     public Object c_2;
@@ -24,6 +24,6 @@ public final class l_2 implements F.c {
 
     @Override
     public void I(Throwable th) {
-        A3.o_2.a("Recorder", "Error in ReadyToReleaseFuture: " + th);
+        A3.TagLog.a("Recorder", "Error in ReadyToReleaseFuture: " + th);
     }
 }

@@ -12,7 +12,7 @@ public final class VideoRecorder {
     public RecordingRecord n;
     public VideoEncoderSession W;
     public V.MediaEncoder B;
-    public final E.m_2 c_2 = new E.m_2();
+    public final E.DirectExecutor c_2 = new E.DirectExecutor();
     public Surface x;
     public int b0;
     public int streamId;

@@ -1,7 +1,7 @@
 package b0;
 
 /** An array map. */
-public class f_2 extends l_2 {
+public class f_2 extends SimpleArrayMap {
     public f_2() {
         super(0);
     }

@@ -16,14 +16,14 @@ public class EventUploader {
 
   public static final java.util.logging.Logger f = java.util.logging.Logger.getLogger("TransportRuntime.DefaultScheduler");
   public final Backends c = new Backends();
-  public final X2.f_2 e = new X2.f_2();
+  public final X2.EventStore e = new X2.EventStore();
   public EventStore eventStore;
   public final Scheduler scheduler = new Scheduler();
 
   /** The backends events may go to, by name (a finds one). */
   public static final class Backends {
-    public final java.util.HashMap<String, S2.g_2> byName = new java.util.HashMap<>();
+    public final java.util.HashMap<String, S2.EventBackend> byName = new java.util.HashMap<>();
 
-    public S2.g_2 a(String name) { return byName.get(name); }
+    public S2.EventBackend a(String name) { return byName.get(name); }
   }
 }

@@ -4,7 +4,7 @@ import app.util.Threads;
 import app.core.CompositeHolder;
 
 /** Kind 23: when a capture request fails, the capture node forgets it if it is still its current one. */
-public final class RequestCallback implements F.c {
+public final class RequestCallback implements F.FutureCallback {
     public final int kind;
     public final CompositeHolder node;
     public final Object request;

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /** Callbacks on futures. */
 public final class FutureUtils {
     /** Runs the callback on the executor once the future completes: onSuccess with its value, or I with its failure. */
-    public static void addCallback(CompletableFuture<?> future, F.c callback, Executor executor) {
+    public static void addCallback(CompletableFuture<?> future, F.FutureCallback callback, Executor executor) {
         future.whenCompleteAsync((value, error) -> {
             if (error == null) {
                 callback.onSuccess(value);

@@ -4,7 +4,7 @@ package app.pipeline;
 public final class RequestTracker {
     public final PictureRequest request;
     public final PictureManager manager;
-    public final d0.h_2 completer = new d0.h_2();
+    public final d0.FutureCompleter completer = new d0.FutureCompleter();
     public boolean aborted;
     public boolean captureDone;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /** Rows that can be selected (a row of type 8 shows a toggle as its second child); selected ids are kept by id. */
 public class SelectableListAdapter extends f_2 {
     public final ArrayList<ItemInfo> items = new ArrayList<>();
-    public final b0.i_2 selectedItems = new b0.i_2(null);
+    public final b0.LongKeyMap selectedItems = new b0.LongKeyMap(null);
     public j_2 layoutManager;
 
     @Override

@@ -1,7 +1,7 @@
 package app.storage;
 
-import A3.R2_2;
-import A3.y2_2;
+import A3.HolderInitHook;
+import A3.HolderInitialState;
 
 import app.notify.settings.ContextHolder;
 import app.notify.settings.EventTask;
@@ -84,8 +84,8 @@ import app.icons.Icons;
 
 import app.core2.f2_2;
 
-import E2.b_2;
-import E2.c;
+import E2.PreferenceWriter;
+import E2.CameraManagerState;
 import E2.l_2;
 import E2.m_2;
 
@@ -94,12 +94,12 @@ import E2.m_2;
  * kind, and each method casts them, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompleteListener, T2.b_2, MediaSourceEventListener, d1.f_2, com.google.android.gms.internal.clearcut.f_2, e6.l_2, o1.m_2, Continuation, ToggleListener {
+public class DispatchHolder implements F.FutureCallback, E0.f_2, HeaderInputProvider, OnCompleteListener, T2.Provider, MediaSourceEventListener, d1.ContentViewProvider, com.google.android.gms.internal.clearcut.f_2, e6.DelegatedControl, o1.m_2, Continuation, ToggleListener {
     public final int kind;
     public Object target;
     public Object extra;
 
-    public DispatchHolder(m_2 ref) { kind = 2; target = ref; extra = new y2_2(); R2_2.b(); }
+    public DispatchHolder(m_2 ref) { kind = 2; target = ref; extra = new HolderInitialState(); HolderInitHook.b(); }
     /**
      * Only kinds 22 and 15 allocate state here; any other kind leaves target and extra null.
      */
@@ -111,8 +111,8 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                 extra = new ReferenceQueue();
                 return;
             case 15:
-                target = new b0.l_2(0);
-                extra = new b0.i_2(null);
+                target = new b0.SimpleArrayMap(0);
+                extra = new b0.LongKeyMap(null);
                 return;
             default:
                 break;
@@ -123,14 +123,14 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     /**
      * The counter starts at -1.
      */
-    public DispatchHolder(Context ctx) { kind = 25; extra = new AtomicLong(-1L); target = new k3.b_2(ctx, null, k3.b_2.k, new i3.m_2("mlkit:vision"), com.google.android.gms.common.api.g_2.c); }
-    public DispatchHolder(Context ctx, c state) { kind = 21; target = (CameraManager) ctx.getSystemService("camera"); extra = state; }
-    public DispatchHolder(WorkDatabase_Impl db) { kind = 0; target = db; extra = new b_2(db, 1); }
+    public DispatchHolder(Context ctx) { kind = 25; extra = new AtomicLong(-1L); target = new k3.TelemetryClient(ctx, null, k3.TelemetryClient.k, new i3.TelemetryOptions("mlkit:vision"), com.google.android.gms.common.api.g_2.c); }
+    public DispatchHolder(Context ctx, CameraManagerState state) { kind = 21; target = (CameraManager) ctx.getSystemService("camera"); extra = state; }
+    public DispatchHolder(WorkDatabase_Impl db) { kind = 0; target = db; extra = new PreferenceWriter(db, 1); }
     /**
-     * A null metadata is replaced by a default J.a_2(7, false), so extra is never null for kind
+     * A null metadata is replaced by a default J.PictureMetadata(7, false), so extra is never null for kind
      * 23.
      */
-    public DispatchHolder(File outputFile, J.a_2 metadata) { kind = 23; target = outputFile; if (metadata == null) { extra = new J.a_2(7, false); } else { extra = metadata; } }
+    public DispatchHolder(File outputFile, J.PictureMetadata metadata) { kind = 23; target = outputFile; if (metadata == null) { extra = new J.PictureMetadata(7, false); } else { extra = metadata; } }
     public DispatchHolder(Object ref, Object k, boolean flag, int kind) { this.kind = kind; extra = ref; target = k; }
     /**
      * Tags longer than 23 characters are rejected; prefix stays null.
@@ -145,7 +145,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * 0, so it is dropped too.
      */
     public C0.o_2 consumeCallback(androidx.recyclerview.widget.l_2 vh, int type) {
-        b0.l_2 map = (b0.l_2) target;
+        b0.SimpleArrayMap map = (b0.SimpleArrayMap) target;
         int index = map.c(vh);
         if (index >= 0) {
             i0_2 info = (i0_2) map.h(index);
@@ -182,14 +182,14 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * The same callback always maps to one wrapper, so registering it twice reuses the wrapper
      * rather than creating a second one.
      */
-    public void registerCallback(E.m_2 executor, r.o_2 callback) {
-        c state = (c) extra;
+    public void registerCallback(E.DirectExecutor executor, r.CameraAvailabilityCallback callback) {
+        CameraManagerState state = (CameraManagerState) extra;
         CameraManager manager = (CameraManager) target;
-        s.r_2 wrapper;
+        s.ExecutorAvailabilityCallback wrapper;
         synchronized ((HashMap) state.b) {
-            wrapper = (s.r_2) ((HashMap) state.b).get(callback);
+            wrapper = (s.ExecutorAvailabilityCallback) ((HashMap) state.b).get(callback);
             if (wrapper == null) {
-                wrapper = new s.r_2(executor, callback);
+                wrapper = new s.ExecutorAvailabilityCallback(executor, callback);
                 ((HashMap) state.b).put(callback, wrapper);
             }
         }
@@ -200,7 +200,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * Clears only bit 1; the entry stays in the map even if its flags reach 0.
      */
     public void clearFlag(androidx.recyclerview.widget.l_2 vh) {
-        i0_2 info = (i0_2) ((b0.l_2) target).get(vh);
+        i0_2 info = (i0_2) ((b0.SimpleArrayMap) target).get(vh);
         if (info == null) {
             return;
         }
@@ -213,14 +213,14 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      */
     public void removeEntry(androidx.recyclerview.widget.l_2 vh) {
         int i;
-        b0.i_2 layoutOrder = (b0.i_2) extra;
+        b0.LongKeyMap layoutOrder = (b0.LongKeyMap) extra;
         for (i = layoutOrder.l() - 1; i >= 0; i--) {
             if (vh == layoutOrder.m(i)) {
                 layoutOrder.j(i);
                 break;
             }
         }
-        i0_2 info = (i0_2) ((b0.l_2) target).remove(vh);
+        i0_2 info = (i0_2) ((b0.SimpleArrayMap) target).remove(vh);
         if (info != null) {
             info.a = 0;
             info.b = null;
@@ -233,11 +233,11 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * wrapper stays null when callback is null or was never registered.
      */
     public void unregisterCallback(CameraManager.AvailabilityCallback callback) {
-        s.r_2 wrapper;
+        s.ExecutorAvailabilityCallback wrapper;
         if (callback != null) {
-            c state = (c) extra;
+            CameraManagerState state = (CameraManagerState) extra;
             synchronized ((HashMap) state.b) {
-                wrapper = (s.r_2) ((HashMap) state.b).remove(callback);
+                wrapper = (s.ExecutorAvailabilityCallback) ((HashMap) state.b).remove(callback);
             }
         } else {
             wrapper = null;
@@ -256,7 +256,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     public boolean onToggle(View view, View otherView, ToggleState state) {
         if (view.getId() == 2131166073) {
             boolean checked = state.checked;
-            d1.b_2 iconWrapper = null;
+            d1.TooltipIcon iconWrapper = null;
             MediaPlayer owner = (MediaPlayer) extra;
             if (checked) {
                 TooltipBuilder builder = owner.context.tooltipManager().builder(view);
@@ -265,7 +265,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                 Icon icon = Icons.get(2);
                 Objects.requireNonNull(manager);
                 // A missing icon leaves the tooltip without one.
-                builder.icon = icon != null ? new d1.b_2(icon, 21) : iconWrapper;
+                builder.icon = icon != null ? new d1.TooltipIcon(icon, 21) : iconWrapper;
                 builder.locator = new LocatorAction(5);
                 ChatFolderInviteLinkRequest tooltip = builder.show(owner.session, 2131626746);
                 tooltip.show(true);
@@ -287,10 +287,10 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
 
     @Override
     public Object get() {
-        S2.e_2 factory = (S2.e_2) extra;
+        S2.ContextValueFactory factory = (S2.ContextValueFactory) extra;
         Context ctx = (Context) ((ContextHolder) target).value;
-        S2.d_2 storageRoot = (S2.d_2) factory.get();
-        return new S2.f_2(ctx, storageRoot);
+        S2.StorageRoot storageRoot = (S2.StorageRoot) factory.get();
+        return new S2.ContextStorage(ctx, storageRoot);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                     // A failure is delivered as an empty list, then the scheduled future is
                     // cancelled.
                     List list = Collections.unmodifiableList(Collections.EMPTY_LIST);
-                    ((d0.h_2) target).b(list);
+                    ((d0.FutureCompleter) target).b(list);
                     ((ScheduledFuture) extra).cancel(true);
                     return;
                 }
@@ -318,7 +318,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
             case 6:
                 {
                     Throwable error = th;
-                    A3.o_2.a("Recorder", "VideoEncoder Setup error: " + error);
+                    A3.TagLog.a("Recorder", "VideoEncoder Setup error: " + error);
                     VideoRecorder recorder = (VideoRecorder) extra;
                     O.RecordingRecord pendingRecording = null;
                     synchronized (recorder.f) {
@@ -368,8 +368,8 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
             default:
                 app.util.Threads.checkMainThread();
                 l_2 holder = (l_2) extra;
-                z.i_2 currentNext = (z.i_2) holder.b;
-                z.i_2 expectedNext = (z.i_2) target;
+                z.PendingFutureStep currentNext = (z.PendingFutureStep) holder.b;
+                z.PendingFutureStep expectedNext = (z.PendingFutureStep) target;
                 // holder.b is cleared only if it still refers to this target, so a value set in
                 // the meantime is kept.
                 if (expectedNext == currentNext) {
@@ -381,7 +381,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     }
 
     @Override
-    public void a() { ((e6.r_2) target).a((Q5.k_2) extra); }
+    public void a() { ((e6.ControlDelegate) target).a((Q5.ControlValue) extra); }
     /**
      * The b, i, k, o, q and r callbacks drop the event when resolvePosition returns null.
      */
@@ -393,15 +393,15 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
         }
     }
     @Override
-    public void c(boolean b) { ((e6.r_2) target).c(b); }
+    public void c(boolean b) { ((e6.ControlDelegate) target).c(b); }
     @Override
-    public boolean d() { return ((e6.r_2) target).d(); }
+    public boolean d() { return ((e6.ControlDelegate) target).d(); }
     @Override
-    public boolean e(float f) { return ((e6.r_2) target).e(f); }
+    public boolean e(float f) { return ((e6.ControlDelegate) target).e(f); }
     @Override
-    public void f() { ((e6.r_2) target).f(); }
+    public void f() { ((e6.ControlDelegate) target).f(); }
     @Override
-    public void g() { ((e6.r_2) target).g(); }
+    public void g() { ((e6.ControlDelegate) target).g(); }
     @Override
     public View h() { return ((SettingsController) extra).contentView; }
     @Override
@@ -445,7 +445,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      */
     @Override
     public void onComplete(Task t) {
-        P3.d_2 base = (P3.d_2) target;
+        P3.PendingTaskSources base = (P3.PendingTaskSources) target;
         TaskCompletionSource ref = (TaskCompletionSource) extra;
         synchronized (base.f) {
             base.e.remove(ref);
@@ -461,14 +461,14 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                     // The result is copied before it is handed on, then the scheduled future is
                     // cancelled.
                     ArrayList copy = new ArrayList<>(list);
-                    ((d0.h_2) target).b(copy);
+                    ((d0.FutureCompleter) target).b(copy);
                     ((ScheduledFuture) extra).cancel(true);
                     return;
                 }
             case 6:
                 {
                     V.CreatedEncoder encoder = (V.CreatedEncoder) result;
-                    A3.o_2.a("Recorder", "VideoEncoder is created. " + encoder);
+                    A3.TagLog.a("Recorder", "VideoEncoder is created. " + encoder);
                     if (encoder != null) {
                         VideoEncoderSession activeSession = ((VideoRecorder) extra).W;
                         VideoEncoderSession session = (VideoEncoderSession) target;
@@ -494,7 +494,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                         }
                         recorder.x = surface;
                         recorder.y(surface);
-                        E.m_2 executor = recorder.c_2;
+                        E.DirectExecutor executor = recorder.c_2;
                         O.RecorderEncoderCallback listener = new O.RecorderEncoderCallback(recorder);
                         session.e = executor;
                         session.j = listener;
@@ -543,7 +543,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                                     }
                                     break;
                                 case 8:
-                                    A3.o_2.b("Recorder", "onConfigured() was invoked when the Recorder had encountered error");
+                                    A3.TagLog.b("Recorder", "onConfigured() was invoked when the Recorder had encountered error");
                                     break;
                                 default:
                                     break;
@@ -573,7 +573,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                 {
                     // A result with a equal to 3 signals the surface was provided twice.
                     preconditions.Checks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.SurfaceRequestResult) result).a != 3);
-                    A3.o_2.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+                    A3.TagLog.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                     ((SurfaceTexture) target).release();
                     Y.TextureViewImplementation textureView = (Y.TextureViewImplementation) ((Y.TextureSurfaceListener) extra).b;
                     if (textureView.j != null) {
@@ -610,7 +610,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     }
 
     public void setPostCallback(androidx.recyclerview.widget.l_2 vh, C0.o_2 callback) {
-        b0.l_2 map = (b0.l_2) target;
+        b0.SimpleArrayMap map = (b0.SimpleArrayMap) target;
         i0_2 info = (i0_2) map.get(vh);
         if (info == null) {
             info = i0_2.a();
@@ -628,14 +628,14 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     @Override
     public Object then(Task task) { l_2 owner = (l_2) target; String key = (String) extra; synchronized (owner) { ((b0.f_2) owner.c_2).remove(key); } return task; }
 
-    public CameraCharacteristics getCharacteristics(String camId) throws s.f_2 {
+    public CameraCharacteristics getCharacteristics(String camId) throws s.CameraAccessFailure {
         try {
             return ((CameraManager) target).getCameraCharacteristics(camId);
         } catch (CameraAccessException exception) {
-            throw new s.f_2(exception);
+            throw new s.CameraAccessFailure(exception);
         }
     }
-    public Set getEmptyIds() throws s.f_2 { return Collections.EMPTY_SET; }
+    public Set getEmptyIds() throws s.CameraAccessFailure { return Collections.EMPTY_SET; }
 
     /**
      * The window index is offset by holder.d: window 2 with d 3 gives 5. A null periodId yields a
@@ -672,7 +672,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      */
     public Long getLongPreference(String key) {
         WorkDatabase_Impl db = (WorkDatabase_Impl) target;
-        h2.l_2 query = h2.l_2.g(1, "SELECT long_value FROM Preference where `key`=?");
+        h2.SqlQuery query = h2.SqlQuery.g(1, "SELECT long_value FROM Preference where `key`=?");
         query.m(1, key);
         db.b();
         Cursor cursor = f2_2.a(db, query, false);
@@ -699,7 +699,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
         db.b();
         db.c();
         try {
-            ((b_2) extra).y(pref);
+            ((PreferenceWriter) extra).y(pref);
             db.p();
         } finally {
             db.k();
@@ -709,16 +709,16 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     /**
      * Both arguments are checked before wrapping, so a null fails before the camera is opened.
      */
-    public void openCamera2(String camId, E.m_2 executor, CameraDevice.StateCallback stateCallback) throws s.f_2 {
+    public void openCamera2(String camId, E.DirectExecutor executor, CameraDevice.StateCallback stateCallback) throws s.CameraAccessFailure {
         Objects.requireNonNull(executor);
         Objects.requireNonNull(stateCallback);
-        s.m_2 wrapper = new s.m_2(executor, stateCallback);
-        c state = (c) extra;
+        s.ExecutorStateCallback wrapper = new s.ExecutorStateCallback(executor, stateCallback);
+        CameraManagerState state = (CameraManagerState) extra;
         CameraManager manager = (CameraManager) target;
         try {
             manager.openCamera(camId, wrapper, (Handler) state.c_2);
         } catch (CameraAccessException exception) {
-            throw new s.f_2(exception);
+            throw new s.CameraAccessFailure(exception);
         }
     }
 
@@ -757,7 +757,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
         switch (kind) {
             // Only the file and metadata carry values; the other fields always print as null.
             case 23:
-                return "OutputFileOptions{mFile=" + ((File) target) + ", mContentResolver=" + null + ", mSaveCollection=" + null + ", mContentValues=" + null + ", mOutputStream=" + null + ", mMetadata=" + ((J.a_2) extra) + '}';
+                return "OutputFileOptions{mFile=" + ((File) target) + ", mContentResolver=" + null + ", mSaveCollection=" + null + ", mContentValues=" + null + ", mOutputStream=" + null + ", mMetadata=" + ((J.PictureMetadata) extra) + '}';
             default:
                 return super.toString();
         }

@@ -5,6 +5,6 @@ public class w {
     public Part X;
 
     public static class Part {
-        public i6.f_2 u1;
+        public i6.AnimatedView u1;
     }
 }

@@ -113,7 +113,7 @@ public final class EventRunnable implements Runnable {
      * Builds a kind 7 runnable. The callback argument is not stored, and run() only uses the
      * scheduler, the transport context and the event.
      */
-    public EventRunnable(scheduling.EventUploader scheduler, runtime.EventContext transportContext, M7.D_2 callback, runtime.EventRecord event) {
+    public EventRunnable(scheduling.EventUploader scheduler, runtime.EventContext transportContext, M7.ScheduleCallback callback, runtime.EventRecord event) {
         this.kind = 7;
         this.target = scheduler;
         this.value = transportContext;
@@ -221,7 +221,7 @@ public final class EventRunnable implements Runnable {
                 if (encoder.C != 8) {
                     ArrayList buffers = (ArrayList) this.value;
                     if (!buffers.isEmpty()) {
-                        A3.o_2.a(encoder.a, "encoded data and input buffers are returned");
+                        A3.TagLog.a(encoder.a, "encoded data and input buffers are returned");
                     }
                     // The flush path sets y, which later suppresses the h() call. The stop path
                     // leaves y as it was.
@@ -279,7 +279,7 @@ public final class EventRunnable implements Runnable {
                         Objects.requireNonNull(callback);
                         executor.execute(new V.EncoderStopTask(callback, 1));
                     } catch (RejectedExecutionException e) {
-                        A3.o_2.c(encoder.a, "Unable to post to the supplied executor.", e);
+                        A3.TagLog.c(encoder.a, "Unable to post to the supplied executor.", e);
                     }
                 }
                 return;
@@ -291,7 +291,7 @@ public final class EventRunnable implements Runnable {
                 scheduling.EventUploader scheduler = (scheduling.EventUploader) this.target;
                 Logger logger = scheduling.EventUploader.f;
                 try {
-                    S2.g_2 backend = scheduler.c.a(backendName);
+                    S2.EventBackend backend = scheduler.c.a(backendName);
                     // An unknown backend is only logged. The exception object is built but never
                     // thrown, so the event is simply dropped.
                     if (backend == null) {
@@ -300,7 +300,7 @@ public final class EventRunnable implements Runnable {
                         new IllegalArgumentException(message);
                     } else {
                         runtime.EventRecord decoratedEvent = ((P2.c) backend).a(event);
-                        ((X2.f_2) scheduler.e).i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
+                        ((X2.EventStore) scheduler.e).i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
@@ -523,7 +523,7 @@ public final class EventRunnable implements Runnable {
                         adapter.m(position);
                     } else {
                         long id = itemInfo.getId();
-                        b0.i_2 selectedItems = adapter.selectedItems;
+                        b0.LongKeyMap selectedItems = adapter.selectedItems;
                         ((ToggleView) ((ViewGroup) itemView).getChildAt(1)).setChecked(selectedItems != null && selectedItems.d(id) != null, true);
                     }
                 }
@@ -554,7 +554,7 @@ public final class EventRunnable implements Runnable {
                     // If no surface of the wanted size exists yet, the holder is resized and the
                     // request waits for the new surface.
                     if (!surface.b()) {
-                        A3.o_2.a("SurfaceViewImpl", "Wait for new Surface creation.");
+                        A3.TagLog.a("SurfaceViewImpl", "Wait for new Surface creation.");
                         surface.Y.e.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                     }
                 }

@@ -9,7 +9,7 @@ import app.notify.settings.LocatorAction;
 public final class TooltipBuilder {
     public final View anchor;
     public int colorId;
-    public d1.b_2 icon;
+    public d1.TooltipIcon icon;
     public LocatorAction locator;
 
     public TooltipBuilder(View anchor) {

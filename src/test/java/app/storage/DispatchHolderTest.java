@@ -85,7 +85,7 @@ public class DispatchHolderTest {
         store.setPostCallback(holder, info);
         assertNull(store.consumeCallback(holder, 4));
         assertSame(info, store.consumeCallback(holder, 8));
-        assertTrue(((b0.l_2) store.target).c(holder) < 0);
+        assertTrue(((b0.SimpleArrayMap) store.target).c(holder) < 0);
         assertNull(store.consumeCallback(holder, 8));
     }
 
@@ -97,18 +97,18 @@ public class DispatchHolderTest {
 
     @Test
     public void cameraCallbackRegisteredOnceCharacteristicsReadAndCameraOpened() throws Exception {
-        E2.c state = new E2.c();
+        E2.CameraManagerState state = new E2.CameraManagerState();
         state.c_2 = new Handler(Looper.getMainLooper());
         DispatchHolder cameras = new DispatchHolder(context, state);
         List<String> available = new ArrayList<>();
-        r.o_2 callback = new r.o_2() {
+        r.CameraAvailabilityCallback callback = new r.CameraAvailabilityCallback() {
             @Override
             public void onCameraAvailable(String cameraId) {
                 available.add(cameraId);
             }
         };
-        cameras.registerCallback(new E.m_2(), callback);
-        cameras.registerCallback(new E.m_2(), callback);
+        cameras.registerCallback(new E.DirectExecutor(), callback);
+        cameras.registerCallback(new E.DirectExecutor(), callback);
         assertEquals(1, state.b.size());
 
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -117,7 +117,7 @@ public class DispatchHolderTest {
         assertEquals(Collections.singletonList("0"), available);
         assertSame(characteristics, cameras.getCharacteristics("0"));
         List<CameraDevice> opened = new ArrayList<>();
-        cameras.openCamera2("0", new E.m_2(), new CameraDevice.StateCallback() {
+        cameras.openCamera2("0", new E.DirectExecutor(), new CameraDevice.StateCallback() {
             @Override
             public void onOpened(CameraDevice camera) {
                 opened.add(camera);

@@ -69,8 +69,8 @@ import galois.GaloisField;
 import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
-public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.c, PageChangeListener, u1,
-        app.storage.m_2, app.core.a_2, N3.c, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.b_2, k.k_2, a2.Muxer,
+public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.FutureCallback, PageChangeListener, u1,
+        app.storage.m_2, app.core.a_2, N3.OutlineListener, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.Provider, k.MenuCallback, a2.Muxer,
         b2.FrameProcessorFactory, c1.AudioSinkListener {
     public final int kind;
     public Object target;
@@ -117,10 +117,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         this.target = new C0.f_2(context, onGestureListener);
     }
 
-    public void ignoreDecoderInit(d1.e_2 buffer) {
+    public void ignoreDecoderInit(d1.DecoderInputBuffer buffer) {
     }
 
-    public void ignoreDecoderRelease(d1.e_2 buffer) {
+    public void ignoreDecoderRelease(d1.DecoderInputBuffer buffer) {
     }
 
     private final void ignoreEvent(int id, float factor, ImageLoadResult animator) {
@@ -154,9 +154,9 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         try {
             // Writes a single int 0 and sends it with transaction code 2. A RemoteException is
             // rethrown unchecked as H4_2. The two methods below differ only in the code (3 and 1).
-            P3.a_2 binder = (F3.d_2) this.target;
+            P3.BinderProxy binder = (F3.RemoteServiceProxy) this.target;
             Parcel parcel = binder.k();
-            int ignored = x3.a_2.a;
+            int ignored = x3.ParcelFlags.a;
             parcel.writeInt(0);
             binder.m(parcel, 2);
         } catch (RemoteException e) {
@@ -166,9 +166,9 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     public void sendThirdCall() {
         try {
-            P3.a_2 binder = (F3.d_2) this.target;
+            P3.BinderProxy binder = (F3.RemoteServiceProxy) this.target;
             Parcel parcel = binder.k();
-            int ignored = x3.a_2.a;
+            int ignored = x3.ParcelFlags.a;
             parcel.writeInt(0);
             binder.m(parcel, 3);
         } catch (RemoteException e) {
@@ -178,9 +178,9 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     public void sendFirstCall() {
         try {
-            P3.a_2 binder = (F3.d_2) this.target;
+            P3.BinderProxy binder = (F3.RemoteServiceProxy) this.target;
             Parcel parcel = binder.k();
-            int ignored = x3.a_2.a;
+            int ignored = x3.ParcelFlags.a;
             parcel.writeInt(0);
             binder.m(parcel, 1);
         } catch (RemoteException e) {
@@ -255,10 +255,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             // Kind 5 forwards the failure to the completer. Every other kind only logs the
             // target's identity hash in hex.
             case 5:
-                ((d0.h_2) this.target).c(th);
+                ((d0.FutureCompleter) this.target).c(th);
                 return;
             default:
-                A3.o_2.a("Recorder", String.format("An error occurred while attempting to release audio source: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
+                A3.TagLog.a("Recorder", String.format("An error occurred while attempting to release audio source: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
                 return;
         }
     }
@@ -363,7 +363,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public boolean d0(k.m_2 menu, MenuItem menuItem) {
+    public boolean d0(k.MenuBuilder menu, MenuItem menuItem) {
         androidx.appcompat.widget.k_2 listener = ((ActionMenuView) this.target).g1;
         if (listener != null) {
             ((Toolbar) ((ProtoWriter) listener).target).getClass();
@@ -402,7 +402,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public Object get() {
-        return new X2.f_2(new g3.h_2(0, 0), new u4.a_2(), X2.a_2.f, (X2.h_2) ((S2.e_2) this.target).get());
+        return new X2.EventStore(new g3.Clock(0, 0), new u4.MonotonicClock(), X2.EventStoreConfig.f, (X2.EventStoreSchema) ((S2.ContextValueFactory) this.target).get());
     }
 
     @Override
@@ -463,12 +463,12 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void l0(k.m_2 menu) {
+    public void l0(k.MenuBuilder menu) {
     }
 
     @Override
     public void m0(Object obj, Object obj2) {
-        w3.i_2 client = (w3.i_2) obj;
+        w3.ConnectedClient client = (w3.ConnectedClient) obj;
         ((TaskCompletionSource) obj2).setResult(client.D(((D3.a_2) this.target).b));
     }
 
@@ -479,7 +479,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public b2.VideoFrameProcessor o0(Context context, Q0.InputColorInfo inputColor, Q0.OutputColorInfo outputColor, androidx.lifecycle.G_2 owner, Z0.FrameProcessorListener listener, List list, long delay) {
-        V3.n_2 instance = V3.n_2.INSTANCE;
+        V3.SameThreadExecutor instance = V3.SameThreadExecutor.INSTANCE;
         Z0.PresentationEffect found = null;
         // If several effects are Z0.PresentationEffect, the last one wins. found stays null when there are none.
         for (int i = 0; i < list.size(); i++) {
@@ -495,7 +495,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public void onSuccess(Object obj) {
         switch (this.kind) {
             case 5:
-                d0.h_2 completer = (d0.h_2) this.target;
+                d0.FutureCompleter completer = (d0.FutureCompleter) this.target;
                 try {
                     // Any failure while completing is forwarded to c(), so no exception escapes
                     // this callback.
@@ -506,7 +506,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     return;
                 }
             default:
-                A3.o_2.a("Recorder", String.format("Released audio source successfully: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
+                A3.TagLog.a("Recorder", String.format("Released audio source successfully: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
                 return;
         }
     }
@@ -538,7 +538,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 }
                 // The list view and its animator are created lazily, once per screen.
                 if (screen.j5 == null) {
-                    O6.n_2 screenContext = screen.a;
+                    O6.ScreenContext screenContext = screen.a;
                     screen.j5 = new e6_2(screen, screenContext, 0);
                     DecelerateInterpolator interpolator = d6.b_2.b;
                     screen.k5 = new app.task.o_2(interpolator, 150L);
@@ -612,31 +612,31 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         }
     }
 
-    public R2.c buildComponent() {
+    public R2.TransportComponent buildComponent() {
         Context context = (Context) this.target;
         // A Context must be set before building. Otherwise this throws IllegalStateException with
         // a "must be set" message.
         if (context == null) {
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }
-        R2.c component = new R2.c();
-        component.a = T2.a_2.a(R2.f_2.a);
+        R2.TransportComponent component = new R2.TransportComponent();
+        component.a = T2.OnceProvider.a(R2.ExecutorProvider.a);
         A9 contextInstance = new A9();
         contextInstance.a = context;
         component.b = contextInstance;
-        S2.e_2 firstFactory = new S2.e_2(contextInstance, 0);
-        component.c = T2.a_2.a(new E2.e_2(8, contextInstance, firstFactory));
+        S2.ContextValueFactory firstFactory = new S2.ContextValueFactory(contextInstance, 0);
+        component.c = T2.OnceProvider.a(new E2.ContextProviderFactory(8, contextInstance, firstFactory));
         A9 storedContext = component.b;
-        S2.e_2 secondFactory = new S2.e_2(storedContext, 1);
+        S2.ContextValueFactory secondFactory = new S2.ContextValueFactory(storedContext, 1);
         // The same storeProvider, combinedFactory and provider objects are passed to every group
         // below, rather than built again for each.
-        v5.a_2 storeProvider = T2.a_2.a(new SwitchingDelegate(secondFactory, 22));
+        v5.CachedProvider storeProvider = T2.OnceProvider.a(new SwitchingDelegate(secondFactory, 22));
         component.d = storeProvider;
-        g3.h_2 clock = new g3.h_2(0, 0);
+        g3.Clock clock = new g3.Clock(0, 0);
         A9 componentContext = component.b;
         E2.m_2 combinedFactory = new E2.m_2(componentContext, storeProvider, clock, 21);
-        v5.a_2 firstProvider = component.a;
-        v5.a_2 secondProvider = component.c;
+        v5.CachedProvider firstProvider = component.a;
+        v5.CachedProvider secondProvider = component.c;
         D3.g_2 firstGroup = new D3.g_2(firstProvider, secondProvider, combinedFactory, storeProvider, storeProvider, 4);
         B6.g_2 secondGroup = new B6.g_2(componentContext, secondProvider, storeProvider, combinedFactory, firstProvider, storeProvider);
         n4.n_2 thirdGroup = new n4.n_2();
@@ -644,7 +644,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         thirdGroup.b = storeProvider;
         thirdGroup.c_2 = combinedFactory;
         thirdGroup.d = storeProvider;
-        component.e = T2.a_2.a(new E2.m_2(firstGroup, secondGroup, thirdGroup, 18));
+        component.e = T2.OnceProvider.a(new E2.m_2(firstGroup, secondGroup, thirdGroup, 18));
         return component;
     }
 
@@ -657,10 +657,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public String toString() {
         switch (this.kind) {
             case 10:
-                K6.b_2 executionKind = K6.b_2.e;
+                K6.JoinPointKind executionKind = K6.JoinPointKind.e;
                 // substring(7) drops "method-", so this yields "execution(" followed by l() and
                 // ")".
-                return "method-execution".substring(7) + "(" + ((A6.f_2) this.target).l() + ")";
+                return "method-execution".substring(7) + "(" + ((A6.JoinPointSignature) this.target).l() + ")";
             default:
                 return super.toString();
         }
@@ -678,7 +678,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             int ecLevelBits = parser.k().a;
             F4.FormatInfo formatInfo = parser.k();
             F4.QrVersion readVersion = parser.l();
-            int dataMask = r.p_2.k(8)[formatInfo.b];
+            int dataMask = r.OneBasedConstants.k(8)[formatInfo.b];
             C4.BitGrid bitMatrix = (C4.BitGrid) parser.b;
             int dimension = bitMatrix.b;
             int structuredAppendSequence = -1;
@@ -780,7 +780,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             if (totalCodewords != version.d) {
                 throw new IllegalArgumentException();
             }
-            int ecIndex = r.p_2.h(ecLevelBits);
+            int ecIndex = r.OneBasedConstants.h(ecLevelBits);
             // Block layout depends on the error-correction level. Each group gives a block count
             // (a) and data codewords per block (b), and every block has the same number of EC
             // codewords.
@@ -1038,7 +1038,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void w(androidx.recyclerview.widget.l_2 holder) {
-        D7.l_2 value = (D7.l_2) ((ListItem) holder.a.getTag()).data;
+        D7.RowValue value = (D7.RowValue) ((ListItem) holder.a.getTag()).data;
         ViewController screen = (Ua) this.target;
         screen.context.account.u4().G0(screen, value, new r9(20, this, value));
     }
@@ -1059,7 +1059,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public boolean e0(androidx.recyclerview.widget.l_2 holder, int position) {
         ListItem item = (ListItem) holder.a.getTag();
         // Returns false for a row without a tag before checking the tag's id and value.
-        return item != null && item.b == 2131166135 && D7.r_2.m(((D7.l_2) item.data).a);
+        return item != null && item.b == 2131166135 && D7.RowValueChecks.m(((D7.RowValue) item.data).a);
     }
 
     @Override
@@ -1069,7 +1069,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 ((M3_2) this.target).y1.h(factor);
                 return;
             case 13:
-                i6.f_2 view = ((app.subtitle.w) this.target).X.u1;
+                i6.AnimatedView view = ((app.subtitle.w) this.target).X.u1;
                 if (view != null) {
                     view.invalidate();
                 }
@@ -1090,7 +1090,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public Object zza() {
-        return ((M3.f_2) this.target).a;
+        return ((M3.ValueHolder) this.target).a;
     }
 
     /**

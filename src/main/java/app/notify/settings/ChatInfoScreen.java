@@ -144,7 +144,7 @@ public class ChatInfoScreen extends ChatView {
   public F5_2 l5;
   public e6_2 j5;
   public app.task.o_2 k5;
-  public O6.n_2 a;
+  public O6.ScreenContext a;
   public android.view.ViewGroup t1;
   public View y1;
   public boolean focused = true, inlineResultsShown, inlineResultsEmpty, inputShown, keyboardShown;

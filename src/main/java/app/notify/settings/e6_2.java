@@ -11,7 +11,7 @@ public class e6_2 extends FrameLayout {
     public f6_2 listener;
     public ArrayList results;
 
-    public e6_2(ChatInfoScreen screen, O6.n_2 screenContext, int kind) {
+    public e6_2(ChatInfoScreen screen, O6.ScreenContext screenContext, int kind) {
         super(screenContext.context);
         list = new RecyclerView(screenContext.context);
         addView(list);

@@ -15,7 +15,7 @@ public final class r9 implements Runnable {
     @Override
     public void run() {
         if (kind == 20) {
-            D7.l_2 row = (D7.l_2) value;
+            D7.RowValue row = (D7.RowValue) value;
             row.selected = !row.selected;
         }
     }

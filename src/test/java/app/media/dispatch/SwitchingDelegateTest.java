@@ -129,10 +129,10 @@ public class SwitchingDelegateTest {
     @Test
     public void buildsTheComponentFromAContextOnly() {
         Context context = RuntimeEnvironment.getApplication();
-        R2.c component = new SwitchingDelegate(context, 3).buildComponent();
+        R2.TransportComponent component = new SwitchingDelegate(context, 3).buildComponent();
         assertSame(context, component.b.a);
         assertTrue(component.a.get() instanceof java.util.concurrent.Executor);
-        assertTrue(((X2.f_2) component.d.get()).d instanceof X2.h_2);
+        assertTrue(((X2.EventStore) component.d.get()).d instanceof X2.EventStoreSchema);
         IllegalStateException refused = assertThrows(IllegalStateException.class, () -> new SwitchingDelegate(null, 3).buildComponent());
         assertEquals("android.content.Context must be set", refused.getMessage());
     }

@@ -1,0 +1,5 @@
+package A3;
+
+/** The state a reference holder starts with. */
+public final class HolderInitialState {
+}

@@ -1,5 +1,0 @@
-package A3;
-
-/** The state a reference holder starts with. */
-public final class y2_2 {
-}

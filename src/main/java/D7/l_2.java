@@ -1,7 +1,0 @@
-package D7;
-
-/** A row's value: the id it stands for (a) and whether it is selected. */
-public class l_2 {
-    public long a;
-    public boolean selected;
-}

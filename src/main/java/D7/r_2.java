@@ -1,9 +1,0 @@
-package D7;
-
-/** Row value checks. */
-public final class r_2 {
-    /** Whether the id names something (ids are non-zero). */
-    public static boolean m(long id) {
-        return id != 0;
-    }
-}

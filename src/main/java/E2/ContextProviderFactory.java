@@ -1,0 +1,19 @@
+package E2;
+
+/** A factory of kind a over a context (b) and a provider (c); it gives both. */
+public final class ContextProviderFactory implements T2.Provider {
+    public final int a;
+    public final Object b;
+    public final T2.Provider c;
+
+    public ContextProviderFactory(int a, Object b, T2.Provider c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public Object get() {
+        return new Object[] {b, c.get()};
+    }
+}

@@ -1,8 +1,0 @@
-package F;
-
-/** Told a future's outcome: onSuccess with its value, or I with its failure. */
-public interface c {
-    void onSuccess(Object result);
-
-    void I(Throwable th);
-}

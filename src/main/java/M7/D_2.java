@@ -1,4 +1,0 @@
-package M7;
-
-/** Told whether an event was scheduled. */
-public interface D_2 {}

@@ -1,0 +1,4 @@
+package M7;
+
+/** Told whether an event was scheduled. */
+public interface ScheduleCallback {}

@@ -1,0 +1,6 @@
+package N3;
+
+/** Told when an outline source changes. */
+public interface OutlineListener {
+    void s6(app.subtitle.c source, boolean outlineChanged);
+}

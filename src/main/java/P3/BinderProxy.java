@@ -1,0 +1,30 @@
+package P3;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Calls a remote interface across its binder: k makes a request, m sends it one-way. */
+public class BinderProxy {
+    public final IBinder remote;
+    public final String descriptor;
+
+    public BinderProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    public Parcel k() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
+    }
+
+    public void m(Parcel request, int code) throws RemoteException {
+        try {
+            remote.transact(code, request, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            request.recycle();
+        }
+    }
+}

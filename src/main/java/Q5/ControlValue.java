@@ -1,0 +1,5 @@
+package Q5;
+
+/** The value a control's delegate is handed on a. */
+public class ControlValue {
+}

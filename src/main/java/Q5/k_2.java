@@ -1,5 +1,0 @@
-package Q5;
-
-/** The value a control's delegate is handed on a. */
-public class k_2 {
-}

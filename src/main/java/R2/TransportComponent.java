@@ -1,0 +1,10 @@
+package R2;
+
+import app.notify.settings.A9;
+import v5.CachedProvider;
+
+/** The transport component: its executor (a), context (b), clients (c), store (d) and runtime (e). */
+public final class TransportComponent {
+    public CachedProvider a, c, d, e;
+    public A9 b;
+}

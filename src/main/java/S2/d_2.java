@@ -1,5 +1,0 @@
-package S2;
-
-/** The root that stored data is kept under. */
-public final class d_2 {
-}

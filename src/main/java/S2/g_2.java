@@ -1,4 +1,0 @@
-package S2;
-
-/** A backend events are sent through. */
-public interface g_2 {}

@@ -1,0 +1,23 @@
+package T2;
+
+/** Makes a provider that asks its source once and keeps the value. */
+public final class OnceProvider implements v5.CachedProvider {
+    final Provider source;
+    Object value;
+
+    OnceProvider(Provider source) {
+        this.source = source;
+    }
+
+    public static v5.CachedProvider a(Provider source) {
+        return source instanceof v5.CachedProvider ? (v5.CachedProvider) source : new OnceProvider(source);
+    }
+
+    @Override
+    public synchronized Object get() {
+        if (value == null) {
+            value = source.get();
+        }
+        return value;
+    }
+}

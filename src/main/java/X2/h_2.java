@@ -1,5 +1,0 @@
-package X2;
-
-/** The schema an event store keeps its data in. */
-public class h_2 {
-}

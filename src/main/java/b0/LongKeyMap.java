@@ -1,0 +1,33 @@
+package b0;
+
+import android.util.LongSparseArray;
+
+/** Items under long keys, in key order, reached by index. */
+public final class LongKeyMap {
+    final LongSparseArray<Object> items = new LongSparseArray<>();
+
+    public LongKeyMap(Object initial) {
+    }
+
+    public int l() {
+        return items.size();
+    }
+
+    public Object m(int index) {
+        return items.valueAt(index);
+    }
+
+    public void j(int index) {
+        items.removeAt(index);
+    }
+
+    public Object d(long key) {
+        return items.get(key);
+    }
+
+    /** Adds the key, or removes it when present. */
+    public void i(long key) {
+        if (items.indexOfKey(key) >= 0) items.remove(key);
+        else items.put(key, Boolean.TRUE);
+    }
+}

@@ -1,0 +1,36 @@
+package b0;
+
+import android.util.ArrayMap;
+
+/** A map kept in arrays, reached by key or by index. */
+public class SimpleArrayMap {
+    final ArrayMap<Object, Object> map;
+
+    public SimpleArrayMap(int capacity) {
+        this.map = new ArrayMap<>(capacity);
+    }
+
+    public int c(Object key) {
+        return map.indexOfKey(key);
+    }
+
+    public Object h(int index) {
+        return map.valueAt(index);
+    }
+
+    public Object f(int index) {
+        return map.removeAt(index);
+    }
+
+    public Object get(Object key) {
+        return map.get(key);
+    }
+
+    public Object put(Object key, Object value) {
+        return map.put(key, value);
+    }
+
+    public Object remove(Object key) {
+        return map.remove(key);
+    }
+}

@@ -1,0 +1,5 @@
+package d1;
+
+/** A decoder's input buffer. */
+public class DecoderInputBuffer {
+}

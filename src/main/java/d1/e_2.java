@@ -1,5 +1,0 @@
-package d1;
-
-/** A decoder's input buffer. */
-public class e_2 {
-}

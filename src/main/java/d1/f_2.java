@@ -1,8 +1,0 @@
-package d1;
-
-import android.view.View;
-
-/** Gives the view its content is shown in. */
-public interface f_2 {
-    View h();
-}

@@ -1,0 +1,5 @@
+package k;
+
+/** A menu. */
+public class MenuBuilder {
+}

@@ -1,0 +1,10 @@
+package k;
+
+import android.view.MenuItem;
+
+/** Told when a menu item is selected and when the menu's mode changes. */
+public interface MenuCallback {
+    boolean d0(MenuBuilder menu, MenuItem item);
+
+    void l0(MenuBuilder menu);
+}

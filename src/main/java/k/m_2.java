@@ -1,5 +1,0 @@
-package k;
-
-/** A menu. */
-public class m_2 {
-}

@@ -1,0 +1,16 @@
+package r;
+
+/** Helpers for constants numbered from 1: their values and their zero-based index. */
+public final class OneBasedConstants {
+    public static int[] k(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    public static int h(int value) {
+        return value - 1;
+    }
+}

@@ -1,0 +1,5 @@
+package u4;
+
+/** A monotonic clock. */
+public final class MonotonicClock {
+}

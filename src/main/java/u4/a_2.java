@@ -1,5 +1,0 @@
-package u4;
-
-/** A monotonic clock. */
-public final class a_2 {
-}

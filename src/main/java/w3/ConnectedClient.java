@@ -1,0 +1,6 @@
+package w3;
+
+/** A connected client: D sends a request and answers its result. */
+public interface ConnectedClient {
+    Object D(Object request);
+}

@@ -1,0 +1,5 @@
+package z;
+
+/** A pending future step, cleared from its holder once it fails. */
+public class PendingFutureStep {
+}

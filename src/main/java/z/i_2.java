@@ -1,5 +1,0 @@
-package z;
-
-/** A pending future step, cleared from its holder once it fails. */
-public class i_2 {
-}
