@@ -83,7 +83,7 @@ import android.net.Uri;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import g2.J_2;
+import g2.ItemAnimator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -362,7 +362,7 @@ public final class DispatchRunnable implements Runnable {
                 RecyclerController controller = (RecyclerController) target;
                 // An animator that is already installed is never replaced.
                 if (controller.recyclerView.getItemAnimator() == null) {
-                    controller.recyclerView.setItemAnimator((J_2) argument);
+                    controller.recyclerView.setItemAnimator((ItemAnimator) argument);
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.l_2;
 import java.util.ArrayList;
 
 /** Animates list items: moves slide from their old place, additions fade in, removals fade out; runPendingAnimations starts what is pending. */
-public class ItemAnimatorImpl extends g2.J_2 {
+public class ItemAnimatorImpl extends g2.ItemAnimator {
     public final ArrayList<Runnable> pending = new ArrayList<>();
 
     public boolean animateMove(l_2 holder, int fromX, int fromY, int toX, int toY) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import g2.X_2;
+import g2.ListState;
 
 public class RecyclerView extends ViewGroup {
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
@@ -21,10 +21,10 @@ public class RecyclerView extends ViewGroup {
     }
 
     f_2 adapter;
-    public g2.J_2 u1;
+    public g2.ItemAnimator u1;
     j_2 layoutManager;
     final ArrayList<l_2> holders = new ArrayList<>();
-    final X_2 state = new X_2();
+    final ListState state = new ListState();
     int scrollOffset, contentHeight, lastWidthSpec, lastHeightSpec;
     float lastY;
 
@@ -53,11 +53,11 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public g2.J_2 getItemAnimator() {
+    public g2.ItemAnimator getItemAnimator() {
         return u1;
     }
 
-    public void setItemAnimator(g2.J_2 animator) {
+    public void setItemAnimator(g2.ItemAnimator animator) {
         u1 = animator;
     }
 

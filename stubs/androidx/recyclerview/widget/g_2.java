@@ -3,9 +3,9 @@ package androidx.recyclerview.widget;
 
 import android.graphics.Canvas;
 
-import g2.X_2;
+import g2.ListState;
 
 public abstract class g_2 {
-    public void g(Canvas c, RecyclerView parent, X_2 state) {
+    public void g(Canvas c, RecyclerView parent, ListState state) {
     }
 }

@@ -50,7 +50,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import g2.i0_2;
+import g2.InfoRecord;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -94,7 +94,7 @@ import E2.m_2;
  * kind, and each method casts them, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class DispatchHolder implements F.FutureCallback, E0.f_2, HeaderInputProvider, OnCompleteListener, T2.Provider, MediaSourceEventListener, d1.ContentViewProvider, com.google.android.gms.internal.clearcut.f_2, e6.DelegatedControl, o1.m_2, Continuation, ToggleListener {
+public class DispatchHolder implements F.FutureCallback, E0.InputContent, HeaderInputProvider, OnCompleteListener, T2.Provider, MediaSourceEventListener, d1.ContentViewProvider, com.google.android.gms.internal.clearcut.f_2, e6.DelegatedControl, o1.ManifestParser, Continuation, ToggleListener {
     public final int kind;
     public Object target;
     public Object extra;
@@ -148,7 +148,7 @@ public class DispatchHolder implements F.FutureCallback, E0.f_2, HeaderInputProv
         b0.SimpleArrayMap map = (b0.SimpleArrayMap) target;
         int index = map.c(vh);
         if (index >= 0) {
-            i0_2 info = (i0_2) map.h(index);
+            InfoRecord info = (InfoRecord) map.h(index);
             if (info != null) {
                 int f = info.a;
                 if ((f & type) != 0) {
@@ -169,7 +169,7 @@ public class DispatchHolder implements F.FutureCallback, E0.f_2, HeaderInputProv
                         info.a = 0;
                         info.b = null;
                         info.c = null;
-                        i0_2.d.c(info);
+                        InfoRecord.d.c(info);
                     }
                     return item;
                 }
@@ -200,7 +200,7 @@ public class DispatchHolder implements F.FutureCallback, E0.f_2, HeaderInputProv
      * Clears only bit 1; the entry stays in the map even if its flags reach 0.
      */
     public void clearFlag(androidx.recyclerview.widget.l_2 vh) {
-        i0_2 info = (i0_2) ((b0.SimpleArrayMap) target).get(vh);
+        InfoRecord info = (InfoRecord) ((b0.SimpleArrayMap) target).get(vh);
         if (info == null) {
             return;
         }
@@ -220,12 +220,12 @@ public class DispatchHolder implements F.FutureCallback, E0.f_2, HeaderInputProv
                 break;
             }
         }
-        i0_2 info = (i0_2) ((b0.SimpleArrayMap) target).remove(vh);
+        InfoRecord info = (InfoRecord) ((b0.SimpleArrayMap) target).remove(vh);
         if (info != null) {
             info.a = 0;
             info.b = null;
             info.c = null;
-            i0_2.d.c(info);
+            InfoRecord.d.c(info);
         }
     }
 
@@ -421,12 +421,12 @@ public class DispatchHolder implements F.FutureCallback, E0.f_2, HeaderInputProv
         }
     }
     @Override
-    public f1.m_2 m(Uri uri, V0.m_2 opts) throws ParserException {
-        f1.m_2 q = ((o1.m_2) target).m(uri, opts);
+    public f1.FilterableManifest m(Uri uri, V0.ManifestDataSource opts) throws ParserException {
+        f1.FilterableManifest q = ((o1.ManifestParser) target).m(uri, opts);
         List tags = (List) extra;
         // Tags are applied only when the list is non-empty.
         if (tags != null && !tags.isEmpty()) {
-            q = (f1.m_2) q.a(tags);
+            q = (f1.FilterableManifest) q.a(tags);
         }
         return q;
     }
@@ -611,9 +611,9 @@ public class DispatchHolder implements F.FutureCallback, E0.f_2, HeaderInputProv
 
     public void setPostCallback(androidx.recyclerview.widget.l_2 vh, C0.o_2 callback) {
         b0.SimpleArrayMap map = (b0.SimpleArrayMap) target;
-        i0_2 info = (i0_2) map.get(vh);
+        InfoRecord info = (InfoRecord) map.get(vh);
         if (info == null) {
-            info = i0_2.a();
+            info = InfoRecord.a();
             map.put(vh, info);
         }
         info.c = callback;

@@ -299,7 +299,7 @@ public final class EventRunnable implements Runnable {
                         logger.warning(message);
                         new IllegalArgumentException(message);
                     } else {
-                        runtime.EventRecord decoratedEvent = ((P2.c) backend).a(event);
+                        runtime.EventRecord decoratedEvent = ((P2.LoggingBackend) backend).a(event);
                         ((X2.EventStore) scheduler.e).i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
                     }
                 } catch (Exception e) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public interface J_2 {
     boolean Q(View view, int position);
 
-    boolean h(S7.V0_2 view, String text);
+    boolean h(S7.CallbackEditText view, String text);
 
     void p0(ArrayList results, boolean scrollToTop);
 }

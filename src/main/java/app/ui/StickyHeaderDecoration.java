@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g2.X_2;
+import g2.ListState;
 
 import org.thunderdog.challegram.v.MessagesRecyclerView;
 
@@ -29,7 +29,7 @@ public final class StickyHeaderDecoration extends androidx.recyclerview.widget.g
     }
 
     @Override
-    public void g (Canvas c, RecyclerView parent, X_2 state) {
+    public void g (Canvas c, RecyclerView parent, ListState state) {
         // Reset on every pass, so a header from the previous pass does not survive when nothing is
         // drawn.
         stickyView = null;

@@ -1,7 +1,7 @@
 package app.widget;
 
-import g2.J_2;
+import g2.ItemAnimator;
 
 /** A list's item animator. */
-public class AnimatorSpec extends J_2 {
+public class AnimatorSpec extends ItemAnimator {
 }

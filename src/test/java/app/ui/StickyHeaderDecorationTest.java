@@ -60,7 +60,7 @@ public class StickyHeaderDecorationTest {
         list.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY));
         list.layout(0, 0, 200, 300);
         drawn.clear();
-        g2.X_2 state = new g2.X_2();
+        g2.ListState state = new g2.ListState();
         state.itemCount = 4;
         decoration.g(new Canvas(Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)), list, state);
         return decoration;
@@ -95,7 +95,7 @@ public class StickyHeaderDecorationTest {
 
         // nothing to pin without messages
         decoration.recyclerView.setAdapter(new MessagesAdapter());
-        decoration.g(new Canvas(), decoration.recyclerView, new g2.X_2());
+        decoration.g(new Canvas(), decoration.recyclerView, new g2.ListState());
         assertNull(decoration.stickyView);
     }
 }

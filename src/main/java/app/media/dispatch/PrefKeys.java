@@ -72,7 +72,7 @@ public final class PrefKeys {
     }
 
     /** Hands each option to the matcher until it answers false. */
-    public static void b(s_2 owner, h7.b2_2 matcher) {
+    public static void b(s_2 owner, h7.OptionVisitor matcher) {
         for (OptionKey option : owner.getConfig().options.keySet()) {
             if (!matcher.a(option)) {
                 return;

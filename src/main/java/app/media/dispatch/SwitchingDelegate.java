@@ -19,12 +19,12 @@ import app.notify.settings.n4_2;
 import app.notify.settings.ChatInfoScreen;
 import app.notify.settings.r9;
 
-import S7.V0_2;
-import S7.g2_2;
+import S7.CallbackEditText;
+import S7.PopupLayout;
 
-import V6.A1_2;
+import V6.ThemedComponent;
 
-import w7.u1;
+import w7.RowClickListener;
 import w7.ControlState;
 
 import emoji.ViewUtils;
@@ -53,7 +53,7 @@ import androidx.media3.decoder.CryptoConfig;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import h7.b2_2;
+import h7.OptionVisitor;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import galois.GaloisField;
 import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
-public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.FutureCallback, PageChangeListener, u1,
+public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.FutureCallback, PageChangeListener, RowClickListener,
         app.storage.m_2, app.core.a_2, N3.OutlineListener, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.Provider, k.MenuCallback, a2.Muxer,
         b2.FrameProcessorFactory, c1.AudioSinkListener {
     public final int kind;
@@ -89,7 +89,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 this.target = new HashMap<>();
                 return;
             case 16:
-                this.target = new A0.j_2();
+                this.target = new A0.IdSet();
                 return;
             default:
                 this.target = new TdEquals(new Object());
@@ -207,14 +207,14 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     MainActivity activity = (MainActivity) this.target;
                     ViewGroup overlay = activity.e3;
                     if (overlay != null) {
-                        ((S7.t0_2) overlay.getChildAt(0)).setLooping(false);
+                        ((S7.LoopingAnimatedView) overlay.getChildAt(0)).setLooping(false);
                         activity.X0.removeView(activity.e3);
                         activity.e3 = null;
                     }
                 }
                 break;
             default:
-                g2_2 popup = (g2_2) this.target;
+                PopupLayout popup = (PopupLayout) this.target;
                 popup.a();
                 // The popup is removed only if the screen still holds it as R1. A newer popup that
                 // has already replaced it is left alone.
@@ -224,10 +224,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                         n4_2 screen = (n4_2) holder.b;
                         screen.l2 = 0.0f;
                         screen.dc();
-                        g2_2 current = screen.R1;
+                        PopupLayout current = screen.R1;
                         if (current == popup) {
                             screen.F1.removeView(current);
-                            g2_2 removed = screen.R1;
+                            PopupLayout removed = screen.R1;
                             screen.U9(removed.a);
                             screen.U9(removed.b);
                             screen.U9(removed);
@@ -270,7 +270,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public long J6() {
-        return ((A1_2) this.target).e.d(2, true);
+        return ((ThemedComponent) this.target).e.d(2, true);
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public int M() {
-        return ((A1_2) this.target).e.c(2, true);
+        return ((ThemedComponent) this.target).e.c(2, true);
     }
 
     @Override
@@ -411,7 +411,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public boolean h(V0_2 view, String str) {
+    public boolean h(CallbackEditText view, String str) {
         boolean isNumber = MessageUtils.i(str);
         boolean handled = false;
         // Returns true only for text that parses as a positive number while P8() is false. The
@@ -469,7 +469,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     @Override
     public void m0(Object obj, Object obj2) {
         w3.ConnectedClient client = (w3.ConnectedClient) obj;
-        ((TaskCompletionSource) obj2).setResult(client.D(((D3.a_2) this.target).b));
+        ((TaskCompletionSource) obj2).setResult(client.D(((D3.RemoteCallRequest) this.target).b));
     }
 
     @Override
@@ -518,21 +518,21 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         if (current != null && current.Q8()) {
             ChatInfoScreen screen = owner.Q0;
             screen.getClass();
-            // An empty result list only calls zb(true). A non-empty list configures each h7.A_2
+            // An empty result list only calls zb(true). A non-empty list configures each h7.InlineResultItem
             // item and shows the list view.
             if (arrayList.isEmpty()) {
                 screen.zb(true);
             } else {
-                for (h7.x_2 result : (ArrayList<h7.x_2>) arrayList) {
-                    if (result instanceof h7.A_2) {
-                        h7.A_2 item = (h7.A_2) result;
+                for (h7.InlineResult result : (ArrayList<h7.InlineResult>) arrayList) {
+                    if (result instanceof h7.InlineResultItem) {
+                        h7.InlineResultItem item = (h7.InlineResultItem) result;
                         item.a1 = true;
                         // The callback is created once and reused for every item and later call.
                         if (screen.l5 == null) {
                             screen.l5 = new F5_2(screen);
                         }
                         F5_2 callback = screen.l5;
-                        item.s1 = new S7.Q_2(callback);
+                        item.s1 = new S7.ResultItemCallback(callback);
                         item.n(item.S0);
                     }
                 }
@@ -540,7 +540,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 if (screen.j5 == null) {
                     O6.ScreenContext screenContext = screen.a;
                     screen.j5 = new e6_2(screen, screenContext, 0);
-                    DecelerateInterpolator interpolator = d6.b_2.b;
+                    DecelerateInterpolator interpolator = d6.Interpolators.b;
                     screen.k5 = new app.task.o_2(interpolator, 150L);
                     screen.j5.getRecyclerView().setItemAnimator(null);
                     screen.j5.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -574,12 +574,12 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void s(b2_2 matcher) {
+    public void s(OptionVisitor matcher) {
         PrefKeys.b(this, matcher);
     }
 
     public void addIfEnabled(int id, boolean enabled) {
-        A0.j_2 set = (A0.j_2) this.target;
+        A0.IdSet set = (A0.IdSet) this.target;
         // Only adds ids. A disabled id leaves the set unchanged.
         if (enabled) {
             set.b(id);
@@ -1078,12 +1078,12 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 MainActivity activity = (MainActivity) this.target;
                 ViewGroup overlay = activity.e3;
                 if (overlay != null) {
-                    ((S7.t0_2) overlay.getChildAt(0)).setLooping(factor > 0.0f);
+                    ((S7.LoopingAnimatedView) overlay.getChildAt(0)).setLooping(factor > 0.0f);
                     activity.e3.setAlpha(factor);
                 }
                 return;
             default:
-                ((g2_2) this.target).a();
+                ((PopupLayout) this.target).a();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.media.dispatch;
 
-import h7.b2_2;
+import h7.OptionVisitor;
 import java.util.Set;
 
 /** Reads options from its config. */
@@ -12,6 +12,6 @@ public interface s_2 {
     Set Y(OptionKey option);
     boolean f0(OptionKey option);
     Object o(OptionKey option);
-    void s(b2_2 matcher);
+    void s(OptionVisitor matcher);
     I_2 getConfig();
 }

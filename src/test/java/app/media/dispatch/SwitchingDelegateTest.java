@@ -108,7 +108,7 @@ public class SwitchingDelegateTest {
     @Test
     public void fadesTheOverlayAndRemovesItAtZero() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        S7.t0_2 looping = new S7.t0_2(activity);
+        S7.LoopingAnimatedView looping = new S7.LoopingAnimatedView(activity);
         activity.e3 = new FrameLayout(activity);
         activity.e3.addView(looping);
         activity.X0.addView(activity.e3);

@@ -1,6 +1,6 @@
 package D3;
 
 /** A remote call's request (b). */
-public class a_2 {
+public class RemoteCallRequest {
     public Object b;
 }

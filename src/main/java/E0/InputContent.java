@@ -4,7 +4,7 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 /** Content handed in by the keyboard: its uri (n), description (j), and the request for its read permission (p). */
-public interface f_2 {
+public interface InputContent {
     Uri n();
 
     ClipDescription j();

@@ -1,5 +1,5 @@
 package h7;
 
 /** An inline query result. */
-public class x_2 {
+public class InlineResult {
 }

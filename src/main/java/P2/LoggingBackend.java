@@ -7,7 +7,7 @@ import java.util.HashMap;
 import runtime.EventRecord;
 
 /** The logging backend: adds the device's details to each event it sends. */
-public class c implements S2.EventBackend {
+public class LoggingBackend implements S2.EventBackend {
     public EventRecord a(EventRecord event) {
         HashMap<String, String> metadata = new HashMap<>(event.metadata);
         metadata.put("sdk-version", String.valueOf(Build.VERSION.SDK_INT));

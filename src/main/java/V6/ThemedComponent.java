@@ -1,7 +1,7 @@
 package V6;
 
 /** A themed part: e resolves colour ids. */
-public class A1_2 {
+public class ThemedComponent {
     public final Colors e = new Colors();
 
     public static class Colors {

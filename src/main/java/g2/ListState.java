@@ -1,7 +1,7 @@
 package g2;
 
 /** A list view's state during a layout or draw pass: b() is the adapter's item count. */
-public class X_2 {
+public class ListState {
     public int itemCount;
 
     public int b() {

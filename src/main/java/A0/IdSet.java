@@ -3,7 +3,7 @@ package A0;
 import java.util.HashSet;
 
 /** A set of ids. */
-public final class j_2 {
+public final class IdSet {
     public final HashSet<Integer> a = new HashSet<>();
 
     public void b(int id) {

@@ -1,5 +1,5 @@
 package V0;
 
 /** The data source a manifest is read from. */
-public class m_2 {
+public class ManifestDataSource {
 }

@@ -1,7 +1,7 @@
 package g2;
 
 /** A list's item animator. */
-public class J_2 {
+public class ItemAnimator {
     /** Starts the animations queued since the last layout; none here. */
     public void runPendingAnimations() {
     }

@@ -1,6 +1,6 @@
 package h7;
 
 /** Told of each option found; false stops the search. */
-public interface b2_2 {
+public interface OptionVisitor {
     boolean a(app.media.dispatch.OptionKey option);
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import C0.f_2;
 
 /** A popup over a screen: its content (a) and shadow (b), its state (c, closing when X) and its owner's holder (d). */
-public class g2_2 extends FrameLayout {
+public class PopupLayout extends FrameLayout {
     public View a, b;
     public final State c = new State();
     public f_2 d;
@@ -15,7 +15,7 @@ public class g2_2 extends FrameLayout {
         public boolean X;
     }
 
-    public g2_2(Context context) {
+    public PopupLayout(Context context) {
         super(context);
     }
 

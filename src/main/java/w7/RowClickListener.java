@@ -3,7 +3,7 @@ package w7;
 import androidx.recyclerview.widget.l_2;
 
 /** Told when a list row is clicked or long-pressed. */
-public interface u1 {
+public interface RowClickListener {
     void w(l_2 holder);
 
     boolean e0(l_2 holder, int position);

@@ -1,9 +1,9 @@
 package h7;
 
 /** An inline result shown as an item: a1 says it is in a list, s1 is its callback, S0 its content. */
-public class A_2 extends x_2 {
+public class InlineResultItem extends InlineResult {
     public boolean a1;
-    public S7.Q_2 s1;
+    public S7.ResultItemCallback s1;
     public Object S0, shown;
 
     /** Shows the content. */

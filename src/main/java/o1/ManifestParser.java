@@ -1,0 +1,8 @@
+package o1;
+
+import android.net.Uri;
+
+/** Parses the manifest at a uri. */
+public interface ManifestParser {
+    f1.FilterableManifest m(Uri uri, V0.ManifestDataSource source) throws Q0.ParserException;
+}
