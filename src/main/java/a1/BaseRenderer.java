@@ -1,9 +1,9 @@
 package a1;
 
-import n1.n_2;
+import n1.RendererCapabilitiesListener;
 
 /** A renderer: its lock and the listener told when its capabilities change. */
 public class BaseRenderer {
     public final Object a = new Object();
-    public n_2 V0;
+    public RendererCapabilitiesListener V0;
 }

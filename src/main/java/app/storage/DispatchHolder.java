@@ -626,7 +626,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
      * unchanged.
      */
     @Override
-    public Object then(Task task) { l_2 owner = (l_2) target; String key = (String) extra; synchronized (owner) { ((b0.f_2) owner.c_2).remove(key); } return task; }
+    public Object then(Task task) { l_2 owner = (l_2) target; String key = (String) extra; synchronized (owner) { ((b0.ArrayMap) owner.c_2).remove(key); } return task; }
 
     public CameraCharacteristics getCharacteristics(String camId) throws s.CameraAccessFailure {
         try {

@@ -389,7 +389,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     @Override
     public void g() {
         a1.BaseRenderer renderer = (c1.AudioRenderer) this.target;
-        n1.n_2 listener;
+        n1.RendererCapabilitiesListener listener;
         // The listener is read under the renderer's lock but called outside it, so the callback
         // never runs while that lock is held.
         synchronized (renderer.a) {
@@ -861,8 +861,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     // part is copied back.
                     corrected = ((ProtoWriter) this.target).decode(blockBytes.length - dataCodewords, values);
                 } catch (DecodeException e) {
-                    B4.a_2 checksumInstance = B4.a_2.c;
-                    throw B4.e_2.a ? new B4.a_2() : B4.a_2.c;
+                    B4.ChecksumException checksumInstance = B4.ChecksumException.c;
+                    throw B4.ReaderException.a ? new B4.ChecksumException() : B4.ChecksumException.c;
                 }
                 for (int k = 0; k < dataCodewords; k++) {
                     blockBytes[k] = (byte) values[k];
@@ -1043,8 +1043,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         screen.context.account.u4().G0(screen, value, new r9(20, this, value));
     }
 
-    public d1.c getCounters() {
-        return (d1.c) this.target;
+    public a1.DecoderCounters getCounters() {
+        return (a1.DecoderCounters) this.target;
     }
 
     public UUID getWidevineUuid() {

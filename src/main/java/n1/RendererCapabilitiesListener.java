@@ -1,6 +1,6 @@
 package n1;
 
 /** Told when a renderer's capabilities change. */
-public interface n_2 {
+public interface RendererCapabilitiesListener {
     void f();
 }

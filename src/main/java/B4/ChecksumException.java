@@ -1,0 +1,6 @@
+package B4;
+
+/** A barcode whose error correction failed. */
+public final class ChecksumException extends ReaderException {
+    public static final ChecksumException c = new ChecksumException();
+}

@@ -1,5 +1,0 @@
-package d1;
-
-/** Decoder counters. */
-public class c {
-}
