@@ -4,7 +4,7 @@ import values.FieldSet;
 
 /** A text style's colours: the theme colour ids it uses and the values they resolve to. */
 public interface FieldProvider {
-    int stateValue(boolean z);
+    int stateValue(boolean active);
 
     int secondaryKey();
 
@@ -30,15 +30,15 @@ public interface FieldProvider {
 
     int fieldId();
 
-    int activeId(boolean z);
+    int activeId(boolean active);
 
-    int primaryValue(boolean z);
+    int primaryValue(boolean active);
 
-    int secondaryValue(boolean z);
+    int secondaryValue(boolean active);
 
     int primaryKey();
 
-    int overlayId(boolean z);
+    int overlayId(boolean active);
 
     long emptyPackedValue();
 }

@@ -25,15 +25,15 @@ public final class ListHelper {
         return value(provider, provider.fieldId());
     }
 
-    public static int stateValue(FieldProvider provider, boolean z) {
-        return value(provider, provider.activeId(z));
+    public static int stateValue(FieldProvider provider, boolean active) {
+        return value(provider, provider.activeId(active));
     }
 
-    public static int primaryValue(FieldProvider provider, boolean z) {
-        return value(provider, provider.overlayId(z));
+    public static int primaryValue(FieldProvider provider, boolean active) {
+        return value(provider, provider.overlayId(active));
     }
 
-    public static int secondaryValue(FieldProvider provider, boolean z) {
+    public static int secondaryValue(FieldProvider provider, boolean active) {
         return value(provider, provider.alternateId());
     }
 
