@@ -3,10 +3,10 @@ package B6;
 import com.google.zxing.common.BitSource;
 
 /** Reads bits from bytes in order, handing on to the QR library's bit source. */
-public final class BitReader {
+public final class QrBitSource {
     public final BitSource source;
 
-    public BitReader(byte[] bytes) {
+    public QrBitSource(byte[] bytes) {
         source = new BitSource(bytes);
     }
 

@@ -1,7 +1,7 @@
 package D3;
 
 /** A group of providers built into one part of kind f. */
-public final class g_2 implements T2.Provider {
+public final class g_2 implements T2.ComponentProvider {
     public final Object a, b, c, d, e;
     public final int f;
 

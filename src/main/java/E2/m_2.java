@@ -1,7 +1,7 @@
 package E2;
 
 /** A reference that a kind-2 dispatch holder is made from; in a component graph, a factory of kind d over three parts. */
-public class m_2 implements T2.Provider {
+public class m_2 implements T2.ComponentProvider {
     public Object a, b, c;
     public int d;
 

@@ -1,6 +1,6 @@
 package M3;
 
 /** Holds a value (a). */
-public class ValueHolder {
+public class ValueRef {
     public Object a;
 }

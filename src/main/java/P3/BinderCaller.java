@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Calls a remote interface across its binder: k makes a request, m sends it one-way. */
-public class BinderProxy {
+public class BinderCaller {
     public final IBinder remote;
     public final String descriptor;
 
-    public BinderProxy(IBinder remote, String descriptor) {
+    public BinderCaller(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }

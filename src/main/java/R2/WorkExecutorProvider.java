@@ -3,8 +3,8 @@ package R2;
 import java.util.concurrent.Executors;
 
 /** Provides the executor work is run on. */
-public final class ExecutorProvider implements T2.Provider {
-    public static final ExecutorProvider a = new ExecutorProvider();
+public final class WorkExecutorProvider implements T2.ComponentProvider {
+    public static final WorkExecutorProvider a = new WorkExecutorProvider();
 
     @Override
     public Object get() {

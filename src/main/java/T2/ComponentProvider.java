@@ -1,6 +1,6 @@
 package T2;
 
 /** Provides a value when asked. */
-public interface Provider {
+public interface ComponentProvider {
     Object get();
 }

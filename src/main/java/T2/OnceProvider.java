@@ -2,14 +2,14 @@ package T2;
 
 /** Makes a provider that asks its source once and keeps the value. */
 public final class OnceProvider implements v5.CachedProvider {
-    final Provider source;
+    final ComponentProvider source;
     Object value;
 
-    OnceProvider(Provider source) {
+    OnceProvider(ComponentProvider source) {
         this.source = source;
     }
 
-    public static v5.CachedProvider a(Provider source) {
+    public static v5.CachedProvider a(ComponentProvider source) {
         return source instanceof v5.CachedProvider ? (v5.CachedProvider) source : new OnceProvider(source);
     }
 

@@ -1,5 +1,5 @@
 package V;
 
 /** A buffer of encoded data. */
-public class EncodedData {
+public class EncodedBuffer {
 }

@@ -2,10 +2,10 @@ package V;
 
 /** Kind 1: tells an encoder's callback that it stopped. */
 public final class EncoderStopTask implements Runnable {
-    public final EncoderCallback callback;
+    public final MediaEncoderCallback callback;
     public final int kind;
 
-    public EncoderStopTask(EncoderCallback callback, int kind) {
+    public EncoderStopTask(MediaEncoderCallback callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

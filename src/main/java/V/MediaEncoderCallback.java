@@ -1,7 +1,7 @@
 package V;
 
 /** An encoder's callback: n is told of a failure. */
-public class EncoderCallback {
+public class MediaEncoderCallback {
     public EncodeException failure;
     public int stops;
 

@@ -8,7 +8,7 @@ import a1.PlayerImpl;
 /** Collects player analytics events: the player (X), its period tracker (d) and the events sent (n). */
 public class AnalyticsCollector {
     public final g_2 d = new g_2();
-    public final ArrayList<AnalyticsEvent> events = new ArrayList<>();
+    public final ArrayList<PlayerAnalyticsEvent> events = new ArrayList<>();
     public PlayerImpl X;
 
     /** The event time of now. */
@@ -16,7 +16,7 @@ public class AnalyticsCollector {
         return new EventTime(android.os.SystemClock.elapsedRealtime());
     }
 
-    public void n(EventTime eventTime, int type, AnalyticsEvent event) {
+    public void n(EventTime eventTime, int type, PlayerAnalyticsEvent event) {
         events.add(event);
     }
 }

@@ -1,12 +1,12 @@
 package b1;
 
 /** An analytics event of a kind: its time, format and decoder counters. */
-public class AnalyticsEvent {
+public class PlayerAnalyticsEvent {
     public final EventTime time;
     public final Object format, counters;
     public final int kind;
 
-    public AnalyticsEvent(EventTime time, Object format, Object counters, int kind) {
+    public PlayerAnalyticsEvent(EventTime time, Object format, Object counters, int kind) {
         this.time = time;
         this.format = format;
         this.counters = counters;

@@ -1,11 +1,11 @@
 package b2;
 
 import T0.ListenerSet;
-import T0.PlaybackQueue;
+import T0.PeriodQueue;
 
 /** An export's controller: state (s), its queue (n), source (q) and id (r), listeners (d) and the last error. */
 public class ExportController {
-    public final PlaybackQueue n = new PlaybackQueue();
+    public final PeriodQueue n = new PeriodQueue();
     public final ListenerSet d = new ListenerSet();
     public Object p, o, h, m, c;
     public ExportSource q;

@@ -16,7 +16,7 @@ public class EventUploader {
 
   public static final java.util.logging.Logger f = java.util.logging.Logger.getLogger("TransportRuntime.DefaultScheduler");
   public final Backends c = new Backends();
-  public final X2.EventStore e = new X2.EventStore();
+  public final X2.GuardedEventStore e = new X2.GuardedEventStore();
   public EventStore eventStore;
   public final Scheduler scheduler = new Scheduler();
 

@@ -1,5 +1,5 @@
 package v5;
 
 /** A provider that gives the same value each time. */
-public interface CachedProvider extends T2.Provider {
+public interface CachedProvider extends T2.ComponentProvider {
 }

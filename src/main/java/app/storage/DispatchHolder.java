@@ -94,7 +94,7 @@ import E2.m_2;
  * kind, and each method casts them, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class DispatchHolder implements F.FutureCallback, E0.InputContent, HeaderInputProvider, OnCompleteListener, T2.Provider, MediaSourceEventListener, d1.ContentViewProvider, com.google.android.gms.internal.clearcut.f_2, e6.DelegatedControl, o1.ManifestParser, Continuation, ToggleListener {
+public class DispatchHolder implements F.FutureCallback, E0.InputContent, HeaderInputProvider, OnCompleteListener, T2.ComponentProvider, MediaSourceEventListener, d1.ContentViewProvider, com.google.android.gms.internal.clearcut.f_2, e6.DelegatedControl, o1.ManifestParser, Continuation, ToggleListener {
     public final int kind;
     public Object target;
     public Object extra;
@@ -287,7 +287,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
 
     @Override
     public Object get() {
-        S2.ContextValueFactory factory = (S2.ContextValueFactory) extra;
+        S2.ContextKindFactory factory = (S2.ContextKindFactory) extra;
         Context ctx = (Context) ((ContextHolder) target).value;
         S2.StorageRoot storageRoot = (S2.StorageRoot) factory.get();
         return new S2.ContextStorage(ctx, storageRoot);
@@ -356,7 +356,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     // The entry is removed from the parent's set before the error is reported;
                     // codec errors are reported with code 1, all others with 0.
                     DataBufferCallback parent = (DataBufferCallback) extra;
-                    parent.j.n.remove((V.EncodedData) target);
+                    parent.j.n.remove((V.EncodedBuffer) target);
                     if (error instanceof MediaCodec.CodecException) {
                         MediaCodec.CodecException codecException = (MediaCodec.CodecException) error;
                         parent.j.b(1, codecException.getMessage(), codecException);
@@ -566,7 +566,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                 }
             case 9:
                 {
-                    ((DataBufferCallback) extra).j.n.remove((V.EncodedData) target);
+                    ((DataBufferCallback) extra).j.n.remove((V.EncodedBuffer) target);
                     return;
                 }
             case 11:

@@ -102,7 +102,7 @@ public final class EventRunnable implements Runnable {
      * Builds a kind 3 runnable. The code argument is not stored, so only the message and the error
      * reach the callback.
      */
-    public EventRunnable(V.EncoderCallback callback, int code, String message, Throwable error) {
+    public EventRunnable(V.MediaEncoderCallback callback, int code, String message, Throwable error) {
         this.kind = 3;
         this.target = callback;
         this.value = message;
@@ -211,7 +211,7 @@ public final class EventRunnable implements Runnable {
             case 3: {
                 String message = (String) this.value;
                 Throwable error = (Throwable) this.extra;
-                ((V.EncoderCallback) this.target).n(new V.EncodeException(message, error));
+                ((V.MediaEncoderCallback) this.target).n(new V.EncodeException(message, error));
                 return;
             }
             case 4: {
@@ -270,7 +270,7 @@ public final class EventRunnable implements Runnable {
             }
             case 6: {
                 Executor executor = (Executor) this.value;
-                V.EncoderCallback callback = (V.EncoderCallback) this.extra;
+                V.MediaEncoderCallback callback = (V.MediaEncoderCallback) this.extra;
                 V.MediaEncoder encoder = ((V.DataBufferCallback) this.target).j;
                 if (encoder.C != 8) {
                     // A rejected execution is logged rather than rethrown, so a shut-down executor
@@ -300,7 +300,7 @@ public final class EventRunnable implements Runnable {
                         new IllegalArgumentException(message);
                     } else {
                         runtime.EventRecord decoratedEvent = ((P2.LoggingBackend) backend).a(event);
-                        ((X2.EventStore) scheduler.e).i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
+                        ((X2.GuardedEventStore) scheduler.e).i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
@@ -598,7 +598,7 @@ public final class EventRunnable implements Runnable {
                     if (state == 5 || state == 6 || state == 1 || state == 2 || state == 3 || state == 4) {
                         controller.p = null;
                         controller.o = null;
-                        T0.PlaybackQueue queue = controller.n;
+                        T0.PeriodQueue queue = controller.n;
                         queue.j();
                         queue.a = 6;
                         controller.s = 0;
@@ -625,7 +625,7 @@ public final class EventRunnable implements Runnable {
                 b1.EventTime eventTime = collector.m();
                 media.Format format = (media.Format) this.value;
                 a1.DecoderCounters decoderCounters = (a1.DecoderCounters) this.extra;
-                collector.n(eventTime, 1009, new b1.AnalyticsEvent(eventTime, format, decoderCounters, 18));
+                collector.n(eventTime, 1009, new b1.PlayerAnalyticsEvent(eventTime, format, decoderCounters, 18));
                 return;
             }
             case 19:

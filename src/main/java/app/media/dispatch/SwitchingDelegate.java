@@ -70,7 +70,7 @@ import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
 public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.FutureCallback, PageChangeListener, RowClickListener,
-        app.storage.m_2, app.core.a_2, N3.OutlineListener, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.Provider, k.MenuCallback, a2.Muxer,
+        app.storage.m_2, app.core.a_2, N3.OutlineListener, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.ComponentProvider, k.MenuBuilderCallback, a2.Muxer,
         b2.FrameProcessorFactory, c1.AudioSinkListener {
     public final int kind;
     public Object target;
@@ -154,7 +154,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         try {
             // Writes a single int 0 and sends it with transaction code 2. A RemoteException is
             // rethrown unchecked as H4_2. The two methods below differ only in the code (3 and 1).
-            P3.BinderProxy binder = (F3.RemoteServiceProxy) this.target;
+            P3.BinderCaller binder = (F3.RemoteServiceProxy) this.target;
             Parcel parcel = binder.k();
             int ignored = x3.ParcelFlags.a;
             parcel.writeInt(0);
@@ -166,7 +166,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     public void sendThirdCall() {
         try {
-            P3.BinderProxy binder = (F3.RemoteServiceProxy) this.target;
+            P3.BinderCaller binder = (F3.RemoteServiceProxy) this.target;
             Parcel parcel = binder.k();
             int ignored = x3.ParcelFlags.a;
             parcel.writeInt(0);
@@ -178,7 +178,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     public void sendFirstCall() {
         try {
-            P3.BinderProxy binder = (F3.RemoteServiceProxy) this.target;
+            P3.BinderCaller binder = (F3.RemoteServiceProxy) this.target;
             Parcel parcel = binder.k();
             int ignored = x3.ParcelFlags.a;
             parcel.writeInt(0);
@@ -402,7 +402,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public Object get() {
-        return new X2.EventStore(new g3.Clock(0, 0), new u4.MonotonicClock(), X2.EventStoreConfig.f, (X2.EventStoreSchema) ((S2.ContextValueFactory) this.target).get());
+        return new X2.GuardedEventStore(new g3.Clock(0, 0), new u4.MonotonicClock(), X2.EventStoreConfig.f, (X2.EventStoreSchema) ((S2.ContextKindFactory) this.target).get());
     }
 
     @Override
@@ -620,14 +620,14 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }
         R2.TransportComponent component = new R2.TransportComponent();
-        component.a = T2.OnceProvider.a(R2.ExecutorProvider.a);
+        component.a = T2.OnceProvider.a(R2.WorkExecutorProvider.a);
         A9 contextInstance = new A9();
         contextInstance.a = context;
         component.b = contextInstance;
-        S2.ContextValueFactory firstFactory = new S2.ContextValueFactory(contextInstance, 0);
+        S2.ContextKindFactory firstFactory = new S2.ContextKindFactory(contextInstance, 0);
         component.c = T2.OnceProvider.a(new E2.ContextProviderFactory(8, contextInstance, firstFactory));
         A9 storedContext = component.b;
-        S2.ContextValueFactory secondFactory = new S2.ContextValueFactory(storedContext, 1);
+        S2.ContextKindFactory secondFactory = new S2.ContextKindFactory(storedContext, 1);
         // The same storeProvider, combinedFactory and provider objects are passed to every group
         // below, rather than built again for each.
         v5.CachedProvider storeProvider = T2.OnceProvider.a(new SwitchingDelegate(secondFactory, 22));
@@ -874,7 +874,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 }
             }
             char[] alphanumericChars = F4.SegmentDecoder.a;
-            B6.BitReader bits = new B6.BitReader(resultBytes);
+            B6.QrBitSource bits = new B6.QrBitSource(resultBytes);
             StringBuilder result = new StringBuilder(50);
             ArrayList byteSegments = new ArrayList<>(1);
             C4.EciCharset charsetEci = null;
@@ -1090,7 +1090,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public Object zza() {
-        return ((M3.ValueHolder) this.target).a;
+        return ((M3.ValueRef) this.target).a;
     }
 
     /**
