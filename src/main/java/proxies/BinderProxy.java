@@ -8,17 +8,17 @@ import android.os.RemoteException;
 import app.location.StatusResult;
 
 /**
- * Caller side of a binder interface: sends parcels, headed by the interface token dscrpr, to the
+ * Caller side of a binder interface: sends parcels, headed by the interface token descriptor, to the
  * remote binder. onResult and release are the status-callback calls (codes 1 and 2).
  */
 public class BinderProxy implements IInterface {
 
     public final IBinder binder;
-    public final String dscrpr;
+    public final String descriptor;
 
     public BinderProxy(IBinder binder, String descriptor, int version) {
         this.binder = binder;
-        this.dscrpr = descriptor;
+        this.descriptor = descriptor;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class BinderProxy implements IInterface {
 
     public void onResult(StatusResult result) {
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(dscrpr);
+        data.writeInterfaceToken(descriptor);
         data.writeInt(1);
         result.writeToParcel(data, 0);
         transact(data, 1);
@@ -49,7 +49,7 @@ public class BinderProxy implements IInterface {
 
     public void release() {
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(dscrpr);
+        data.writeInterfaceToken(descriptor);
         transact(data, 2);
     }
 }

@@ -9,7 +9,7 @@ public final class ParcelableProxy extends BinderProxy {
     public final void sendRequest(RequestParcelable requestParcelable) {
         Parcel parcelObtain = Parcel.obtain();
         // The interface token must come first so the remote side accepts the call.
-        parcelObtain.writeInterfaceToken(this.dscrpr);
+        parcelObtain.writeInterfaceToken(this.descriptor);
         int i = ParcelUtils.version;
         // Writes 1 as a presence marker ahead of the request body.
         parcelObtain.writeInt(1);
