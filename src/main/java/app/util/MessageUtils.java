@@ -30,12 +30,12 @@ public final class MessageUtils {
         }
     }
     /** Whether the text is one or more digits. */
-    public static boolean i(String text) {
+    public static boolean isDigits(String text) {
         return text != null && !text.isEmpty() && text.chars().allMatch(Character::isDigit);
     }
 
     /** The text as an int, or fallback when it is not one. */
-    public static int m(int fallback, String text) {
+    public static int parseInt(int fallback, String text) {
         try {
             return Integer.parseInt(text);
         } catch (NumberFormatException e) {

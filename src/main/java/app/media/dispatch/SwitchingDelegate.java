@@ -412,12 +412,12 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public boolean h(CallbackEditText view, String str) {
-        boolean isNumber = MessageUtils.i(str);
+        boolean isNumber = MessageUtils.isDigits(str);
         boolean handled = false;
         // Returns true only for text that parses as a positive number while P8() is false. The
         // count is then added to W1 and Y0().d() is called.
         if (isNumber) {
-            int count = MessageUtils.m(0, str);
+            int count = MessageUtils.parseInt(0, str);
             if (count > 0) {
                 ViewController screen = (RichScreen) this.target;
                 if (!screen.P8()) {
