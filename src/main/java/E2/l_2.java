@@ -23,7 +23,7 @@ public final class l_2 implements F.FutureCallback {
     }
 
     @Override
-    public void I(Throwable th) {
+    public void onFailure(Throwable th) {
         A3.TagLog.a("Recorder", "Error in ReadyToReleaseFuture: " + th);
     }
 }

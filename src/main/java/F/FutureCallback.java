@@ -1,8 +1,8 @@
 package F;
 
-/** Told a future's outcome: onSuccess with its value, or I with its failure. */
+/** Told a future's outcome: onSuccess with its value, or onFailure with its failure. */
 public interface FutureCallback {
     void onSuccess(Object result);
 
-    void I(Throwable th);
+    void onFailure(Throwable th);
 }

@@ -20,7 +20,7 @@ public final class RequestCallback implements F.FutureCallback {
     }
 
     @Override
-    public void I(Throwable th) {
+    public void onFailure(Throwable th) {
         Threads.checkMainThread();
         if (node.secondary == request) {
             node.secondary = null;

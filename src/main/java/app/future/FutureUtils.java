@@ -12,7 +12,7 @@ public final class FutureUtils {
             if (error == null) {
                 callback.onSuccess(value);
             } else {
-                callback.I(error instanceof CompletionException ? error.getCause() : error);
+                callback.onFailure(error instanceof CompletionException ? error.getCause() : error);
             }
         }, executor);
     }

@@ -300,7 +300,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
      * Failure handler; its behaviour depends on kind.
      */
     @Override
-    public void I(Throwable th) {
+    public void onFailure(Throwable th) {
         switch (kind) {
             case 1:
                 {

@@ -250,7 +250,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void I(Throwable th) {
+    public void onFailure(Throwable th) {
         switch (this.kind) {
             // Kind 5 forwards the failure to the completer. Every other kind only logs the
             // target's identity hash in hex.
