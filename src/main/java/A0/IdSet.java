@@ -6,7 +6,7 @@ import java.util.HashSet;
 public final class IdSet {
     public final HashSet<Integer> a = new HashSet<>();
 
-    public void b(int id) {
+    public void add(int id) {
         a.add(id);
     }
 }

@@ -10,11 +10,11 @@ public final class QrBitSource {
         source = new BitSource(bytes);
     }
 
-    public int d() {
+    public int available() {
         return source.available();
     }
 
-    public int e(int count) {
+    public int readBits(int count) {
         return source.readBits(count);
     }
 }

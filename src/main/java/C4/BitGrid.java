@@ -12,15 +12,15 @@ public final class BitGrid {
         b = height;
     }
 
-    public void a(int x, int y) {
+    public void flip(int x, int y) {
         m.flip(x, y);
     }
 
-    public boolean b(int x, int y) {
+    public boolean get(int x, int y) {
         return m.get(x, y);
     }
 
-    public void d(int left, int top, int width, int height) {
+    public void setRegion(int left, int top, int width, int height) {
         m.setRegion(left, top, width, height);
     }
 }

@@ -24,11 +24,11 @@ public final class SymbolReader {
         return m.invoke(target);
     }
 
-    public QrVersion l() throws Exception {
+    public QrVersion readVersion() throws Exception {
         return new QrVersion((Version) call(parser, "readVersion"));
     }
 
-    public FormatInfo k() throws Exception {
+    public FormatInfo readFormatInformation() throws Exception {
         Object info = call(parser, "readFormatInformation");
         return new FormatInfo(((ErrorCorrectionLevel) call(info, "getErrorCorrectionLevel")).ordinal() + 1, (Byte) call(info, "getDataMask"));
     }

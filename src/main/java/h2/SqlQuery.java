@@ -12,15 +12,15 @@ public final class SqlQuery {
         this.args = new String[count];
     }
 
-    public static SqlQuery g(int count, String sql) {
+    public static SqlQuery acquire(int count, String sql) {
         return new SqlQuery(sql, count);
     }
 
-    public void m(int index, String value) {
+    public void bindString(int index, String value) {
         args[index - 1] = value;
     }
 
-    public void i() {
+    public void clearBindings() {
         Arrays.fill(args, null);
     }
 }

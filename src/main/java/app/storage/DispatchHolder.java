@@ -672,8 +672,8 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
      */
     public Long getLongPreference(String key) {
         WorkDatabase_Impl db = (WorkDatabase_Impl) target;
-        h2.SqlQuery query = h2.SqlQuery.g(1, "SELECT long_value FROM Preference where `key`=?");
-        query.m(1, key);
+        h2.SqlQuery query = h2.SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        query.bindString(1, key);
         db.b();
         Cursor cursor = f2_2.a(db, query, false);
         try {
@@ -686,7 +686,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
             return cached;
         } finally {
             cursor.close();
-            query.i();
+            query.clearBindings();
         }
     }
 

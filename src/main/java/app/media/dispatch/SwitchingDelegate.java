@@ -138,7 +138,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public void C(Exception exc) {
         // Logs the error first, then forwards it on the dispatcher's handler. With no handler, the
         // event is only logged.
-        T0.MediaLog.B("MediaCodecAudioRenderer", "Audio sink error", exc);
+        T0.MediaLog.e("MediaCodecAudioRenderer", "Audio sink error", exc);
         g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
@@ -582,7 +582,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         A0.IdSet set = (A0.IdSet) this.target;
         // Only adds ids. A disabled id leaves the set unchanged.
         if (enabled) {
-            set.b(id);
+            set.add(id);
             return;
         }
         set.getClass();
@@ -674,10 +674,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     // Reads the codewords from the unmasked matrix, corrects each block and parses the data segments.
     public C4.DecodedSymbol decode(F4.SymbolReader parser) {
         try {
-            F4.QrVersion version = parser.l();
-            int ecLevelBits = parser.k().a;
-            F4.FormatInfo formatInfo = parser.k();
-            F4.QrVersion readVersion = parser.l();
+            F4.QrVersion version = parser.readVersion();
+            int ecLevelBits = parser.readFormatInformation().a;
+            F4.FormatInfo formatInfo = parser.readFormatInformation();
+            F4.QrVersion readVersion = parser.readVersion();
             int dataMask = r.OneBasedConstants.k(8)[formatInfo.b];
             C4.BitGrid bitMatrix = (C4.BitGrid) parser.b;
             int dimension = bitMatrix.b;
@@ -685,7 +685,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             for (int y = 0; y < dimension; y++) {
                 for (int x = 0; x < dimension; x++) {
                     if (F4.DataMasks.a(dataMask, y, x)) {
-                        bitMatrix.a(x, y);
+                        bitMatrix.flip(x, y);
                     }
                 }
             }
@@ -697,10 +697,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             // Reserves the finder patterns, their separators and the format information. The
             // top-left block is 9x9, and the other two are 8 wide or 8 tall, starting at
             // versionSize + 9 (13 for version 1).
-            functionPattern.d(0, 0, 9, 9);
+            functionPattern.setRegion(0, 0, 9, 9);
             int farEdge = versionSize + 9;
-            functionPattern.d(farEdge, 0, 8, 9);
-            functionPattern.d(0, farEdge, 9, 8);
+            functionPattern.setRegion(farEdge, 0, 8, 9);
+            functionPattern.setRegion(0, farEdge, 9, 8);
             int[] alignmentCenters = readVersion.b;
             int length = alignmentCenters.length;
             // Alignment patterns sit on every pair of listed centres except the three corners that
@@ -710,20 +710,20 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 int top = alignmentCenters[row] - 2;
                 for (int column = 0; column < length; column++) {
                     if ((row != 0 || column != 0 && column != length - 1) && (row != length - 1 || column != 0)) {
-                        functionPattern.d(alignmentCenters[column] - 2, top, 5, 5);
+                        functionPattern.setRegion(alignmentCenters[column] - 2, top, 5, 5);
                     }
                 }
             }
             // Timing patterns run along row and column 6, between the separators. For version 1
             // that is cells 9 to 12.
-            functionPattern.d(6, 9, 1, versionSize);
-            functionPattern.d(9, 6, versionSize, 1);
+            functionPattern.setRegion(6, 9, 1, versionSize);
+            functionPattern.setRegion(9, 6, versionSize, 1);
             // Version information blocks (3x6 and 6x3) exist only from version 7 upward. For
             // version 7 they start at 34, 11 modules in from the 45-module edge.
             if (readVersion.a > 6) {
                 int versionInfoStart = versionSize + 6;
-                functionPattern.d(versionInfoStart, 0, 3, 6);
-                functionPattern.d(0, versionInfoStart, 6, 3);
+                functionPattern.setRegion(versionInfoStart, 0, 3, 6);
+                functionPattern.setRegion(0, versionInfoStart, 6, 3);
             }
             int totalCodewords = readVersion.d;
             byte[] codewords = new byte[totalCodewords];
@@ -751,10 +751,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                         int x = column - offset;
                         // Cells reserved above carry no data and are skipped without consuming a
                         // bit.
-                        if (!functionPattern.b(x, row)) {
+                        if (!functionPattern.get(x, row)) {
                             bitsRead++;
                             currentByte <<= 1;
-                            if (bitMatrix.b(x, row)) {
+                            if (bitMatrix.get(x, row)) {
                                 currentByte |= 1;
                             }
                             // Only complete 8-bit groups are stored. Leftover bits at the end of
@@ -888,10 +888,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 // as a terminator, so a symbol filled to capacity without one still ends cleanly.
                 do {
                     F4.SegmentMode terminator = F4.SegmentMode.TERMINATOR;
-                    if (bits.d() < 4) {
+                    if (bits.available() < 4) {
                         mode = terminator;
                     } else {
-                        int modeBits = bits.e(4);
+                        int modeBits = bits.readBits(4);
                         if (modeBits == 0) {
                             mode = terminator;
                         } else if (modeBits == 1) {
@@ -927,25 +927,25 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     } else if (ordinal == 3) {
                         // Structured append needs 16 bits: one byte of sequence information, then
                         // one byte of parity. Both stay -1 when the symbol has no such header.
-                        if (bits.d() < 16) {
+                        if (bits.available() < 16) {
                             throw com.google.zxing.FormatException.getFormatInstance();
                         }
-                        structuredAppendSequence = bits.e(8);
-                        parity = bits.e(8);
+                        structuredAppendSequence = bits.readBits(8);
+                        parity = bits.readBits(8);
                     } else if (ordinal == 5) {
-                        int firstByte = bits.e(8);
+                        int firstByte = bits.readBits(8);
                         int eciValue;
                         // ECI numbers use 1, 2 or 3 bytes, marked by leading bits 0, 10 or 110.
                         // For example, 0x81 followed by 0x02 gives (0x01 << 8) | 0x02 = 258.
                         if ((firstByte & 0x80) == 0) {
                             eciValue = firstByte & 0x7f;
                         } else if ((firstByte & 0xc0) == 128) {
-                            eciValue = (firstByte & 0x3f) << 8 | bits.e(8);
+                            eciValue = (firstByte & 0x3f) << 8 | bits.readBits(8);
                         } else {
                             if ((firstByte & 0xe0) != 192) {
                                 throw com.google.zxing.FormatException.getFormatInstance();
                             }
-                            eciValue = (firstByte & 0x1f) << 16 | bits.e(16);
+                            eciValue = (firstByte & 0x1f) << 16 | bits.readBits(16);
                         }
                         HashMap eciTable = C4.EciCharset.c;
                         // Only numbers below 900 that appear in the ECI table are accepted. The
@@ -972,7 +972,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                         // version 10 uses index 1.
                         int countIndex = versionNumber <= 9 ? 0 : versionNumber <= 26 ? 1 : 2;
                         if (ordinal != 9) {
-                            int count = bits.e(countBits[countIndex]);
+                            int count = bits.readBits(countBits[countIndex]);
                             int segmentOrdinal = mode.ordinal();
                             if (segmentOrdinal == 1) {
                                 F4.SegmentDecoder.e(bits, result, count);
@@ -988,8 +988,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                         } else {
                             // This mode has a 4-bit subset header before the count. Only subset 1
                             // is passed to the decoder.
-                            int subset = bits.e(4);
-                            int count = bits.e(countBits[countIndex]);
+                            int subset = bits.readBits(4);
+                            int count = bits.readBits(countBits[countIndex]);
                             if (subset == 1) {
                                 F4.SegmentDecoder.c(bits, result, count);
                             }

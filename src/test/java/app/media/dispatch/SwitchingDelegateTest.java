@@ -32,10 +32,10 @@ public class SwitchingDelegateTest {
         C4.BitGrid matrix = new C4.BitGrid(modules.getWidth(), modules.getHeight());
         for (int y = 0; y < modules.getHeight(); y++) {
             for (int x = 0; x < modules.getWidth(); x++) {
-                if (modules.get(x, y) == 1) matrix.a(x, y);
+                if (modules.get(x, y) == 1) matrix.flip(x, y);
             }
         }
-        for (int i = 0; i < flipped; i++) matrix.a(modules.getWidth() - 1 - i, modules.getHeight() - 1);
+        for (int i = 0; i < flipped; i++) matrix.flip(modules.getWidth() - 1 - i, modules.getHeight() - 1);
         return new F4.SymbolReader(matrix);
     }
 
