@@ -14,7 +14,7 @@ public final class PreferenceWriter {
         this.kind = kind;
     }
 
-    public void y(Object entity) {
+    public void insert(Object entity) {
         Preference preference = (Preference) entity;
         db.helper.getWritableDatabase().execSQL("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)", new Object[]{preference.key, preference.value});
     }

@@ -24,6 +24,6 @@ public final class l_2 implements F.FutureCallback {
 
     @Override
     public void onFailure(Throwable th) {
-        A3.TagLog.a("Recorder", "Error in ReadyToReleaseFuture: " + th);
+        A3.TagLog.d("Recorder", "Error in ReadyToReleaseFuture: " + th);
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Calls a remote interface across its binder: k makes a request, m sends it one-way. */
+/** Calls a remote interface across its binder: obtainRequest makes a request, sendOneWay sends it one-way. */
 public class BinderCaller {
     public final IBinder remote;
     public final String descriptor;
@@ -14,13 +14,13 @@ public class BinderCaller {
         this.descriptor = descriptor;
     }
 
-    public Parcel k() {
+    public Parcel obtainRequest() {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(descriptor);
         return parcel;
     }
 
-    public void m(Parcel request, int code) throws RemoteException {
+    public void sendOneWay(Parcel request, int code) throws RemoteException {
         try {
             remote.transact(code, request, null, IBinder.FLAG_ONEWAY);
         } finally {

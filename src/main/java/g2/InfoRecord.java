@@ -9,7 +9,7 @@ public final class InfoRecord {
     public C0.o_2 b;
     public C0.o_2 c;
 
-    public static InfoRecord a() {
+    public static InfoRecord obtain() {
         InfoRecord info = d.records.poll();
         return info != null ? info : new InfoRecord();
     }
@@ -18,7 +18,7 @@ public final class InfoRecord {
     public static final class Pool {
         final ArrayDeque<InfoRecord> records = new ArrayDeque<>();
 
-        public void c(InfoRecord info) {
+        public void release(InfoRecord info) {
             records.push(info);
         }
     }

@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraManager;
 
 import java.util.concurrent.Executor;
 
-/** Hands camera availability changes on to a callback on its executor, until disabled (a). */
+/** Hands camera availability changes on to a callback on its executor, until disabled. */
 public final class ExecutorAvailabilityCallback extends CameraManager.AvailabilityCallback {
     final Executor executor;
     final CameraManager.AvailabilityCallback callback;
@@ -15,7 +15,7 @@ public final class ExecutorAvailabilityCallback extends CameraManager.Availabili
         this.callback = callback;
     }
 
-    public synchronized void a() {
+    public synchronized void disable() {
         disabled = true;
     }
 

@@ -2,7 +2,7 @@ package y;
 
 import android.util.Size;
 
-/** A request for a surface of a size (b); i completes it, d marks it cancelled. */
+/** A request for a surface of a size (b); i completes it, markCancelled marks it cancelled. */
 public class SurfaceRequest {
     public final Size b;
     public final Completion i = new Completion();
@@ -12,16 +12,16 @@ public class SurfaceRequest {
         this.b = b;
     }
 
-    public void d() {
+    public void markCancelled() {
         cancelled = true;
     }
 
-    /** The surface's completion: b sets the surface (null when none is given). */
+    /** The surface's completion: setSurface sets the surface (null when none is given). */
     public static class Completion {
         public Object surface;
         public boolean done;
 
-        public void b(Object surface) {
+        public void setSurface(Object surface) {
             this.surface = surface;
             done = true;
         }

@@ -169,7 +169,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                         info.a = 0;
                         info.b = null;
                         info.c = null;
-                        InfoRecord.d.c(info);
+                        InfoRecord.d.release(info);
                     }
                     return item;
                 }
@@ -225,7 +225,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
             info.a = 0;
             info.b = null;
             info.c = null;
-            InfoRecord.d.c(info);
+            InfoRecord.d.release(info);
         }
     }
 
@@ -243,7 +243,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
             wrapper = null;
         }
         if (wrapper != null) {
-            wrapper.a();
+            wrapper.disable();
         }
         ((CameraManager) target).unregisterAvailabilityCallback(wrapper);
     }
@@ -318,7 +318,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
             case 6:
                 {
                     Throwable error = th;
-                    A3.TagLog.a("Recorder", "VideoEncoder Setup error: " + error);
+                    A3.TagLog.d("Recorder", "VideoEncoder Setup error: " + error);
                     VideoRecorder recorder = (VideoRecorder) extra;
                     O.RecordingRecord pendingRecording = null;
                     synchronized (recorder.f) {
@@ -468,7 +468,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
             case 6:
                 {
                     V.CreatedEncoder encoder = (V.CreatedEncoder) result;
-                    A3.TagLog.a("Recorder", "VideoEncoder is created. " + encoder);
+                    A3.TagLog.d("Recorder", "VideoEncoder is created. " + encoder);
                     if (encoder != null) {
                         VideoEncoderSession activeSession = ((VideoRecorder) extra).W;
                         VideoEncoderSession session = (VideoEncoderSession) target;
@@ -543,7 +543,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                                     }
                                     break;
                                 case 8:
-                                    A3.TagLog.b("Recorder", "onConfigured() was invoked when the Recorder had encountered error");
+                                    A3.TagLog.w("Recorder", "onConfigured() was invoked when the Recorder had encountered error");
                                     break;
                                 default:
                                     break;
@@ -573,7 +573,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                 {
                     // A result with a equal to 3 signals the surface was provided twice.
                     preconditions.Checks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.SurfaceRequestResult) result).a != 3);
-                    A3.TagLog.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+                    A3.TagLog.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                     ((SurfaceTexture) target).release();
                     Y.TextureViewImplementation textureView = (Y.TextureViewImplementation) ((Y.TextureSurfaceListener) extra).b;
                     if (textureView.j != null) {
@@ -613,7 +613,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         b0.SimpleArrayMap map = (b0.SimpleArrayMap) target;
         InfoRecord info = (InfoRecord) map.get(vh);
         if (info == null) {
-            info = InfoRecord.a();
+            info = InfoRecord.obtain();
             map.put(vh, info);
         }
         info.c = callback;
@@ -699,7 +699,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         db.b();
         db.c();
         try {
-            ((PreferenceWriter) extra).y(pref);
+            ((PreferenceWriter) extra).insert(pref);
             db.p();
         } finally {
             db.k();

@@ -221,7 +221,7 @@ public final class EventRunnable implements Runnable {
                 if (encoder.C != 8) {
                     ArrayList buffers = (ArrayList) this.value;
                     if (!buffers.isEmpty()) {
-                        A3.TagLog.a(encoder.a, "encoded data and input buffers are returned");
+                        A3.TagLog.d(encoder.a, "encoded data and input buffers are returned");
                     }
                     // The flush path sets y, which later suppresses the h() call. The stop path
                     // leaves y as it was.
@@ -279,7 +279,7 @@ public final class EventRunnable implements Runnable {
                         Objects.requireNonNull(callback);
                         executor.execute(new V.EncoderStopTask(callback, 1));
                     } catch (RejectedExecutionException e) {
-                        A3.TagLog.c(encoder.a, "Unable to post to the supplied executor.", e);
+                        A3.TagLog.e(encoder.a, "Unable to post to the supplied executor.", e);
                     }
                 }
                 return;
@@ -543,8 +543,8 @@ public final class EventRunnable implements Runnable {
                 // nothing is attached.
                 if (surface.X) {
                     surface.X = false;
-                    request.d();
-                    request.i.b(null);
+                    request.markCancelled();
+                    request.i.setSurface(null);
                 } else {
                     surface.b = request;
                     surface.d = (BatchRequestCallback) this.extra;
@@ -554,7 +554,7 @@ public final class EventRunnable implements Runnable {
                     // If no surface of the wanted size exists yet, the holder is resized and the
                     // request waits for the new surface.
                     if (!surface.b()) {
-                        A3.TagLog.a("SurfaceViewImpl", "Wait for new Surface creation.");
+                        A3.TagLog.d("SurfaceViewImpl", "Wait for new Surface creation.");
                         surface.Y.e.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                     }
                 }
@@ -599,7 +599,7 @@ public final class EventRunnable implements Runnable {
                         controller.p = null;
                         controller.o = null;
                         T0.PeriodQueue queue = controller.n;
-                        queue.j();
+                        queue.clear();
                         queue.a = 6;
                         controller.s = 0;
                         b2.ExportSource source = controller.q;

@@ -73,7 +73,7 @@ public final class StickyHeaderDecoration extends androidx.recyclerview.widget.g
         for (int a = 0; a <= lastChildIndex; a++) {
             childView = parent.getChildAt(a);
             int adapterPosition = ((RecyclerView.LayoutParams) childView.getLayoutParams()).a.c();
-            if (adapterPosition >= state.b()) {
+            if (adapterPosition >= state.getItemCount()) {
                 continue;
             }
 

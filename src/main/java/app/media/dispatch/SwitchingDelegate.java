@@ -155,10 +155,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             // Writes a single int 0 and sends it with transaction code 2. A RemoteException is
             // rethrown unchecked as H4_2. The two methods below differ only in the code (3 and 1).
             P3.BinderCaller binder = (F3.RemoteServiceProxy) this.target;
-            Parcel parcel = binder.k();
+            Parcel parcel = binder.obtainRequest();
             int ignored = x3.ParcelFlags.a;
             parcel.writeInt(0);
-            binder.m(parcel, 2);
+            binder.sendOneWay(parcel, 2);
         } catch (RemoteException e) {
             throw new H4_2(e);
         }
@@ -167,10 +167,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public void sendThirdCall() {
         try {
             P3.BinderCaller binder = (F3.RemoteServiceProxy) this.target;
-            Parcel parcel = binder.k();
+            Parcel parcel = binder.obtainRequest();
             int ignored = x3.ParcelFlags.a;
             parcel.writeInt(0);
-            binder.m(parcel, 3);
+            binder.sendOneWay(parcel, 3);
         } catch (RemoteException e) {
             throw new H4_2(e);
         }
@@ -179,10 +179,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public void sendFirstCall() {
         try {
             P3.BinderCaller binder = (F3.RemoteServiceProxy) this.target;
-            Parcel parcel = binder.k();
+            Parcel parcel = binder.obtainRequest();
             int ignored = x3.ParcelFlags.a;
             parcel.writeInt(0);
-            binder.m(parcel, 1);
+            binder.sendOneWay(parcel, 1);
         } catch (RemoteException e) {
             throw new H4_2(e);
         }
@@ -258,7 +258,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 ((d0.FutureCompleter) this.target).c(th);
                 return;
             default:
-                A3.TagLog.a("Recorder", String.format("An error occurred while attempting to release audio source: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
+                A3.TagLog.d("Recorder", String.format("An error occurred while attempting to release audio source: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
                 return;
         }
     }
@@ -506,7 +506,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     return;
                 }
             default:
-                A3.TagLog.a("Recorder", String.format("Released audio source successfully: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
+                A3.TagLog.d("Recorder", String.format("Released audio source successfully: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
                 return;
         }
     }
