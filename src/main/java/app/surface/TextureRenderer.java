@@ -4,7 +4,7 @@ import android.view.Surface;
 
 import java.util.HashMap;
 
-/** The GL renderer's stand-in: its texture, current state and output surfaces. The device's GL is not here. */
+/** The GL renderer: its texture, current state and output surfaces, kept as state without GL calls. */
 public class TextureRenderer {
   public static final Object DEFAULT_OUTPUT = new Object();
   public final HashMap<Surface, Object> outputs = new HashMap<>();
