@@ -1,9 +1,9 @@
 package E2;
 
-import O.A_2;
+import O.VideoRecorder;
 
 /** Two values (b, c_2) picked by kind; kind 6, told a recorder's encoder may be released, drops it from the recorder. */
-public final class l_2 implements F.c {
+public final class l_2 implements F.FutureCallback {
     public final int kind;
     public Object b;
     public Object c_2;
@@ -16,14 +16,14 @@ public final class l_2 implements F.c {
 
     @Override
     public void onSuccess(Object encoder) {
-        A_2 recorder = (A_2) b;
+        VideoRecorder recorder = (VideoRecorder) b;
         if (encoder != null && recorder.B == encoder) {
             recorder.B = null;
         }
     }
 
     @Override
-    public void I(Throwable th) {
-        A3.o_2.a("Recorder", "Error in ReadyToReleaseFuture: " + th);
+    public void onFailure(Throwable th) {
+        A3.TagLog.d("Recorder", "Error in ReadyToReleaseFuture: " + th);
     }
 }

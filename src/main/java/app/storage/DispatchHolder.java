@@ -1,7 +1,7 @@
 package app.storage;
 
-import A3.R2_2;
-import A3.y2_2;
+import A3.HolderInitHook;
+import A3.HolderInitialState;
 
 import app.notify.settings.ContextHolder;
 import app.notify.settings.EventTask;
@@ -12,14 +12,14 @@ import app.notify.settings.SettingsController;
 import app.view.ToggleListener;
 import app.view.ToggleState;
 
-import O.A_2;
-import O.M_2;
-import O.z_2;
+import O.VideoRecorder;
+import O.VideoEncoderSession;
+import O.RecorderState;
 
-import Q0.L_2;
+import Q0.ParserException;
 
-import V.C_2;
-import V.x_2;
+import V.EncoderInput;
+import V.DataBufferCallback;
 
 import app.playback.S_2;
 import app.playback.T_2;
@@ -50,7 +50,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import g2.i0_2;
+import g2.InfoRecord;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -67,8 +67,8 @@ import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicLong;
 
-import k1.F_2;
-import k1.v_2;
+import k1.MediaSourceEventListener;
+import k1.MediaLoadData;
 
 import org.thunderdog.challegram.v.HeaderEditText;
 
@@ -84,8 +84,8 @@ import app.icons.Icons;
 
 import app.core2.f2_2;
 
-import E2.b_2;
-import E2.c;
+import E2.PreferenceWriter;
+import E2.CameraManagerState;
 import E2.l_2;
 import E2.m_2;
 
@@ -94,12 +94,12 @@ import E2.m_2;
  * kind, and each method casts them, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompleteListener, T2.b_2, F_2, d1.f_2, com.google.android.gms.internal.clearcut.f_2, e6.l_2, o1.m_2, Continuation, ToggleListener {
+public class DispatchHolder implements F.FutureCallback, E0.InputContent, HeaderInputProvider, OnCompleteListener, T2.ComponentProvider, MediaSourceEventListener, d1.ContentViewProvider, com.google.android.gms.internal.clearcut.f_2, e6.DelegatedControl, o1.ManifestParser, Continuation, ToggleListener {
     public final int kind;
     public Object target;
     public Object extra;
 
-    public DispatchHolder(m_2 ref) { kind = 2; target = ref; extra = new y2_2(); R2_2.b(); }
+    public DispatchHolder(m_2 ref) { kind = 2; target = ref; extra = new HolderInitialState(); HolderInitHook.b(); }
     /**
      * Only kinds 22 and 15 allocate state here; any other kind leaves target and extra null.
      */
@@ -111,8 +111,8 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                 extra = new ReferenceQueue();
                 return;
             case 15:
-                target = new b0.l_2(0);
-                extra = new b0.i_2(null);
+                target = new b0.SimpleArrayMap(0);
+                extra = new b0.LongKeyMap(null);
                 return;
             default:
                 break;
@@ -123,14 +123,14 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     /**
      * The counter starts at -1.
      */
-    public DispatchHolder(Context ctx) { kind = 25; extra = new AtomicLong(-1L); target = new k3.b_2(ctx, null, k3.b_2.k, new i3.m_2("mlkit:vision"), com.google.android.gms.common.api.g_2.c); }
-    public DispatchHolder(Context ctx, c state) { kind = 21; target = (CameraManager) ctx.getSystemService("camera"); extra = state; }
-    public DispatchHolder(WorkDatabase_Impl db) { kind = 0; target = db; extra = new b_2(db, 1); }
+    public DispatchHolder(Context ctx) { kind = 25; extra = new AtomicLong(-1L); target = new k3.TelemetryClient(ctx, null, k3.TelemetryClient.k, new i3.TelemetryOptions("mlkit:vision"), com.google.android.gms.common.api.g_2.c); }
+    public DispatchHolder(Context ctx, CameraManagerState state) { kind = 21; target = (CameraManager) ctx.getSystemService("camera"); extra = state; }
+    public DispatchHolder(WorkDatabase_Impl db) { kind = 0; target = db; extra = new PreferenceWriter(db, 1); }
     /**
-     * A null metadata is replaced by a default J.a_2(7, false), so extra is never null for kind
+     * A null metadata is replaced by a default J.PictureMetadata(7, false), so extra is never null for kind
      * 23.
      */
-    public DispatchHolder(File outputFile, J.a_2 metadata) { kind = 23; target = outputFile; if (metadata == null) { extra = new J.a_2(7, false); } else { extra = metadata; } }
+    public DispatchHolder(File outputFile, J.PictureMetadata metadata) { kind = 23; target = outputFile; if (metadata == null) { extra = new J.PictureMetadata(7, false); } else { extra = metadata; } }
     public DispatchHolder(Object ref, Object k, boolean flag, int kind) { this.kind = kind; extra = ref; target = k; }
     /**
      * Tags longer than 23 characters are rejected; prefix stays null.
@@ -145,10 +145,10 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * 0, so it is dropped too.
      */
     public C0.o_2 consumeCallback(androidx.recyclerview.widget.l_2 vh, int type) {
-        b0.l_2 map = (b0.l_2) target;
+        b0.SimpleArrayMap map = (b0.SimpleArrayMap) target;
         int index = map.c(vh);
         if (index >= 0) {
-            i0_2 info = (i0_2) map.h(index);
+            InfoRecord info = (InfoRecord) map.h(index);
             if (info != null) {
                 int f = info.a;
                 if ((f & type) != 0) {
@@ -169,7 +169,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                         info.a = 0;
                         info.b = null;
                         info.c = null;
-                        i0_2.d.c(info);
+                        InfoRecord.d.release(info);
                     }
                     return item;
                 }
@@ -182,14 +182,14 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * The same callback always maps to one wrapper, so registering it twice reuses the wrapper
      * rather than creating a second one.
      */
-    public void registerCallback(E.m_2 executor, r.o_2 callback) {
-        c state = (c) extra;
+    public void registerCallback(E.DirectExecutor executor, r.CameraAvailabilityCallback callback) {
+        CameraManagerState state = (CameraManagerState) extra;
         CameraManager manager = (CameraManager) target;
-        s.r_2 wrapper;
+        s.ExecutorAvailabilityCallback wrapper;
         synchronized ((HashMap) state.b) {
-            wrapper = (s.r_2) ((HashMap) state.b).get(callback);
+            wrapper = (s.ExecutorAvailabilityCallback) ((HashMap) state.b).get(callback);
             if (wrapper == null) {
-                wrapper = new s.r_2(executor, callback);
+                wrapper = new s.ExecutorAvailabilityCallback(executor, callback);
                 ((HashMap) state.b).put(callback, wrapper);
             }
         }
@@ -200,7 +200,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * Clears only bit 1; the entry stays in the map even if its flags reach 0.
      */
     public void clearFlag(androidx.recyclerview.widget.l_2 vh) {
-        i0_2 info = (i0_2) ((b0.l_2) target).get(vh);
+        InfoRecord info = (InfoRecord) ((b0.SimpleArrayMap) target).get(vh);
         if (info == null) {
             return;
         }
@@ -213,19 +213,19 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      */
     public void removeEntry(androidx.recyclerview.widget.l_2 vh) {
         int i;
-        b0.i_2 layoutOrder = (b0.i_2) extra;
+        b0.LongKeyMap layoutOrder = (b0.LongKeyMap) extra;
         for (i = layoutOrder.l() - 1; i >= 0; i--) {
             if (vh == layoutOrder.m(i)) {
                 layoutOrder.j(i);
                 break;
             }
         }
-        i0_2 info = (i0_2) ((b0.l_2) target).remove(vh);
+        InfoRecord info = (InfoRecord) ((b0.SimpleArrayMap) target).remove(vh);
         if (info != null) {
             info.a = 0;
             info.b = null;
             info.c = null;
-            i0_2.d.c(info);
+            InfoRecord.d.release(info);
         }
     }
 
@@ -233,17 +233,17 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * wrapper stays null when callback is null or was never registered.
      */
     public void unregisterCallback(CameraManager.AvailabilityCallback callback) {
-        s.r_2 wrapper;
+        s.ExecutorAvailabilityCallback wrapper;
         if (callback != null) {
-            c state = (c) extra;
+            CameraManagerState state = (CameraManagerState) extra;
             synchronized ((HashMap) state.b) {
-                wrapper = (s.r_2) ((HashMap) state.b).remove(callback);
+                wrapper = (s.ExecutorAvailabilityCallback) ((HashMap) state.b).remove(callback);
             }
         } else {
             wrapper = null;
         }
         if (wrapper != null) {
-            wrapper.a();
+            wrapper.disable();
         }
         ((CameraManager) target).unregisterAvailabilityCallback(wrapper);
     }
@@ -256,7 +256,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     public boolean onToggle(View view, View otherView, ToggleState state) {
         if (view.getId() == 2131166073) {
             boolean checked = state.checked;
-            d1.b_2 iconWrapper = null;
+            d1.TooltipIcon iconWrapper = null;
             MediaPlayer owner = (MediaPlayer) extra;
             if (checked) {
                 TooltipBuilder builder = owner.context.tooltipManager().builder(view);
@@ -265,7 +265,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                 Icon icon = Icons.get(2);
                 Objects.requireNonNull(manager);
                 // A missing icon leaves the tooltip without one.
-                builder.icon = icon != null ? new d1.b_2(icon, 21) : iconWrapper;
+                builder.icon = icon != null ? new d1.TooltipIcon(icon, 21) : iconWrapper;
                 builder.locator = new LocatorAction(5);
                 ChatFolderInviteLinkRequest tooltip = builder.show(owner.session, 2131626746);
                 tooltip.show(true);
@@ -287,10 +287,10 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
 
     @Override
     public Object get() {
-        S2.e_2 factory = (S2.e_2) extra;
+        S2.ContextKindFactory factory = (S2.ContextKindFactory) extra;
         Context ctx = (Context) ((ContextHolder) target).value;
-        S2.d_2 storageRoot = (S2.d_2) factory.get();
-        return new S2.f_2(ctx, storageRoot);
+        S2.StorageRoot storageRoot = (S2.StorageRoot) factory.get();
+        return new S2.ContextStorage(ctx, storageRoot);
     }
 
     @Override
@@ -300,14 +300,14 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * Failure handler; its behaviour depends on kind.
      */
     @Override
-    public void I(Throwable th) {
+    public void onFailure(Throwable th) {
         switch (kind) {
             case 1:
                 {
                     // A failure is delivered as an empty list, then the scheduled future is
                     // cancelled.
                     List list = Collections.unmodifiableList(Collections.EMPTY_LIST);
-                    ((d0.h_2) target).b(list);
+                    ((d0.FutureCompleter) target).b(list);
                     ((ScheduledFuture) extra).cancel(true);
                     return;
                 }
@@ -318,9 +318,9 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
             case 6:
                 {
                     Throwable error = th;
-                    A3.o_2.a("Recorder", "VideoEncoder Setup error: " + error);
-                    A_2 recorder = (A_2) extra;
-                    O.h_2 pendingRecording = null;
+                    A3.TagLog.d("Recorder", "VideoEncoder Setup error: " + error);
+                    VideoRecorder recorder = (VideoRecorder) extra;
+                    O.RecordingRecord pendingRecording = null;
                     synchronized (recorder.f) {
                         int ordinal = recorder.h.ordinal();
                         switch (ordinal) {
@@ -338,7 +338,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                                 recorder.l = null;
                             case 0:
                                 recorder.A(-1);
-                                recorder.z(z_2.ERROR);
+                                recorder.z(RecorderState.ERROR);
                                 break;
                         }
                     }
@@ -355,8 +355,8 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                     Throwable error = th;
                     // The entry is removed from the parent's set before the error is reported;
                     // codec errors are reported with code 1, all others with 0.
-                    x_2 parent = (x_2) extra;
-                    parent.j.n.remove((V.k_2) target);
+                    DataBufferCallback parent = (DataBufferCallback) extra;
+                    parent.j.n.remove((V.EncodedBuffer) target);
                     if (error instanceof MediaCodec.CodecException) {
                         MediaCodec.CodecException codecException = (MediaCodec.CodecException) error;
                         parent.j.b(1, codecException.getMessage(), codecException);
@@ -368,8 +368,8 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
             default:
                 app.util.Threads.checkMainThread();
                 l_2 holder = (l_2) extra;
-                z.i_2 currentNext = (z.i_2) holder.b;
-                z.i_2 expectedNext = (z.i_2) target;
+                z.PendingFutureStep currentNext = (z.PendingFutureStep) holder.b;
+                z.PendingFutureStep expectedNext = (z.PendingFutureStep) target;
                 // holder.b is cleared only if it still refers to this target, so a value set in
                 // the meantime is kept.
                 if (expectedNext == currentNext) {
@@ -381,62 +381,62 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     }
 
     @Override
-    public void a() { ((e6.r_2) target).a((Q5.k_2) extra); }
+    public void a() { ((e6.ControlDelegate) target).a((Q5.ControlValue) extra); }
     /**
      * The b, i, k, o, q and r callbacks drop the event when resolvePosition returns null.
      */
     @Override
-    public void b(int windowIndex, k1.z_2 periodId, k1.q_2 loadEventInfo, v_2 mediaLoadData) {
+    public void b(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 2));
+            ((a1.MediaSourceList) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 2));
         }
     }
     @Override
-    public void c(boolean b) { ((e6.r_2) target).c(b); }
+    public void c(boolean b) { ((e6.ControlDelegate) target).c(b); }
     @Override
-    public boolean d() { return ((e6.r_2) target).d(); }
+    public boolean d() { return ((e6.ControlDelegate) target).d(); }
     @Override
-    public boolean e(float f) { return ((e6.r_2) target).e(f); }
+    public boolean e(float f) { return ((e6.ControlDelegate) target).e(f); }
     @Override
-    public void f() { ((e6.r_2) target).f(); }
+    public void f() { ((e6.ControlDelegate) target).f(); }
     @Override
-    public void g() { ((e6.r_2) target).g(); }
+    public void g() { ((e6.ControlDelegate) target).g(); }
     @Override
     public View h() { return ((SettingsController) extra).contentView; }
     @Override
-    public void i(int windowIndex, k1.z_2 periodId, v_2 mediaLoadData) {
+    public void i(int windowIndex, k1.MediaPeriodId periodId, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new S_2(this, ids, mediaLoadData, 1));
+            ((a1.MediaSourceList) extra).i.d(new S_2(this, ids, mediaLoadData, 1));
         }
     }
     @Override
     public ClipDescription j() { return (ClipDescription) extra; }
     @Override
-    public void k(int windowIndex, k1.z_2 periodId, k1.q_2 loadEventInfo, v_2 mediaLoadData) {
+    public void k(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 1));
+            ((a1.MediaSourceList) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 1));
         }
     }
     @Override
-    public f1.m_2 m(Uri uri, V0.m_2 opts) throws L_2 {
-        f1.m_2 q = ((o1.m_2) target).m(uri, opts);
+    public f1.FilterableManifest m(Uri uri, V0.ManifestDataSource opts) throws ParserException {
+        f1.FilterableManifest q = ((o1.ManifestParser) target).m(uri, opts);
         List tags = (List) extra;
         // Tags are applied only when the list is non-empty.
         if (tags != null && !tags.isEmpty()) {
-            q = (f1.m_2) q.a(tags);
+            q = (f1.FilterableManifest) q.a(tags);
         }
         return q;
     }
     @Override
     public Uri n() { return (Uri) target; }
     @Override
-    public void o(int windowIndex, k1.z_2 periodId, k1.q_2 loadEventInfo, v_2 mediaLoadData) {
+    public void o(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 0));
+            ((a1.MediaSourceList) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 0));
         }
     }
     /**
@@ -445,7 +445,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      */
     @Override
     public void onComplete(Task t) {
-        P3.d_2 base = (P3.d_2) target;
+        P3.PendingTaskSources base = (P3.PendingTaskSources) target;
         TaskCompletionSource ref = (TaskCompletionSource) extra;
         synchronized (base.f) {
             base.e.remove(ref);
@@ -461,26 +461,26 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                     // The result is copied before it is handed on, then the scheduled future is
                     // cancelled.
                     ArrayList copy = new ArrayList<>(list);
-                    ((d0.h_2) target).b(copy);
+                    ((d0.FutureCompleter) target).b(copy);
                     ((ScheduledFuture) extra).cancel(true);
                     return;
                 }
             case 6:
                 {
-                    V.m_2 encoder = (V.m_2) result;
-                    A3.o_2.a("Recorder", "VideoEncoder is created. " + encoder);
+                    V.CreatedEncoder encoder = (V.CreatedEncoder) result;
+                    A3.TagLog.d("Recorder", "VideoEncoder is created. " + encoder);
                     if (encoder != null) {
-                        M_2 activeSession = ((A_2) extra).W;
-                        M_2 session = (M_2) target;
+                        VideoEncoderSession activeSession = ((VideoRecorder) extra).W;
+                        VideoEncoderSession session = (VideoEncoderSession) target;
                         boolean resumeEncoding = false;
-                        O.h_2 recordingToStart = null;
+                        O.RecordingRecord recordingToStart = null;
                         // The session must still be the active one and no encoder may have been
                         // set yet.
                         preconditions.Checks.checkState(null, activeSession == session);
-                        preconditions.Checks.checkState(null, ((A_2) extra).B == null);
-                        A_2 recorder = (A_2) extra;
-                        recorder.B = (V.z_2) session.g;
-                        ((C_2) recorder.B.g).d();
+                        preconditions.Checks.checkState(null, ((VideoRecorder) extra).B == null);
+                        VideoRecorder recorder = (VideoRecorder) extra;
+                        recorder.B = (V.MediaEncoder) session.g;
+                        ((EncoderInput) recorder.B.g).d();
                         MediaFormat format = recorder.B.d;
                         if (format.containsKey("bitrate")) {
                             format.getInteger("bitrate");
@@ -494,12 +494,12 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                         }
                         recorder.x = surface;
                         recorder.y(surface);
-                        E.m_2 executor = recorder.c_2;
-                        O.q_2 listener = new O.q_2(recorder);
+                        E.DirectExecutor executor = recorder.c_2;
+                        O.RecorderEncoderCallback listener = new O.RecorderEncoderCallback(recorder);
                         session.e = executor;
                         session.j = listener;
                         app.future.FutureUtils.addCallback(app.future.FutureUtils.shield((java.util.concurrent.CompletableFuture) session.l), new l_2(6, recorder, session), executor);
-                        O.h_2 failedRecording = null;
+                        O.RecordingRecord failedRecording = null;
                         RuntimeException error = null;
                         boolean startNow = false;
                         // Decisions are made under recorder.f, but start, resume or failure run
@@ -508,7 +508,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                             int ordinal = recorder.h.ordinal();
                             switch (ordinal) {
                                 case 0:
-                                    recorder.z(z_2.IDLING);
+                                    recorder.z(RecorderState.IDLING);
                                     break;
                                 case 1:
                                 case 2:
@@ -517,12 +517,12 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                                     startNow = ordinal == 2;
                                     if (recorder.k == null) {
                                         // With no active recording and b0 == 3, the pending
-                                        // recording is failed with A_2.g0 instead of started.
+                                        // recording is failed with VideoRecorder.g0 instead of started.
                                         if (recorder.b0 == 3) {
                                             failedRecording = recorder.l;
                                             recorder.l = null;
                                             recorder.u();
-                                            error = A_2.g0;
+                                            error = VideoRecorder.g0;
                                         } else {
                                             recordingToStart = recorder.n(recorder.h);
                                         }
@@ -543,7 +543,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                                     }
                                     break;
                                 case 8:
-                                    A3.o_2.b("Recorder", "onConfigured() was invoked when the Recorder had encountered error");
+                                    A3.TagLog.w("Recorder", "onConfigured() was invoked when the Recorder had encountered error");
                                     break;
                                 default:
                                     break;
@@ -566,16 +566,16 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                 }
             case 9:
                 {
-                    ((x_2) extra).j.n.remove((V.k_2) target);
+                    ((DataBufferCallback) extra).j.n.remove((V.EncodedBuffer) target);
                     return;
                 }
             case 11:
                 {
                     // A result with a equal to 3 signals the surface was provided twice.
-                    preconditions.Checks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.h_2) result).a != 3);
-                    A3.o_2.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+                    preconditions.Checks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.SurfaceRequestResult) result).a != 3);
+                    A3.TagLog.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                     ((SurfaceTexture) target).release();
-                    Y.r_2 textureView = (Y.r_2) ((Y.q_2) extra).b;
+                    Y.TextureViewImplementation textureView = (Y.TextureViewImplementation) ((Y.TextureSurfaceListener) extra).b;
                     if (textureView.j != null) {
                         textureView.j = null;
                     }
@@ -595,25 +595,25 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     @Override
     public void p() {}
     @Override
-    public void q(int windowIndex, k1.z_2 periodId, v_2 mediaLoadData) {
+    public void q(int windowIndex, k1.MediaPeriodId periodId, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new S_2(this, ids, mediaLoadData, 0));
+            ((a1.MediaSourceList) extra).i.d(new S_2(this, ids, mediaLoadData, 0));
         }
     }
     @Override
-    public void r(int windowIndex, k1.z_2 periodId, k1.q_2 loadEventInfo, v_2 mediaLoadData, IOException exception, boolean flag) {
+    public void r(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean flag) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new EventTask(this, ids, loadEventInfo, mediaLoadData, exception, flag, 2));
+            ((a1.MediaSourceList) extra).i.d(new EventTask(this, ids, loadEventInfo, mediaLoadData, exception, flag, 2));
         }
     }
 
     public void setPostCallback(androidx.recyclerview.widget.l_2 vh, C0.o_2 callback) {
-        b0.l_2 map = (b0.l_2) target;
-        i0_2 info = (i0_2) map.get(vh);
+        b0.SimpleArrayMap map = (b0.SimpleArrayMap) target;
+        InfoRecord info = (InfoRecord) map.get(vh);
         if (info == null) {
-            info = i0_2.a();
+            info = InfoRecord.obtain();
             map.put(vh, info);
         }
         info.c = callback;
@@ -626,29 +626,29 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * unchanged.
      */
     @Override
-    public Object then(Task task) { l_2 owner = (l_2) target; String key = (String) extra; synchronized (owner) { ((b0.f_2) owner.c_2).remove(key); } return task; }
+    public Object then(Task task) { l_2 owner = (l_2) target; String key = (String) extra; synchronized (owner) { ((b0.ArrayMap) owner.c_2).remove(key); } return task; }
 
-    public CameraCharacteristics getCharacteristics(String camId) throws s.f_2 {
+    public CameraCharacteristics getCharacteristics(String camId) throws s.CameraAccessFailure {
         try {
             return ((CameraManager) target).getCameraCharacteristics(camId);
         } catch (CameraAccessException exception) {
-            throw new s.f_2(exception);
+            throw new s.CameraAccessFailure(exception);
         }
     }
-    public Set getEmptyIds() throws s.f_2 { return Collections.EMPTY_SET; }
+    public Set getEmptyIds() throws s.CameraAccessFailure { return Collections.EMPTY_SET; }
 
     /**
      * The window index is offset by holder.d: window 2 with d 3 gives 5. A null periodId yields a
      * pair with a null period; a non-null one with no child of matching d yields null.
      */
-    public Pair resolvePosition(int windowIndex, k1.z_2 periodId) {
+    public Pair resolvePosition(int windowIndex, k1.MediaPeriodId periodId) {
         V_2 holder = (V_2) target;
-        k1.z_2 childPeriodId = null;
+        k1.MediaPeriodId childPeriodId = null;
         if (periodId != null) {
             int index = 0;
             while (true) {
                 if (index < holder.c.size()) {
-                    if (((k1.z_2) holder.c.get(index)).d != periodId.d) {
+                    if (((k1.MediaPeriodId) holder.c.get(index)).d != periodId.d) {
                         index++;
                     } else {
                         Object uid = holder.b;
@@ -672,8 +672,8 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      */
     public Long getLongPreference(String key) {
         WorkDatabase_Impl db = (WorkDatabase_Impl) target;
-        h2.l_2 query = h2.l_2.g(1, "SELECT long_value FROM Preference where `key`=?");
-        query.m(1, key);
+        h2.SqlQuery query = h2.SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        query.bindString(1, key);
         db.b();
         Cursor cursor = f2_2.a(db, query, false);
         try {
@@ -686,7 +686,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
             return cached;
         } finally {
             cursor.close();
-            query.i();
+            query.clearBindings();
         }
     }
 
@@ -699,7 +699,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
         db.b();
         db.c();
         try {
-            ((b_2) extra).y(pref);
+            ((PreferenceWriter) extra).insert(pref);
             db.p();
         } finally {
             db.k();
@@ -709,16 +709,16 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     /**
      * Both arguments are checked before wrapping, so a null fails before the camera is opened.
      */
-    public void openCamera2(String camId, E.m_2 executor, CameraDevice.StateCallback stateCallback) throws s.f_2 {
+    public void openCamera2(String camId, E.DirectExecutor executor, CameraDevice.StateCallback stateCallback) throws s.CameraAccessFailure {
         Objects.requireNonNull(executor);
         Objects.requireNonNull(stateCallback);
-        s.m_2 wrapper = new s.m_2(executor, stateCallback);
-        c state = (c) extra;
+        s.ExecutorStateCallback wrapper = new s.ExecutorStateCallback(executor, stateCallback);
+        CameraManagerState state = (CameraManagerState) extra;
         CameraManager manager = (CameraManager) target;
         try {
             manager.openCamera(camId, wrapper, (Handler) state.c_2);
         } catch (CameraAccessException exception) {
-            throw new s.f_2(exception);
+            throw new s.CameraAccessFailure(exception);
         }
     }
 
@@ -757,7 +757,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
         switch (kind) {
             // Only the file and metadata carry values; the other fields always print as null.
             case 23:
-                return "OutputFileOptions{mFile=" + ((File) target) + ", mContentResolver=" + null + ", mSaveCollection=" + null + ", mContentValues=" + null + ", mOutputStream=" + null + ", mMetadata=" + ((J.a_2) extra) + '}';
+                return "OutputFileOptions{mFile=" + ((File) target) + ", mContentResolver=" + null + ", mSaveCollection=" + null + ", mContentValues=" + null + ", mOutputStream=" + null + ", mMetadata=" + ((J.PictureMetadata) extra) + '}';
             default:
                 return super.toString();
         }

@@ -102,7 +102,7 @@ public final class EventRunnable implements Runnable {
      * Builds a kind 3 runnable. The code argument is not stored, so only the message and the error
      * reach the callback.
      */
-    public EventRunnable(V.n_2 callback, int code, String message, Throwable error) {
+    public EventRunnable(V.MediaEncoderCallback callback, int code, String message, Throwable error) {
         this.kind = 3;
         this.target = callback;
         this.value = message;
@@ -113,7 +113,7 @@ public final class EventRunnable implements Runnable {
      * Builds a kind 7 runnable. The callback argument is not stored, and run() only uses the
      * scheduler, the transport context and the event.
      */
-    public EventRunnable(scheduling.EventUploader scheduler, runtime.EventContext transportContext, M7.D_2 callback, runtime.EventRecord event) {
+    public EventRunnable(scheduling.EventUploader scheduler, runtime.EventContext transportContext, M7.ScheduleCallback callback, runtime.EventRecord event) {
         this.kind = 7;
         this.target = scheduler;
         this.value = transportContext;
@@ -211,21 +211,21 @@ public final class EventRunnable implements Runnable {
             case 3: {
                 String message = (String) this.value;
                 Throwable error = (Throwable) this.extra;
-                ((V.n_2) this.target).n(new V.i_2(message, error));
+                ((V.MediaEncoderCallback) this.target).n(new V.EncodeException(message, error));
                 return;
             }
             case 4: {
-                V.z_2 encoder = (V.z_2) this.target;
+                V.MediaEncoder encoder = (V.MediaEncoder) this.target;
                 // State 8 skips the flush and stop, but the follow-up runnable and the state
                 // transitions below still run.
                 if (encoder.C != 8) {
                     ArrayList buffers = (ArrayList) this.value;
                     if (!buffers.isEmpty()) {
-                        A3.o_2.a(encoder.a, "encoded data and input buffers are returned");
+                        A3.TagLog.d(encoder.a, "encoded data and input buffers are returned");
                     }
                     // The flush path sets y, which later suppresses the h() call. The stop path
                     // leaves y as it was.
-                    if ((encoder.f instanceof V.y_2) && !encoder.z) {
+                    if ((encoder.f instanceof V.ByteBufferInput) && !encoder.z) {
                         encoder.e.flush();
                         encoder.y = true;
                     } else {
@@ -270,16 +270,16 @@ public final class EventRunnable implements Runnable {
             }
             case 6: {
                 Executor executor = (Executor) this.value;
-                V.n_2 callback = (V.n_2) this.extra;
-                V.z_2 encoder = ((V.x_2) this.target).j;
+                V.MediaEncoderCallback callback = (V.MediaEncoderCallback) this.extra;
+                V.MediaEncoder encoder = ((V.DataBufferCallback) this.target).j;
                 if (encoder.C != 8) {
                     // A rejected execution is logged rather than rethrown, so a shut-down executor
                     // cannot crash the caller's thread.
                     try {
                         Objects.requireNonNull(callback);
-                        executor.execute(new V.v_2(callback, 1));
+                        executor.execute(new V.EncoderStopTask(callback, 1));
                     } catch (RejectedExecutionException e) {
-                        A3.o_2.c(encoder.a, "Unable to post to the supplied executor.", e);
+                        A3.TagLog.e(encoder.a, "Unable to post to the supplied executor.", e);
                     }
                 }
                 return;
@@ -291,7 +291,7 @@ public final class EventRunnable implements Runnable {
                 scheduling.EventUploader scheduler = (scheduling.EventUploader) this.target;
                 Logger logger = scheduling.EventUploader.f;
                 try {
-                    S2.g_2 backend = scheduler.c.a(backendName);
+                    S2.EventBackend backend = scheduler.c.a(backendName);
                     // An unknown backend is only logged. The exception object is built but never
                     // thrown, so the event is simply dropped.
                     if (backend == null) {
@@ -299,8 +299,8 @@ public final class EventRunnable implements Runnable {
                         logger.warning(message);
                         new IllegalArgumentException(message);
                     } else {
-                        runtime.EventRecord decoratedEvent = ((P2.c) backend).a(event);
-                        ((X2.f_2) scheduler.e).i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
+                        runtime.EventRecord decoratedEvent = ((P2.LoggingBackend) backend).a(event);
+                        ((X2.GuardedEventStore) scheduler.e).i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
@@ -523,7 +523,7 @@ public final class EventRunnable implements Runnable {
                         adapter.m(position);
                     } else {
                         long id = itemInfo.getId();
-                        b0.i_2 selectedItems = adapter.selectedItems;
+                        b0.LongKeyMap selectedItems = adapter.selectedItems;
                         ((ToggleView) ((ViewGroup) itemView).getChildAt(1)).setChecked(selectedItems != null && selectedItems.d(id) != null, true);
                     }
                 }
@@ -536,15 +536,15 @@ public final class EventRunnable implements Runnable {
                 return;
             }
             case 14: {
-                Y.o_2 surface = ((Y.p_2) this.target).f;
+                Y.SurfaceViewState surface = ((Y.SurfaceViewImplementation) this.target).f;
                 surface.a();
-                y.a0_2 request = (y.a0_2) this.value;
+                y.SurfaceRequest request = (y.SurfaceRequest) this.value;
                 // A pending flag means this request is cancelled. It is completed with null and
                 // nothing is attached.
                 if (surface.X) {
                     surface.X = false;
-                    request.d();
-                    request.i.b(null);
+                    request.markCancelled();
+                    request.i.setSurface(null);
                 } else {
                     surface.b = request;
                     surface.d = (BatchRequestCallback) this.extra;
@@ -554,29 +554,29 @@ public final class EventRunnable implements Runnable {
                     // If no surface of the wanted size exists yet, the holder is resized and the
                     // request waits for the new surface.
                     if (!surface.b()) {
-                        A3.o_2.a("SurfaceViewImpl", "Wait for new Surface creation.");
+                        A3.TagLog.d("SurfaceViewImpl", "Wait for new Surface creation.");
                         surface.Y.e.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                     }
                 }
                 return;
             }
             case 15: {
-                a1.O_2 listener = (a1.O_2) this.target;
-                R3.k0_2 queue = ((R3.M_2) this.value).g();
-                b1.e_2 collector = listener.c;
-                a1.B_2 player = collector.X;
+                a1.QueueListener listener = (a1.QueueListener) this.target;
+                R3.PeriodList queue = ((R3.ListBuilder) this.value).g();
+                b1.AnalyticsCollector collector = listener.c;
+                a1.PlayerImpl player = collector.X;
                 B6.g_2 tracker = collector.d;
-                tracker.c = R3.O_2.y(queue);
+                tracker.c = R3.OrderedPeriodList.y(queue);
                 // The head and reading period are set only for a non-empty queue. The reading
                 // period must not be null, since getClass() is used as a null check.
                 if (!queue.isEmpty()) {
-                    tracker.e = (k1.z_2) queue.get(0);
-                    k1.z_2 readingPeriod = (k1.z_2) this.extra;
+                    tracker.e = (k1.MediaPeriodId) queue.get(0);
+                    k1.MediaPeriodId readingPeriod = (k1.MediaPeriodId) this.extra;
                     readingPeriod.getClass();
                     tracker.f_3 = readingPeriod;
                 }
-                if ((k1.z_2) tracker.d == null) {
-                    tracker.d = B6.g_2.h(player, (R3.O_2) tracker.c, (k1.z_2) tracker.e, (Q0.W_2) tracker.b);
+                if ((k1.MediaPeriodId) tracker.d == null) {
+                    tracker.d = B6.g_2.h(player, (R3.OrderedPeriodList) tracker.c, (k1.MediaPeriodId) tracker.e, (Q0.TimelinePeriod) tracker.b);
                 }
                 tracker.u(player.X());
                 return;
@@ -585,12 +585,12 @@ public final class EventRunnable implements Runnable {
                 ((transformer.ImageLoader) ((app.proto.ProtoWriter) this.target).target).c((Bitmap) this.value, (media.Format) this.extra);
                 return;
             case 17: {
-                b2.a0_2 session = (b2.a0_2) this.target;
-                R3.k0_2 metadata = ((R3.M_2) this.value).g();
+                b2.ExportSession session = (b2.ExportSession) this.target;
+                R3.PeriodList metadata = ((R3.ListBuilder) this.value).g();
                 C0.f_2 wrapper = session.e;
-                b2.E_2 error = (b2.E_2) this.extra;
+                b2.ExportException error = (b2.ExportException) this.extra;
                 int code = error.a;
-                b2.W_2 controller = (b2.W_2) wrapper.b;
+                b2.ExportController controller = (b2.ExportController) wrapper.b;
                 // Code 7003 during an active state (1 to 6) resets the queue and restarts from the
                 // same source at position 0 instead of reporting the error.
                 if (code == 7003) {
@@ -598,21 +598,21 @@ public final class EventRunnable implements Runnable {
                     if (state == 5 || state == 6 || state == 1 || state == 2 || state == 3 || state == 4) {
                         controller.p = null;
                         controller.o = null;
-                        T0.n_2 queue = controller.n;
-                        queue.j();
+                        T0.PeriodQueue queue = controller.n;
+                        queue.clear();
                         queue.a = 6;
                         controller.s = 0;
-                        b2.j_2 source = controller.q;
+                        b2.ExportSource source = controller.q;
                         source.getClass();
                         String id = controller.r;
                         id.getClass();
-                        controller.c(source, new b2.O_2(id, controller.h, controller.m, 0, null, controller.c), controller.m, 0L);
+                        controller.c(source, new b2.SequenceItem(id, controller.h, controller.m, 0, null, controller.c), controller.m, 0L);
                         return;
                     }
                 }
-                ((R3.M_2) controller.n.c).d(metadata);
+                ((R3.ListBuilder) controller.n.c).d(metadata);
                 controller.o = null;
-                T0.l_2 handler = controller.d;
+                T0.ListenerSet handler = controller.d;
                 handler.c(-1, new UpdateTask(9, controller, error));
                 handler.b();
                 controller.s = 0;
@@ -620,12 +620,12 @@ public final class EventRunnable implements Runnable {
             }
             case 18: {
                 PlayerCallback callback = (PlayerCallback) this.target;
-                a1.B_2 player = ((a1.y_2) (c1.q_2) callback.listener).a;
-                b1.e_2 collector = player.X0;
-                b1.a_2 eventTime = collector.m();
+                a1.PlayerImpl player = ((a1.ComponentListener) (c1.RendererEventListener) callback.listener).a;
+                b1.AnalyticsCollector collector = player.X0;
+                b1.EventTime eventTime = collector.m();
                 media.Format format = (media.Format) this.value;
-                a1.f_2 decoderCounters = (a1.f_2) this.extra;
-                collector.n(eventTime, 1009, new b1.c(eventTime, format, decoderCounters, 18));
+                a1.DecoderCounters decoderCounters = (a1.DecoderCounters) this.extra;
+                collector.n(eventTime, 1009, new b1.PlayerAnalyticsEvent(eventTime, format, decoderCounters, 18));
                 return;
             }
             case 19:

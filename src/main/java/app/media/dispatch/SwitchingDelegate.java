@@ -19,12 +19,12 @@ import app.notify.settings.n4_2;
 import app.notify.settings.ChatInfoScreen;
 import app.notify.settings.r9;
 
-import S7.V0_2;
-import S7.g2_2;
+import S7.CallbackEditText;
+import S7.PopupLayout;
 
-import V6.A1_2;
+import V6.ThemedComponent;
 
-import w7.u1;
+import w7.RowClickListener;
 import w7.ControlState;
 
 import emoji.ViewUtils;
@@ -53,7 +53,7 @@ import androidx.media3.decoder.CryptoConfig;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import h7.b2_2;
+import h7.OptionVisitor;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -69,9 +69,9 @@ import galois.GaloisField;
 import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
-public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.c, PageChangeListener, u1,
-        app.storage.m_2, app.core.a_2, N3.c, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.b_2, k.k_2, a2.b_2,
-        b2.d0_2, c1.t_2 {
+public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.FutureCallback, PageChangeListener, RowClickListener,
+        app.storage.m_2, app.core.a_2, N3.OutlineListener, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.ComponentProvider, k.MenuBuilderCallback, a2.Muxer,
+        b2.FrameProcessorFactory, c1.AudioSinkListener {
     public final int kind;
     public Object target;
 
@@ -89,7 +89,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 this.target = new HashMap<>();
                 return;
             case 16:
-                this.target = new A0.j_2();
+                this.target = new A0.IdSet();
                 return;
             default:
                 this.target = new TdEquals(new Object());
@@ -117,10 +117,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         this.target = new C0.f_2(context, onGestureListener);
     }
 
-    public void ignoreDecoderInit(d1.e_2 buffer) {
+    public void ignoreDecoderInit(d1.DecoderInputBuffer buffer) {
     }
 
-    public void ignoreDecoderRelease(d1.e_2 buffer) {
+    public void ignoreDecoderRelease(d1.DecoderInputBuffer buffer) {
     }
 
     private final void ignoreEvent(int id, float factor, ImageLoadResult animator) {
@@ -131,18 +131,18 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void B() {
-        ((c1.Q_2) this.target).u2 = true;
+        ((c1.AudioRenderer) this.target).u2 = true;
     }
 
     @Override
     public void C(Exception exc) {
         // Logs the error first, then forwards it on the dispatcher's handler. With no handler, the
         // event is only logged.
-        T0.a_2.B("MediaCodecAudioRenderer", "Audio sink error", exc);
-        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        T0.MediaLog.e("MediaCodecAudioRenderer", "Audio sink error", exc);
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
-            handler.post(new c1.p_2(dispatcher, exc, 1));
+            handler.post(new c1.AudioSinkErrorTask(dispatcher, exc, 1));
         }
     }
 
@@ -154,11 +154,11 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         try {
             // Writes a single int 0 and sends it with transaction code 2. A RemoteException is
             // rethrown unchecked as H4_2. The two methods below differ only in the code (3 and 1).
-            P3.a_2 binder = (F3.d_2) this.target;
-            Parcel parcel = binder.k();
-            int ignored = x3.a_2.a;
+            P3.BinderCaller binder = (F3.RemoteServiceProxy) this.target;
+            Parcel parcel = binder.obtainRequest();
+            int ignored = x3.ParcelFlags.a;
             parcel.writeInt(0);
-            binder.m(parcel, 2);
+            binder.sendOneWay(parcel, 2);
         } catch (RemoteException e) {
             throw new H4_2(e);
         }
@@ -166,11 +166,11 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     public void sendThirdCall() {
         try {
-            P3.a_2 binder = (F3.d_2) this.target;
-            Parcel parcel = binder.k();
-            int ignored = x3.a_2.a;
+            P3.BinderCaller binder = (F3.RemoteServiceProxy) this.target;
+            Parcel parcel = binder.obtainRequest();
+            int ignored = x3.ParcelFlags.a;
             parcel.writeInt(0);
-            binder.m(parcel, 3);
+            binder.sendOneWay(parcel, 3);
         } catch (RemoteException e) {
             throw new H4_2(e);
         }
@@ -178,11 +178,11 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     public void sendFirstCall() {
         try {
-            P3.a_2 binder = (F3.d_2) this.target;
-            Parcel parcel = binder.k();
-            int ignored = x3.a_2.a;
+            P3.BinderCaller binder = (F3.RemoteServiceProxy) this.target;
+            Parcel parcel = binder.obtainRequest();
+            int ignored = x3.ParcelFlags.a;
             parcel.writeInt(0);
-            binder.m(parcel, 1);
+            binder.sendOneWay(parcel, 1);
         } catch (RemoteException e) {
             throw new H4_2(e);
         }
@@ -207,14 +207,14 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     MainActivity activity = (MainActivity) this.target;
                     ViewGroup overlay = activity.e3;
                     if (overlay != null) {
-                        ((S7.t0_2) overlay.getChildAt(0)).setLooping(false);
+                        ((S7.LoopingAnimatedView) overlay.getChildAt(0)).setLooping(false);
                         activity.X0.removeView(activity.e3);
                         activity.e3 = null;
                     }
                 }
                 break;
             default:
-                g2_2 popup = (g2_2) this.target;
+                PopupLayout popup = (PopupLayout) this.target;
                 popup.a();
                 // The popup is removed only if the screen still holds it as R1. A newer popup that
                 // has already replaced it is left alone.
@@ -224,10 +224,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                         n4_2 screen = (n4_2) holder.b;
                         screen.l2 = 0.0f;
                         screen.dc();
-                        g2_2 current = screen.R1;
+                        PopupLayout current = screen.R1;
                         if (current == popup) {
                             screen.F1.removeView(current);
-                            g2_2 removed = screen.R1;
+                            PopupLayout removed = screen.R1;
                             screen.U9(removed.a);
                             screen.U9(removed.b);
                             screen.U9(removed);
@@ -250,15 +250,15 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void I(Throwable th) {
+    public void onFailure(Throwable th) {
         switch (this.kind) {
             // Kind 5 forwards the failure to the completer. Every other kind only logs the
             // target's identity hash in hex.
             case 5:
-                ((d0.h_2) this.target).c(th);
+                ((d0.FutureCompleter) this.target).c(th);
                 return;
             default:
-                A3.o_2.a("Recorder", String.format("An error occurred while attempting to release audio source: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
+                A3.TagLog.d("Recorder", String.format("An error occurred while attempting to release audio source: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
                 return;
         }
     }
@@ -270,7 +270,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public long J6() {
-        return ((A1_2) this.target).e.d(2, true);
+        return ((ThemedComponent) this.target).e.d(2, true);
     }
 
     @Override
@@ -280,17 +280,17 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void L() {
-        ((c1.Q_2) this.target).s2 = true;
+        ((c1.AudioRenderer) this.target).s2 = true;
     }
 
     @Override
     public int M() {
-        return ((A1_2) this.target).e.c(2, true);
+        return ((ThemedComponent) this.target).e.c(2, true);
     }
 
     @Override
     public void N() {
-        app.playback.C_2 listener = ((c1.Q_2) this.target).k1;
+        app.playback.C_2 listener = ((c1.AudioRenderer) this.target).k1;
         if (listener != null) {
             listener.a.n1 = true;
         }
@@ -319,18 +319,18 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void V(Q0.I_2 format) {
-        ((a2.b_2) this.target).V(format);
+    public void V(Q0.MetadataEntry format) {
+        ((a2.Muxer) this.target).V(format);
     }
 
     @Override
-    public void W(c1.O_2 config) {
+    public void W(c1.AudioTrackConfig config) {
         // Like the other dispatcher callbacks, the event is posted to the dispatcher's handler and
         // dropped when that handler is null.
-        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
-            handler.post(new c1.o_2(dispatcher, config, 1));
+            handler.post(new c1.AudioTrackEventTask(dispatcher, config, 1));
         }
     }
 
@@ -341,7 +341,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void a(long position) {
-        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
             handler.post(new app.chat.events.A1_2(dispatcher, position, 11));
@@ -350,7 +350,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void c(boolean enabled) {
-        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
             handler.post(new app.chat.events.J_2(dispatcher, enabled, 16));
@@ -358,12 +358,12 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void close() throws a2.a_2 {
-        ((a2.b_2) this.target).close();
+    public void close() throws a2.MuxerException {
+        ((a2.Muxer) this.target).close();
     }
 
     @Override
-    public boolean d0(k.m_2 menu, MenuItem menuItem) {
+    public boolean d0(k.MenuBuilder menu, MenuItem menuItem) {
         androidx.appcompat.widget.k_2 listener = ((ActionMenuView) this.target).g1;
         if (listener != null) {
             ((Toolbar) ((ProtoWriter) listener).target).getClass();
@@ -377,8 +377,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void e(b2.H_2 track, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws a2.a_2 {
-        ((a2.b_2) this.target).e(track, byteBuffer, bufferInfo);
+    public void e(b2.MuxerTrack track, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws a2.MuxerException {
+        ((a2.Muxer) this.target).e(track, byteBuffer, bufferInfo);
     }
 
     @Override
@@ -388,8 +388,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void g() {
-        a1.d_2 renderer = (c1.Q_2) this.target;
-        n1.n_2 listener;
+        a1.BaseRenderer renderer = (c1.AudioRenderer) this.target;
+        n1.RendererCapabilitiesListener listener;
         // The listener is read under the renderer's lock but called outside it, so the callback
         // never runs while that lock is held.
         synchronized (renderer.a) {
@@ -402,7 +402,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public Object get() {
-        return new X2.f_2(new g3.h_2(0, 0), new u4.a_2(), X2.a_2.f, (X2.h_2) ((S2.e_2) this.target).get());
+        return new X2.GuardedEventStore(new g3.Clock(0, 0), new u4.MonotonicClock(), X2.EventStoreConfig.f, (X2.EventStoreSchema) ((S2.ContextKindFactory) this.target).get());
     }
 
     @Override
@@ -411,13 +411,13 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public boolean h(V0_2 view, String str) {
-        boolean isNumber = MessageUtils.i(str);
+    public boolean h(CallbackEditText view, String str) {
+        boolean isNumber = MessageUtils.isDigits(str);
         boolean handled = false;
         // Returns true only for text that parses as a positive number while P8() is false. The
         // count is then added to W1 and Y0().d() is called.
         if (isNumber) {
-            int count = MessageUtils.m(0, str);
+            int count = MessageUtils.parseInt(0, str);
             if (count > 0) {
                 ViewController screen = (RichScreen) this.target;
                 if (!screen.P8()) {
@@ -451,7 +451,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void k0() {
-        app.playback.C_2 listener = ((c1.Q_2) this.target).k1;
+        app.playback.C_2 listener = ((c1.AudioRenderer) this.target).k1;
         if (listener != null) {
             listener.a();
         }
@@ -463,13 +463,13 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void l0(k.m_2 menu) {
+    public void l0(k.MenuBuilder menu) {
     }
 
     @Override
     public void m0(Object obj, Object obj2) {
-        w3.i_2 client = (w3.i_2) obj;
-        ((TaskCompletionSource) obj2).setResult(client.D(((D3.a_2) this.target).b));
+        w3.ConnectedClient client = (w3.ConnectedClient) obj;
+        ((TaskCompletionSource) obj2).setResult(client.D(((D3.RemoteCallRequest) this.target).b));
     }
 
     @Override
@@ -478,24 +478,24 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public b2.e0_2 o0(Context context, Q0.h_2 inputColor, Q0.j_2 outputColor, androidx.lifecycle.G_2 owner, Z0.d0_2 listener, List list, long delay) {
-        V3.n_2 instance = V3.n_2.INSTANCE;
-        Z0.T_2 found = null;
-        // If several effects are Z0.T_2, the last one wins. found stays null when there are none.
+    public b2.VideoFrameProcessor o0(Context context, Q0.InputColorInfo inputColor, Q0.OutputColorInfo outputColor, androidx.lifecycle.G_2 owner, Z0.FrameProcessorListener listener, List list, long delay) {
+        V3.SameThreadExecutor instance = V3.SameThreadExecutor.INSTANCE;
+        Z0.PresentationEffect found = null;
+        // If several effects are Z0.PresentationEffect, the last one wins. found stays null when there are none.
         for (int i = 0; i < list.size(); i++) {
-            Z0.G_2 effect = (Z0.G_2) list.get(i);
-            if (effect instanceof Z0.T_2) {
-                found = (Z0.T_2) effect;
+            Z0.VideoEffect effect = (Z0.VideoEffect) list.get(i);
+            if (effect instanceof Z0.PresentationEffect) {
+                found = (Z0.PresentationEffect) effect;
             }
         }
-        return new b2.c0_2(context, (Z0.w) this.target, inputColor, owner, outputColor, instance, listener, true, found, delay);
+        return new b2.DefaultFrameProcessor(context, (Z0.GlObjectsProvider) this.target, inputColor, owner, outputColor, instance, listener, true, found, delay);
     }
 
     @Override
     public void onSuccess(Object obj) {
         switch (this.kind) {
             case 5:
-                d0.h_2 completer = (d0.h_2) this.target;
+                d0.FutureCompleter completer = (d0.FutureCompleter) this.target;
                 try {
                     // Any failure while completing is forwarded to c(), so no exception escapes
                     // this callback.
@@ -506,7 +506,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     return;
                 }
             default:
-                A3.o_2.a("Recorder", String.format("Released audio source successfully: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
+                A3.TagLog.d("Recorder", String.format("Released audio source successfully: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
                 return;
         }
     }
@@ -518,29 +518,29 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         if (current != null && current.Q8()) {
             ChatInfoScreen screen = owner.Q0;
             screen.getClass();
-            // An empty result list only calls zb(true). A non-empty list configures each h7.A_2
+            // An empty result list only calls zb(true). A non-empty list configures each h7.InlineResultItem
             // item and shows the list view.
             if (arrayList.isEmpty()) {
                 screen.zb(true);
             } else {
-                for (h7.x_2 result : (ArrayList<h7.x_2>) arrayList) {
-                    if (result instanceof h7.A_2) {
-                        h7.A_2 item = (h7.A_2) result;
+                for (h7.InlineResult result : (ArrayList<h7.InlineResult>) arrayList) {
+                    if (result instanceof h7.InlineResultItem) {
+                        h7.InlineResultItem item = (h7.InlineResultItem) result;
                         item.a1 = true;
                         // The callback is created once and reused for every item and later call.
                         if (screen.l5 == null) {
                             screen.l5 = new F5_2(screen);
                         }
                         F5_2 callback = screen.l5;
-                        item.s1 = new S7.Q_2(callback);
+                        item.s1 = new S7.ResultItemCallback(callback);
                         item.n(item.S0);
                     }
                 }
                 // The list view and its animator are created lazily, once per screen.
                 if (screen.j5 == null) {
-                    O6.n_2 screenContext = screen.a;
+                    O6.ScreenContext screenContext = screen.a;
                     screen.j5 = new e6_2(screen, screenContext, 0);
-                    DecelerateInterpolator interpolator = d6.b_2.b;
+                    DecelerateInterpolator interpolator = d6.Interpolators.b;
                     screen.k5 = new app.task.o_2(interpolator, 150L);
                     screen.j5.getRecyclerView().setItemAnimator(null);
                     screen.j5.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -566,7 +566,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void q0(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
             handler.post(new N0_2(dispatcher, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs, 2));
@@ -574,15 +574,15 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void s(b2_2 matcher) {
+    public void s(OptionVisitor matcher) {
         PrefKeys.b(this, matcher);
     }
 
     public void addIfEnabled(int id, boolean enabled) {
-        A0.j_2 set = (A0.j_2) this.target;
+        A0.IdSet set = (A0.IdSet) this.target;
         // Only adds ids. A disabled id leaves the set unchanged.
         if (enabled) {
-            set.b(id);
+            set.add(id);
             return;
         }
         set.getClass();
@@ -604,39 +604,39 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void t(c1.O_2 config) {
-        g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
+    public void t(c1.AudioTrackConfig config) {
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
-            handler.post(new c1.o_2(dispatcher, config, 0));
+            handler.post(new c1.AudioTrackEventTask(dispatcher, config, 0));
         }
     }
 
-    public R2.c buildComponent() {
+    public R2.TransportComponent buildComponent() {
         Context context = (Context) this.target;
         // A Context must be set before building. Otherwise this throws IllegalStateException with
         // a "must be set" message.
         if (context == null) {
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }
-        R2.c component = new R2.c();
-        component.a = T2.a_2.a(R2.f_2.a);
+        R2.TransportComponent component = new R2.TransportComponent();
+        component.a = T2.OnceProvider.a(R2.WorkExecutorProvider.a);
         A9 contextInstance = new A9();
         contextInstance.a = context;
         component.b = contextInstance;
-        S2.e_2 firstFactory = new S2.e_2(contextInstance, 0);
-        component.c = T2.a_2.a(new E2.e_2(8, contextInstance, firstFactory));
+        S2.ContextKindFactory firstFactory = new S2.ContextKindFactory(contextInstance, 0);
+        component.c = T2.OnceProvider.a(new E2.ContextProviderFactory(8, contextInstance, firstFactory));
         A9 storedContext = component.b;
-        S2.e_2 secondFactory = new S2.e_2(storedContext, 1);
+        S2.ContextKindFactory secondFactory = new S2.ContextKindFactory(storedContext, 1);
         // The same storeProvider, combinedFactory and provider objects are passed to every group
         // below, rather than built again for each.
-        v5.a_2 storeProvider = T2.a_2.a(new SwitchingDelegate(secondFactory, 22));
+        v5.CachedProvider storeProvider = T2.OnceProvider.a(new SwitchingDelegate(secondFactory, 22));
         component.d = storeProvider;
-        g3.h_2 clock = new g3.h_2(0, 0);
+        g3.Clock clock = new g3.Clock(0, 0);
         A9 componentContext = component.b;
         E2.m_2 combinedFactory = new E2.m_2(componentContext, storeProvider, clock, 21);
-        v5.a_2 firstProvider = component.a;
-        v5.a_2 secondProvider = component.c;
+        v5.CachedProvider firstProvider = component.a;
+        v5.CachedProvider secondProvider = component.c;
         D3.g_2 firstGroup = new D3.g_2(firstProvider, secondProvider, combinedFactory, storeProvider, storeProvider, 4);
         B6.g_2 secondGroup = new B6.g_2(componentContext, secondProvider, storeProvider, combinedFactory, firstProvider, storeProvider);
         n4.n_2 thirdGroup = new n4.n_2();
@@ -644,7 +644,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         thirdGroup.b = storeProvider;
         thirdGroup.c_2 = combinedFactory;
         thirdGroup.d = storeProvider;
-        component.e = T2.a_2.a(new E2.m_2(firstGroup, secondGroup, thirdGroup, 18));
+        component.e = T2.OnceProvider.a(new E2.m_2(firstGroup, secondGroup, thirdGroup, 18));
         return component;
     }
 
@@ -657,35 +657,35 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public String toString() {
         switch (this.kind) {
             case 10:
-                K6.b_2 executionKind = K6.b_2.e;
+                K6.JoinPointKind executionKind = K6.JoinPointKind.e;
                 // substring(7) drops "method-", so this yields "execution(" followed by l() and
                 // ")".
-                return "method-execution".substring(7) + "(" + ((A6.f_2) this.target).l() + ")";
+                return "method-execution".substring(7) + "(" + ((A6.JoinPointSignature) this.target).l() + ")";
             default:
                 return super.toString();
         }
     }
 
     @Override
-    public b2.H_2 u(media.Format format) throws a2.a_2 {
-        return ((a2.b_2) this.target).u(format);
+    public b2.MuxerTrack u(media.Format format) throws a2.MuxerException {
+        return ((a2.Muxer) this.target).u(format);
     }
 
     // Reads the codewords from the unmasked matrix, corrects each block and parses the data segments.
-    public C4.c decode(F4.a_2 parser) {
+    public C4.DecodedSymbol decode(F4.SymbolReader parser) {
         try {
-            F4.g_2 version = parser.l();
-            int ecLevelBits = parser.k().a;
-            F4.d_2 formatInfo = parser.k();
-            F4.g_2 readVersion = parser.l();
-            int dataMask = r.p_2.k(8)[formatInfo.b];
-            C4.a_2 bitMatrix = (C4.a_2) parser.b;
+            F4.QrVersion version = parser.readVersion();
+            int ecLevelBits = parser.readFormatInformation().a;
+            F4.FormatInfo formatInfo = parser.readFormatInformation();
+            F4.QrVersion readVersion = parser.readVersion();
+            int dataMask = r.OneBasedConstants.k(8)[formatInfo.b];
+            C4.BitGrid bitMatrix = (C4.BitGrid) parser.b;
             int dimension = bitMatrix.b;
             int structuredAppendSequence = -1;
             for (int y = 0; y < dimension; y++) {
                 for (int x = 0; x < dimension; x++) {
-                    if (F4.c.a(dataMask, y, x)) {
-                        bitMatrix.a(x, y);
+                    if (F4.DataMasks.a(dataMask, y, x)) {
+                        bitMatrix.flip(x, y);
                     }
                 }
             }
@@ -693,14 +693,14 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             // 45.
             int versionSize = readVersion.a * 4;
             int size = versionSize + 17;
-            C4.a_2 functionPattern = new C4.a_2(size, size);
+            C4.BitGrid functionPattern = new C4.BitGrid(size, size);
             // Reserves the finder patterns, their separators and the format information. The
             // top-left block is 9x9, and the other two are 8 wide or 8 tall, starting at
             // versionSize + 9 (13 for version 1).
-            functionPattern.d(0, 0, 9, 9);
+            functionPattern.setRegion(0, 0, 9, 9);
             int farEdge = versionSize + 9;
-            functionPattern.d(farEdge, 0, 8, 9);
-            functionPattern.d(0, farEdge, 9, 8);
+            functionPattern.setRegion(farEdge, 0, 8, 9);
+            functionPattern.setRegion(0, farEdge, 9, 8);
             int[] alignmentCenters = readVersion.b;
             int length = alignmentCenters.length;
             // Alignment patterns sit on every pair of listed centres except the three corners that
@@ -710,20 +710,20 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 int top = alignmentCenters[row] - 2;
                 for (int column = 0; column < length; column++) {
                     if ((row != 0 || column != 0 && column != length - 1) && (row != length - 1 || column != 0)) {
-                        functionPattern.d(alignmentCenters[column] - 2, top, 5, 5);
+                        functionPattern.setRegion(alignmentCenters[column] - 2, top, 5, 5);
                     }
                 }
             }
             // Timing patterns run along row and column 6, between the separators. For version 1
             // that is cells 9 to 12.
-            functionPattern.d(6, 9, 1, versionSize);
-            functionPattern.d(9, 6, versionSize, 1);
+            functionPattern.setRegion(6, 9, 1, versionSize);
+            functionPattern.setRegion(9, 6, versionSize, 1);
             // Version information blocks (3x6 and 6x3) exist only from version 7 upward. For
             // version 7 they start at 34, 11 modules in from the 45-module edge.
             if (readVersion.a > 6) {
                 int versionInfoStart = versionSize + 6;
-                functionPattern.d(versionInfoStart, 0, 3, 6);
-                functionPattern.d(0, versionInfoStart, 6, 3);
+                functionPattern.setRegion(versionInfoStart, 0, 3, 6);
+                functionPattern.setRegion(0, versionInfoStart, 6, 3);
             }
             int totalCodewords = readVersion.d;
             byte[] codewords = new byte[totalCodewords];
@@ -751,10 +751,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                         int x = column - offset;
                         // Cells reserved above carry no data and are skipped without consuming a
                         // bit.
-                        if (!functionPattern.b(x, row)) {
+                        if (!functionPattern.get(x, row)) {
                             bitsRead++;
                             currentByte <<= 1;
-                            if (bitMatrix.b(x, row)) {
+                            if (bitMatrix.get(x, row)) {
                                 currentByte |= 1;
                             }
                             // Only complete 8-bit groups are stored. Leftover bits at the end of
@@ -773,14 +773,14 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             // The number of complete codewords must equal the version's codeword count, or the
             // symbol is rejected as a format error.
             if (resultOffset != totalCodewords) {
-                throw B4.b_2.a();
+                throw com.google.zxing.FormatException.getFormatInstance();
             }
             // This check sits outside the segment parser's catch, so it escapes as an
             // IllegalArgumentException rather than a format error.
             if (totalCodewords != version.d) {
                 throw new IllegalArgumentException();
             }
-            int ecIndex = r.p_2.h(ecLevelBits);
+            int ecIndex = r.OneBasedConstants.h(ecLevelBits);
             // Block layout depends on the error-correction level. Each group gives a block count
             // (a) and data codewords per block (b), and every block has the same number of EC
             // codewords.
@@ -861,8 +861,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     // part is copied back.
                     corrected = ((ProtoWriter) this.target).decode(blockBytes.length - dataCodewords, values);
                 } catch (DecodeException e) {
-                    B4.a_2 checksumInstance = B4.a_2.c;
-                    throw B4.e_2.a ? new B4.a_2() : B4.a_2.c;
+                    B4.ChecksumException checksumInstance = B4.ChecksumException.c;
+                    throw B4.ReaderException.a ? new B4.ChecksumException() : B4.ChecksumException.c;
                 }
                 for (int k = 0; k < dataCodewords; k++) {
                     blockBytes[k] = (byte) values[k];
@@ -873,45 +873,45 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     resultIndex++;
                 }
             }
-            char[] alphanumericChars = F4.b_2.a;
-            B6.A_2 bits = new B6.A_2(resultBytes);
+            char[] alphanumericChars = F4.SegmentDecoder.a;
+            B6.QrBitSource bits = new B6.QrBitSource(resultBytes);
             StringBuilder result = new StringBuilder(50);
             ArrayList byteSegments = new ArrayList<>(1);
-            C4.b_2 charsetEci = null;
+            C4.EciCharset charsetEci = null;
             boolean fnc1InEffect = false;
             int hasFnc1First = 0;
             int hasFnc1Second = 0;
             int parity = -1;
             try {
-                F4.e_2 mode;
+                F4.SegmentMode mode;
                 // Segments are parsed until a terminator. Fewer than 4 remaining bits also count
                 // as a terminator, so a symbol filled to capacity without one still ends cleanly.
                 do {
-                    F4.e_2 terminator = F4.e_2.TERMINATOR;
-                    if (bits.d() < 4) {
+                    F4.SegmentMode terminator = F4.SegmentMode.TERMINATOR;
+                    if (bits.available() < 4) {
                         mode = terminator;
                     } else {
-                        int modeBits = bits.e(4);
+                        int modeBits = bits.readBits(4);
                         if (modeBits == 0) {
                             mode = terminator;
                         } else if (modeBits == 1) {
-                            mode = F4.e_2.NUMERIC;
+                            mode = F4.SegmentMode.NUMERIC;
                         } else if (modeBits == 2) {
-                            mode = F4.e_2.ALPHANUMERIC;
+                            mode = F4.SegmentMode.ALPHANUMERIC;
                         } else if (modeBits == 3) {
-                            mode = F4.e_2.STRUCTURED_APPEND;
+                            mode = F4.SegmentMode.STRUCTURED_APPEND;
                         } else if (modeBits == 4) {
-                            mode = F4.e_2.BYTE;
+                            mode = F4.SegmentMode.BYTE;
                         } else if (modeBits == 5) {
-                            mode = F4.e_2.FNC1_FIRST_POSITION;
+                            mode = F4.SegmentMode.FNC1_FIRST_POSITION;
                         } else if (modeBits == 7) {
-                            mode = F4.e_2.ECI;
+                            mode = F4.SegmentMode.ECI;
                         } else if (modeBits == 8) {
-                            mode = F4.e_2.KANJI;
+                            mode = F4.SegmentMode.KANJI;
                         } else if (modeBits == 9) {
-                            mode = F4.e_2.FNC1_SECOND_POSITION;
+                            mode = F4.SegmentMode.FNC1_SECOND_POSITION;
                         } else if (modeBits == 13) {
-                            mode = F4.e_2.HANZI;
+                            mode = F4.SegmentMode.HANZI;
                         } else {
                             // Unknown mode indicators throw here, and the catch below turns this
                             // into a format error.
@@ -920,42 +920,42 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                     }
                     int[] countBits = mode.a;
                     int ordinal = mode.ordinal();
-                    // These branches are keyed on the declaration order of F4.e_2's constants, so
+                    // These branches are keyed on the declaration order of F4.SegmentMode's constants, so
                     // reordering that enum changes this dispatch.
                     if (ordinal == 0) {
                         // End of data
                     } else if (ordinal == 3) {
                         // Structured append needs 16 bits: one byte of sequence information, then
                         // one byte of parity. Both stay -1 when the symbol has no such header.
-                        if (bits.d() < 16) {
-                            throw B4.b_2.a();
+                        if (bits.available() < 16) {
+                            throw com.google.zxing.FormatException.getFormatInstance();
                         }
-                        structuredAppendSequence = bits.e(8);
-                        parity = bits.e(8);
+                        structuredAppendSequence = bits.readBits(8);
+                        parity = bits.readBits(8);
                     } else if (ordinal == 5) {
-                        int firstByte = bits.e(8);
+                        int firstByte = bits.readBits(8);
                         int eciValue;
                         // ECI numbers use 1, 2 or 3 bytes, marked by leading bits 0, 10 or 110.
                         // For example, 0x81 followed by 0x02 gives (0x01 << 8) | 0x02 = 258.
                         if ((firstByte & 0x80) == 0) {
                             eciValue = firstByte & 0x7f;
                         } else if ((firstByte & 0xc0) == 128) {
-                            eciValue = (firstByte & 0x3f) << 8 | bits.e(8);
+                            eciValue = (firstByte & 0x3f) << 8 | bits.readBits(8);
                         } else {
                             if ((firstByte & 0xe0) != 192) {
-                                throw B4.b_2.a();
+                                throw com.google.zxing.FormatException.getFormatInstance();
                             }
-                            eciValue = (firstByte & 0x1f) << 16 | bits.e(16);
+                            eciValue = (firstByte & 0x1f) << 16 | bits.readBits(16);
                         }
-                        HashMap eciTable = C4.b_2.c;
+                        HashMap eciTable = C4.EciCharset.c;
                         // Only numbers below 900 that appear in the ECI table are accepted. The
                         // chosen charset applies to byte segments that follow it.
                         if (eciValue < 0 || eciValue >= 900) {
-                            throw B4.b_2.a();
+                            throw com.google.zxing.FormatException.getFormatInstance();
                         }
-                        charsetEci = (C4.b_2) C4.b_2.c.get(eciValue);
+                        charsetEci = (C4.EciCharset) C4.EciCharset.c.get(eciValue);
                         if (charsetEci == null) {
-                            throw B4.b_2.a();
+                            throw com.google.zxing.FormatException.getFormatInstance();
                         }
                     } else if (ordinal == 7) {
                         // FNC1 affects only segments decoded after it and the symbology modifier
@@ -972,32 +972,32 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                         // version 10 uses index 1.
                         int countIndex = versionNumber <= 9 ? 0 : versionNumber <= 26 ? 1 : 2;
                         if (ordinal != 9) {
-                            int count = bits.e(countBits[countIndex]);
+                            int count = bits.readBits(countBits[countIndex]);
                             int segmentOrdinal = mode.ordinal();
                             if (segmentOrdinal == 1) {
-                                F4.b_2.e(bits, result, count);
+                                F4.SegmentDecoder.e(bits, result, count);
                             } else if (segmentOrdinal == 2) {
-                                F4.b_2.a(bits, result, count, fnc1InEffect);
+                                F4.SegmentDecoder.a(bits, result, count, fnc1InEffect);
                             } else if (segmentOrdinal == 4) {
-                                F4.b_2.b(bits, result, count, charsetEci, byteSegments);
+                                F4.SegmentDecoder.b(bits, result, count, charsetEci, byteSegments);
                             } else if (segmentOrdinal == 6) {
-                                F4.b_2.d(bits, result, count);
+                                F4.SegmentDecoder.d(bits, result, count);
                             } else {
-                                throw B4.b_2.a();
+                                throw com.google.zxing.FormatException.getFormatInstance();
                             }
                         } else {
                             // This mode has a 4-bit subset header before the count. Only subset 1
                             // is passed to the decoder.
-                            int subset = bits.e(4);
-                            int count = bits.e(countBits[countIndex]);
+                            int subset = bits.readBits(4);
+                            int count = bits.readBits(countBits[countIndex]);
                             if (subset == 1) {
-                                F4.b_2.c(bits, result, count);
+                                F4.SegmentDecoder.c(bits, result, count);
                             }
                         }
                     }
-                } while (mode != F4.e_2.TERMINATOR);
+                } while (mode != F4.SegmentMode.TERMINATOR);
             } catch (IllegalArgumentException e) {
-                throw B4.b_2.a();
+                throw com.google.zxing.FormatException.getFormatInstance();
             }
             // The modifier is 1 for plain data, 3 with FNC1 first and 5 with FNC1 second. Each
             // value is one higher (2, 4, 6) when an ECI was seen.
@@ -1017,7 +1017,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             } else {
                 throw null;
             }
-            C4.c decoded = new C4.c(resultBytes, text, segments, ecLevel, structuredAppendSequence, parity, symbologyModifier);
+            C4.DecodedSymbol decoded = new C4.DecodedSymbol(resultBytes, text, segments, ecLevel, structuredAppendSequence, parity, symbologyModifier);
             decoded.d = errorsCorrected;
             return decoded;
         } catch (Throwable thrown) {
@@ -1038,17 +1038,17 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void w(androidx.recyclerview.widget.l_2 holder) {
-        D7.l_2 value = (D7.l_2) ((ListItem) holder.a.getTag()).data;
+        D7.RowValue value = (D7.RowValue) ((ListItem) holder.a.getTag()).data;
         ViewController screen = (Ua) this.target;
         screen.context.account.u4().G0(screen, value, new r9(20, this, value));
     }
 
-    public d1.c getCounters() {
-        return (d1.c) this.target;
+    public a1.DecoderCounters getCounters() {
+        return (a1.DecoderCounters) this.target;
     }
 
     public UUID getWidevineUuid() {
-        return Q0.g_2.a;
+        return Q0.DrmSchemes.a;
     }
 
     public int getTrackType() {
@@ -1059,7 +1059,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public boolean e0(androidx.recyclerview.widget.l_2 holder, int position) {
         ListItem item = (ListItem) holder.a.getTag();
         // Returns false for a row without a tag before checking the tag's id and value.
-        return item != null && item.b == 2131166135 && D7.r_2.m(((D7.l_2) item.data).a);
+        return item != null && item.b == 2131166135 && D7.RowValueChecks.m(((D7.RowValue) item.data).a);
     }
 
     @Override
@@ -1069,7 +1069,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 ((M3_2) this.target).y1.h(factor);
                 return;
             case 13:
-                i6.f_2 view = ((app.subtitle.w) this.target).X.u1;
+                i6.AnimatedView view = ((app.subtitle.w) this.target).X.u1;
                 if (view != null) {
                     view.invalidate();
                 }
@@ -1078,19 +1078,19 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 MainActivity activity = (MainActivity) this.target;
                 ViewGroup overlay = activity.e3;
                 if (overlay != null) {
-                    ((S7.t0_2) overlay.getChildAt(0)).setLooping(factor > 0.0f);
+                    ((S7.LoopingAnimatedView) overlay.getChildAt(0)).setLooping(factor > 0.0f);
                     activity.e3.setAlpha(factor);
                 }
                 return;
             default:
-                ((g2_2) this.target).a();
+                ((PopupLayout) this.target).a();
                 return;
         }
     }
 
     @Override
     public Object zza() {
-        return ((M3.f_2) this.target).a;
+        return ((M3.ValueRef) this.target).a;
     }
 
     /**

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import org.robolectric.RuntimeEnvironment;
-import c1.O_2;
+import c1.AudioTrackConfig;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.google.zxing.qrcode.encoder.Encoder;
@@ -27,49 +27,49 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchingDelegateTest {
-    static F4.a_2 symbol(String text, ErrorCorrectionLevel level, int flipped) throws Exception {
+    static F4.SymbolReader symbol(String text, ErrorCorrectionLevel level, int flipped) throws Exception {
         ByteMatrix modules = Encoder.encode(text, level).getMatrix();
-        C4.a_2 matrix = new C4.a_2(modules.getWidth(), modules.getHeight());
+        C4.BitGrid matrix = new C4.BitGrid(modules.getWidth(), modules.getHeight());
         for (int y = 0; y < modules.getHeight(); y++) {
             for (int x = 0; x < modules.getWidth(); x++) {
-                if (modules.get(x, y) == 1) matrix.a(x, y);
+                if (modules.get(x, y) == 1) matrix.flip(x, y);
             }
         }
-        for (int i = 0; i < flipped; i++) matrix.a(modules.getWidth() - 1 - i, modules.getHeight() - 1);
-        return new F4.a_2(matrix);
+        for (int i = 0; i < flipped; i++) matrix.flip(modules.getWidth() - 1 - i, modules.getHeight() - 1);
+        return new F4.SymbolReader(matrix);
     }
 
     @Test
     public void decodesAQrSymbolWithItsLevelAndCorrections() throws Exception {
-        C4.c plain = new SwitchingDelegate(6).decode(symbol("Hello, media 42", ErrorCorrectionLevel.Q, 0));
+        C4.DecodedSymbol plain = new SwitchingDelegate(6).decode(symbol("Hello, media 42", ErrorCorrectionLevel.Q, 0));
         assertEquals("Hello, media 42", plain.result.getText());
         assertEquals("Q", plain.result.getECLevel());
         assertEquals(1, plain.result.getSymbologyModifier());
         assertEquals(0, plain.d);
-        C4.c damaged = new SwitchingDelegate(6).decode(symbol("0123456789", ErrorCorrectionLevel.H, 3));
+        C4.DecodedSymbol damaged = new SwitchingDelegate(6).decode(symbol("0123456789", ErrorCorrectionLevel.H, 3));
         assertEquals("0123456789", damaged.result.getText());
         assertEquals("H", damaged.result.getECLevel());
         assertTrue(damaged.d > 0);
     }
 
-    static class Events implements g7.j_2.Listener {
+    static class Events implements g7.AudioEventDispatcher.Listener {
         final ArrayList<String> seen = new ArrayList<>();
         public void onAudioSinkError(Exception e) { seen.add("error " + e.getMessage()); }
-        public void onAudioTrackInitialized(O_2 c) { seen.add("init " + c.sampleRate); }
-        public void onAudioTrackReleased(O_2 c) { seen.add("release " + c.sampleRate); }
+        public void onAudioTrackInitialized(AudioTrackConfig c) { seen.add("init " + c.sampleRate); }
+        public void onAudioTrackReleased(AudioTrackConfig c) { seen.add("release " + c.sampleRate); }
         public void onPositionAdvancing(long p) { seen.add("position " + p); }
         public void onSkipSilenceEnabledChanged(boolean e) { seen.add("skip " + e); }
         public void onUnderrun(int s, long ms, long e) { seen.add("underrun " + s + " " + ms + " " + e); }
     }
 
-    static O_2 track(int sampleRate) {
-        O_2 config = new O_2();
+    static AudioTrackConfig track(int sampleRate) {
+        AudioTrackConfig config = new AudioTrackConfig();
         config.sampleRate = sampleRate;
         return config;
     }
 
-    static g7.j_2 dispatcher(Handler handler, Events events) {
-        g7.j_2 dispatcher = new g7.j_2();
+    static g7.AudioEventDispatcher dispatcher(Handler handler, Events events) {
+        g7.AudioEventDispatcher dispatcher = new g7.AudioEventDispatcher();
         dispatcher.b = handler;
         dispatcher.c = events;
         return dispatcher;
@@ -87,7 +87,7 @@ public class SwitchingDelegateTest {
     @Test
     public void postsAudioSinkEventsOnTheRenderersHandler() {
         Events events = new Events();
-        c1.Q_2 renderer = new c1.Q_2();
+        c1.AudioRenderer renderer = new c1.AudioRenderer();
         renderer.k2 = dispatcher(new Handler(Looper.getMainLooper()), events);
         SwitchingDelegate sink = new SwitchingDelegate(renderer, 0);
         sinkEvents(sink);
@@ -108,7 +108,7 @@ public class SwitchingDelegateTest {
     @Test
     public void fadesTheOverlayAndRemovesItAtZero() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        S7.t0_2 looping = new S7.t0_2(activity);
+        S7.LoopingAnimatedView looping = new S7.LoopingAnimatedView(activity);
         activity.e3 = new FrameLayout(activity);
         activity.e3.addView(looping);
         activity.X0.addView(activity.e3);
@@ -129,10 +129,10 @@ public class SwitchingDelegateTest {
     @Test
     public void buildsTheComponentFromAContextOnly() {
         Context context = RuntimeEnvironment.getApplication();
-        R2.c component = new SwitchingDelegate(context, 3).buildComponent();
+        R2.TransportComponent component = new SwitchingDelegate(context, 3).buildComponent();
         assertSame(context, component.b.a);
         assertTrue(component.a.get() instanceof java.util.concurrent.Executor);
-        assertTrue(((X2.f_2) component.d.get()).d instanceof X2.h_2);
+        assertTrue(((X2.GuardedEventStore) component.d.get()).d instanceof X2.EventStoreSchema);
         IllegalStateException refused = assertThrows(IllegalStateException.class, () -> new SwitchingDelegate(null, 3).buildComponent());
         assertEquals("android.content.Context must be set", refused.getMessage());
     }

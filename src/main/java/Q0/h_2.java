@@ -1,5 +1,0 @@
-package Q0;
-
-/** A video frame's input colour space. */
-public class h_2 {
-}

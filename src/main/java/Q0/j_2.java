@@ -1,5 +1,0 @@
-package Q0;
-
-/** A video frame's output colour space. */
-public class j_2 {
-}

@@ -1,5 +1,0 @@
-package V;
-
-/** A buffer of encoded data. */
-public class k_2 {
-}

@@ -1,5 +1,0 @@
-package V;
-
-/** A created encoder. */
-public class m_2 {
-}

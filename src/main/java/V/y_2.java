@@ -1,4 +1,0 @@
-package V;
-
-/** An encoder input fed with byte buffers. */
-public class y_2 {}

@@ -1,5 +1,0 @@
-package V0;
-
-/** The data source a manifest is read from. */
-public class m_2 {
-}

@@ -1,0 +1,6 @@
+package Y;
+
+/** A texture view; j holds its surface request. */
+public class TextureViewImplementation {
+    public Object j;
+}

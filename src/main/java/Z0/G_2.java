@@ -1,5 +1,0 @@
-package Z0;
-
-/** An effect applied to video frames. */
-public class G_2 {
-}

@@ -1,5 +1,0 @@
-package Z0;
-
-/** Makes the GL objects a frame processor draws with. */
-public class w {
-}

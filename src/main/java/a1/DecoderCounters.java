@@ -1,0 +1,5 @@
+package a1;
+
+/** Decoder counters. */
+public class DecoderCounters {
+}

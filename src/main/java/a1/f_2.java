@@ -1,5 +1,0 @@
-package a1;
-
-/** Decoder counters. */
-public class f_2 {
-}

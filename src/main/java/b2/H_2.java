@@ -1,5 +1,0 @@
-package b2;
-
-/** A track added to a muxer. */
-public class H_2 {
-}

@@ -1,5 +1,0 @@
-package b2;
-
-/** A video frame processor. */
-public interface e0_2 {
-}

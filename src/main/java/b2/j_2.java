@@ -1,4 +1,0 @@
-package b2;
-
-/** A media source an export reads. */
-public class j_2 {}

@@ -1,5 +1,0 @@
-package h7;
-
-/** An inline query result. */
-public class x_2 {
-}

@@ -1,5 +1,0 @@
-package k1;
-
-/** What a load of media data was. */
-public class q_2 {
-}

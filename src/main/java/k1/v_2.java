@@ -1,5 +1,0 @@
-package k1;
-
-/** What media data a load brought. */
-public class v_2 {
-}
