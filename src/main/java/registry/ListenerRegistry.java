@@ -25,7 +25,7 @@ public final class ListenerRegistry {
 
     /** Registers the holder's listener (one stub per key) and asks the service for updates. */
     public void requestLocationUpdates(LocationRequest request, m_2 holder, StatusCallback callback) {
-        ((LocationClient) clientWrapper.client).p();
+        ((LocationClient) clientWrapper.client).checkConnected();
         LocationListenerStub stub;
         synchronized (listeners) {
             stub = listeners.get(holder.c);

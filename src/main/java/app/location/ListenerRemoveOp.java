@@ -6,10 +6,7 @@ import com.google.android.gms.common.api.internal.D_2;
 
 import preconditions.Checks;
 import app.core.TaskResultCallback;
-import clients.ClientWrapper;
 import registry.ListenerRegistry;
-
-import java.util.HashMap;
 
 /**
  * Operation that unregisters a listener and tells the service to stop its updates.
@@ -25,24 +22,23 @@ public final class ListenerRemoveOp extends ListenerTaskOp {
     @Override
     public final void m(com.google.android.gms.common.api.c client) {
         LocationClient locationClient = (LocationClient) client;
-        SettingsListener locationListener = this.listener;
         String simpleName = SettingsListener.class.getSimpleName();
         Checks.checkNotEmpty(simpleName, "Listener type must not be empty");
         // The key pairs the listener with its type name, and must equal the key used at
         // registration to find the entry.
-        com.google.android.gms.common.api.internal.k_2 listenerKey = new com.google.android.gms.common.api.internal.k_2(locationListener, simpleName);
-        TaskResultCallback typedResultCallback = new TaskResultCallback(this);
+        com.google.android.gms.common.api.internal.k_2 listenerKey = new com.google.android.gms.common.api.internal.k_2(listener, simpleName);
+        TaskResultCallback statusCallback = new TaskResultCallback(this);
         ListenerRegistry listenerRegistry = locationClient.listenerRegistry;
-        ((LocationClient) ((ClientWrapper) listenerRegistry.clientWrapper).client).p();
-        synchronized (((HashMap) listenerRegistry.listeners)) {
+        ((LocationClient) listenerRegistry.clientWrapper.client).checkConnected();
+        synchronized (listenerRegistry.listeners) {
             // Removal and service notification share the map lock, so a concurrent registration
             // cannot slip between them.
-            LocationListenerStub locationListenerStub = (LocationListenerStub) ((HashMap) listenerRegistry.listeners).remove(listenerKey);
+            LocationListenerStub locationListenerStub = listenerRegistry.listeners.remove(listenerKey);
             // An unregistered listener sends nothing, and the callback then never completes.
             if (locationListenerStub != null) {
                 // Released before the request, so no late update reaches the listener.
                 locationListenerStub.release();
-                ((ClientWrapper) listenerRegistry.clientWrapper).getService().sendRequest(new RequestParcelable(2, null, locationListenerStub, null, null, typedResultCallback));
+                listenerRegistry.clientWrapper.getService().sendRequest(new RequestParcelable(2, null, locationListenerStub, null, null, statusCallback));
             }
         }
     }

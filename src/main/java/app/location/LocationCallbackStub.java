@@ -23,23 +23,21 @@ public final class LocationCallbackStub extends StubBase implements LocationCall
     }
 
     @Override // stubs.StubBase
-    public final boolean onTransact(Parcel parcel, int i) {
+    public final boolean onTransact(Parcel parcel, int code) {
         // Code 1 carries a LocationResult, code 2 a LocationAvailability; any other code returns
         // false, leaving it unhandled.
-        if (i == 1) {
-            com.google.android.gms.common.api.internal.m_2 listenerHolder = this.listenerHolder;
-            LocationResult locationResult = (LocationResult) ParcelUtils.readParcelable(parcel, LocationResult.CREATOR);
+        if (code == 1) {
+            LocationResult locationResult = ParcelUtils.readParcelable(parcel, LocationResult.CREATOR);
             // Delivery goes through the holder instead of calling the listener directly on the
             // binder thread.
             listenerHolder.a(new ResultNotifier(locationResult, 14));
             return true;
         } else {
-            if (i != 2) {
+            if (code != 2) {
                 return false;
             }
-            com.google.android.gms.common.api.internal.m_2 listenerHolder2 = this.listenerHolder;
-            LocationAvailability locationAvailability = (LocationAvailability) ParcelUtils.readParcelable(parcel, LocationAvailability.CREATOR);
-            listenerHolder2.a(new actions.AvailabilityNotifier(locationAvailability, 19));
+            LocationAvailability locationAvailability = ParcelUtils.readParcelable(parcel, LocationAvailability.CREATOR);
+            listenerHolder.a(new actions.AvailabilityNotifier(locationAvailability, 19));
             return true;
         }
     }
@@ -48,7 +46,6 @@ public final class LocationCallbackStub extends StubBase implements LocationCall
      * Clears both holder fields under this lock, so later callbacks have nothing to deliver to.
      */
     public final synchronized void release() {
-        com.google.android.gms.common.api.internal.m_2 listenerHolder = this.listenerHolder;
         listenerHolder.b = null;
         listenerHolder.c = null;
     }

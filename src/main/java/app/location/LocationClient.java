@@ -28,14 +28,14 @@ public final class LocationClient extends h_2 implements c {
     }
 
     /** Fails unless the service is still reachable. */
-    public void p() {
+    public void checkConnected() {
         if (!listenerRegistry.clientWrapper.getService().binder.isBinderAlive()) {
             throw new IllegalStateException("Not connected to the location service");
         }
     }
 
     public void register(RegistrationCallbacks callbacks, f_2 result) {
-        p();
+        checkConnected();
         synchronized (registrations) {
             registrations.add(callbacks);
         }
@@ -43,7 +43,7 @@ public final class LocationClient extends h_2 implements c {
     }
 
     public void removeListener(ListenerKey key) {
-        p();
+        checkConnected();
         LocationListenerStub stub;
         synchronized (listenerRegistry.listeners) {
             stub = listenerRegistry.listeners.remove(key);

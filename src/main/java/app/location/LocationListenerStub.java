@@ -19,12 +19,12 @@ public final class LocationListenerStub extends StubBase implements ListenerInte
     }
 
     @Override // stubs.StubBase
-    public final boolean onTransact(Parcel parcel, int i) {
+    public final boolean onTransact(Parcel parcel, int code) {
         // Only code 1 is handled; others return false.
-        if (i != 1) {
+        if (code != 1) {
             return false;
         }
-        Location location = (Location) ParcelUtils.readParcelable(parcel, Location.CREATOR);
+        Location location = ParcelUtils.readParcelable(parcel, Location.CREATOR);
         // Forwarding holds the same lock as release, so an update never races a concurrent clear
         // of the holder.
         synchronized (this) {
@@ -34,7 +34,6 @@ public final class LocationListenerStub extends StubBase implements ListenerInte
     }
 
     public final synchronized void release() {
-        com.google.android.gms.common.api.internal.m_2 listenerHolder = this.listenerHolder;
         listenerHolder.b = null;
         listenerHolder.c = null;
     }

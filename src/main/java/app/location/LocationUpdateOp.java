@@ -26,9 +26,7 @@ public final class LocationUpdateOp extends ListenerTaskOp {
     @Override
     public final void m(com.google.android.gms.common.api.c client) {
         LocationClient locationClient = (LocationClient) client;
-        TaskResultCallback typedResultCallback = new TaskResultCallback(this);
-        LocationRequest locationRequest = this.locationRequest;
-        SettingsListener locationListener = this.listener;
+        TaskResultCallback statusCallback = new TaskResultCallback(this);
         // Must run on a thread with a Looper, because the holder posts callbacks to it; otherwise
         // checkState fails.
         Checks.checkState("Can't create handler inside thread that has not called Looper.prepare()", Looper.myLooper() != null);
@@ -37,10 +35,10 @@ public final class LocationUpdateOp extends ListenerTaskOp {
         // removing.
         String simpleName = SettingsListener.class.getSimpleName();
         Checks.checkNotNull(looper, "Looper must not be null");
-        com.google.android.gms.common.api.internal.m_2 listenerHolder = new com.google.android.gms.common.api.internal.m_2(looper, locationListener, simpleName);
+        com.google.android.gms.common.api.internal.m_2 listenerHolder = new com.google.android.gms.common.api.internal.m_2(looper, listener, simpleName);
         // Registration happens under the registry lock so it cannot interleave with a removal.
         synchronized (locationClient.listenerRegistry) {
-            locationClient.listenerRegistry.requestLocationUpdates(locationRequest, listenerHolder, typedResultCallback);
+            locationClient.listenerRegistry.requestLocationUpdates(locationRequest, listenerHolder, statusCallback);
         }
     }
 }

@@ -7,15 +7,14 @@ import proxies.BinderProxy;
 
 public final class ParcelableProxy extends BinderProxy {
     public final void sendRequest(RequestParcelable requestParcelable) {
-        Parcel parcelObtain = Parcel.obtain();
+        Parcel data = Parcel.obtain();
         // The interface token must come first so the remote side accepts the call.
-        parcelObtain.writeInterfaceToken(this.dscrpr);
-        int i = ParcelUtils.version;
+        data.writeInterfaceToken(this.dscrpr);
         // Writes 1 as a presence marker ahead of the request body.
-        parcelObtain.writeInt(1);
-        requestParcelable.writeToParcel(parcelObtain, 0);
+        data.writeInt(1);
+        requestParcelable.writeToParcel(data, 0);
         // Transaction code 59 carries the request.
-        transact(parcelObtain, 59);
+        transact(data, 59);
     }
 
     public ParcelableProxy(IBinder binder, String descriptor, int version) {

@@ -16,7 +16,7 @@ public final class ResultStub extends StubBase {
         if (code != 1) {
             return false;
         }
-        ResultHolder resultHolder = (ResultHolder) ParcelUtils.readParcelable(parcel, ResultHolder.CREATOR);
+        ResultHolder resultHolder = ParcelUtils.readParcelable(parcel, ResultHolder.CREATOR);
         this.callback.a(resultHolder);
         // After the first result the callback is null, so a second code-1 call would throw.
         this.callback = null;
