@@ -3,11 +3,11 @@ package app.core;
 import com.google.android.gms.common.api.internal.D_2;
 
 /**
- * Result callback tied to ItemGroup.API; a passes each result to h after casting it.
+ * Result callback tied to LocationServices.API; a passes each result to h after casting it.
  */
 public abstract class TypedResultCallback extends com.google.android.gms.common.api.internal.e_2 {
     public TypedResultCallback(D_2 apiClient) {
-        super(ItemGroup.API, apiClient);
+        super(LocationServices.API, apiClient);
     }
 
     @Override

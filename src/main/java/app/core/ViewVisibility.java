@@ -1,0 +1,6 @@
+package app.core;
+
+/** Says whether its view is shown. */
+public interface ViewVisibility {
+    boolean isViewShown();
+}
