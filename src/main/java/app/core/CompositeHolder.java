@@ -29,10 +29,8 @@ import app.capture.FixedSurface;
 import app.media.dispatch.PrefKeys;
 import app.capture.SessionSetup;
 import app.capture.SessionSpec;
-import checks.CastChecker;
 import app.collections.IndexErrors;
 import app.compare.AreaComparator;
-import app.config.ConfigValue;
 import app.core2.RequestPayload;
 import app.cues.CueData;
 import app.cue.TextCueBuilder;
@@ -65,7 +63,6 @@ import app.pipeline.PictureRequest;
 import app.pipeline.RequestTracker;
 import app.provider.ValueProvider;
 import app.quirk.PreviewSizeQuirk;
-import app.runtime.Defaults;
 import app.runtime.FailureTask;
 import app.scheduling.TaskScheduler;
 import app.scope.ScopeOwner;
@@ -87,6 +84,8 @@ import app.work.WorkScheduler;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import j$.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -147,7 +146,6 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
      */
     public CompositeHolder(long time, Float value, ScopeOwner scope) {
         this.kind = 5;
-        ConfigValue defaultConfig = Defaults.DEFAULT_CONFIG;
         DerivedValue derivedValue = new DerivedValue(scope, 3);
         MappedFlow mappedFlow = new MappedFlow(scope, 2);
         this.primary = derivedValue;
@@ -213,20 +211,20 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
      * Kind 12: extra caches the three strings joined by dashes, for example "a", "b", "c" becomes
      * "a-b-c".
      */
-    public CompositeHolder(String str, String str2, String str3, List list) {
+    public CompositeHolder(String providerAuthority, String providerPackage, String query, List certificates) {
         this.kind = 12;
-        this.primary = str;
-        this.secondary = str2;
-        this.tertiary = str3;
+        this.primary = providerAuthority;
+        this.secondary = providerPackage;
+        this.tertiary = query;
         // Throws at once on a null list instead of failing later in toString.
-        list.getClass();
-        this.auxiliary = (List) list;
+        certificates.getClass();
+        this.auxiliary = certificates;
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
+        sb.append(providerAuthority);
         sb.append("-");
-        sb.append(str2);
+        sb.append(providerPackage);
         sb.append("-");
-        sb.append(str3);
+        sb.append(query);
         this.extra = sb.toString();
     }
 
@@ -253,37 +251,37 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
         Size chosen;
         if (sizes != null) {
             if (sizeQuirk.quirk != null && "Huawei".equalsIgnoreCase("google") && "mha-l29".equalsIgnoreCase("Pixel 9 Pro")) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList largeEnough = new ArrayList();
                 for (Size size : sizes) {
                     if (PreviewSizeQuirk.AREA_ORDER.compare(size, PreviewSizeQuirk.MIN_SIZE) >= 0) {
-                        arrayList.add(size);
+                        largeEnough.add(size);
                     }
                 }
-                sizes = (Size[]) arrayList.toArray(new Size[0]);
+                sizes = (Size[]) largeEnough.toArray(new Size[0]);
             }
-            List asList = Arrays.asList(sizes);
-            Collections.sort(asList, new AreaComparator(13));
+            List sorted = Arrays.asList(sizes);
+            Collections.sort(sorted, new AreaComparator(13));
             Size previewSize = previewSource.getPreviewSize();
             // Caps the target area at 307200 pixels (640x480); a 1920x1080 preview asks for
             // 307200, a 320x240 preview for 76800.
-            long min = Math.min((long) previewSize.getWidth() * previewSize.getHeight(), 307200L);
+            long targetArea = Math.min((long) previewSize.getWidth() * previewSize.getHeight(), 307200L);
             int length = sizes.length;
             Size smaller = null;
-            int i2 = 0;
+            int i = 0;
             // Picks the size matching the target area, else the largest smaller one, else the first sorted size.
             while (true) {
-                if (i2 < length) {
-                    Size candidate = sizes[i2];
+                if (i < length) {
+                    Size candidate = sizes[i];
                     long area = (long) candidate.getWidth() * candidate.getHeight();
-                    if (area == min) {
+                    if (area == targetArea) {
                         chosen = candidate;
                         break;
                     }
                     // Areas at or below the target are remembered, so the loop keeps the last such
                     // one seen before the first larger area.
-                    if (area <= min) {
+                    if (area <= targetArea) {
                         smaller = candidate;
-                        i2++;
+                        i++;
                         continue;
                     }
                     if (smaller != null) {
@@ -293,7 +291,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
                 }
                 // Reached when the first size is already too large, or when the list holds only
                 // smaller sizes, so the first sorted size is used.
-                chosen = (Size) asList.get(0);
+                chosen = (Size) sorted.get(0);
                 break;
             }
         } else {
@@ -312,8 +310,8 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
      */
     public CompositeHolder(Url url, String method, Headers headers, RequestPayload body, Map tags) {
         this.kind = 10;
-        CastChecker.checkParameter(url, "url");
-        CastChecker.checkParameter(method, "method");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(method, "method");
         this.primary = url;
         this.secondary = method;
         this.tertiary = headers;
@@ -327,13 +325,13 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
         CompositeHolder holder = new CompositeHolder(preferences, executor);
         synchronized ((ArrayDeque) holder.auxiliary) {
             ((ArrayDeque) holder.auxiliary).clear();
-            String string = ((SharedPreferences) holder.primary).getString((String) holder.secondary, "");
-            if (TextUtils.isEmpty(string) || !string.contains((String) holder.tertiary)) {
+            String stored = ((SharedPreferences) holder.primary).getString((String) holder.secondary, "");
+            if (TextUtils.isEmpty(stored) || !stored.contains((String) holder.tertiary)) {
                 return holder;
             }
             // A limit of -1 keeps trailing empty pieces, which the empty check then drops, so
             // "a,,b," yields a and b.
-            for (String item : string.split((String) holder.tertiary, -1)) {
+            for (String item : stored.split((String) holder.tertiary, -1)) {
                 if (!TextUtils.isEmpty(item)) {
                     ((ArrayDeque) holder.auxiliary).add(item);
                 }
@@ -347,14 +345,14 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
      * exception message.
      */
     public AudioSpecValues build() {
-        String str = ((Range) this.primary) == null ? " bitrate" : "";
-        if (((Range) this.auxiliary) == null) {
-            str = PrefKeys.join(str, " sampleRate");
+        String missing = this.primary == null ? " bitrate" : "";
+        if (this.auxiliary == null) {
+            missing = PrefKeys.join(missing, " sampleRate");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new AudioSpecValues((Range) this.primary, (Integer) this.secondary, (Integer) this.tertiary, (Range) this.auxiliary, (Integer) this.extra);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     public RequestBuilder toRequestBuilder() {
@@ -391,17 +389,17 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
     }
 
     @Override
-    public void d(Object obj) {
-        ObserverTask task = new ObserverTask(this, obj, false, 2);
+    public void d(Object value) {
+        ObserverTask task = new ObserverTask(this, value, false, 2);
         ((Dispatcher) this.secondary).post(task);
     }
 
     @Override
-    public int indexOfTimestamp(long j) {
+    public int indexOfTimestamp(long timeUs) {
         long[] times = (long[]) this.secondary;
         // Gives the first event index at or after the time, or -1 when the time is after the last
         // event.
-        int index = SearchUtil.binarySearchCeil(j, times, false);
+        int index = SearchUtil.binarySearchCeil(timeUs, times, false);
         if (index < times.length) {
             return index;
         }
@@ -414,7 +412,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
      */
     public int getPendingImageCount() {
         Threads.checkMainThread();
-        Checks.checkState("The ImageReader is not initialized.", ((ImageQueue) this.tertiary) != null);
+        Checks.checkState("The ImageReader is not initialized.", this.tertiary != null);
         ImageQueue imageQueue = (ImageQueue) this.tertiary;
         synchronized (imageQueue.lock) {
             return imageQueue.reader.getMaxImages() - imageQueue.acquiredCount;
@@ -434,7 +432,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
         Threads.checkMainThread();
         // An image with no active capture is closed here, so it does not hold one of the reader's
         // slots.
-        if (((PendingCapture) this.secondary) == null) {
+        if (this.secondary == null) {
             Logger2.debug("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + image);
             image.close();
             return;
@@ -443,10 +441,9 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
         Object stage = tags.values.get(((PendingCapture) this.secondary).tagKey);
         Objects.requireNonNull(stage);
         Integer stageId = (Integer) stage;
-        int intValue = stageId;
         HashSet set = (HashSet) this.primary;
         boolean contains = set.contains(stageId);
-        Checks.checkState("Received an unexpected stage id" + intValue, contains);
+        Checks.checkState("Received an unexpected stage id" + stageId, contains);
         set.remove(stageId);
         NodeOutputs outputs = (NodeOutputs) this.auxiliary;
         outputs.getClass();
@@ -470,7 +467,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
     public void submitCaptureRequest(PendingCapture request) {
         Threads.checkMainThread();
         Checks.checkState("Too many acquire images. Close image to be able to process next.", getPendingImageCount() > 0);
-        Checks.checkState("The previous request is not complete", ((PendingCapture) this.secondary) == null || ((HashSet) this.primary).isEmpty());
+        Checks.checkState("The previous request is not complete", this.secondary == null || ((HashSet) this.primary).isEmpty());
         this.secondary = request;
         ((HashSet) this.primary).addAll(request.stageIds);
         NodeOutputs outputs = (NodeOutputs) this.auxiliary;
@@ -482,8 +479,8 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
     }
 
     @Override
-    public long getTimestamp(int i) {
-        return ((long[]) this.secondary)[i];
+    public long getTimestamp(int index) {
+        return ((long[]) this.secondary)[index];
     }
 
     public String peekQueueHead() {
@@ -495,14 +492,14 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
     /**
      * Persisting is done on the executor only when something was actually removed.
      */
-    public boolean removeFromQueue(Object obj) {
+    public boolean removeFromQueue(Object item) {
         synchronized ((ArrayDeque) this.auxiliary) {
-            boolean remove = ((ArrayDeque) this.auxiliary).remove(obj);
-            if (remove) {
+            boolean removed = ((ArrayDeque) this.auxiliary).remove(item);
+            if (removed) {
                 QueueSyncTask syncTask = new QueueSyncTask(this, 1);
                 ((ScheduledThreadPoolExecutor) this.extra).execute(syncTask);
             }
-            return remove;
+            return removed;
         }
     }
 
@@ -571,31 +568,31 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
      * Collects image and text cues active at the time, each placed by its region's style.
      */
     @Override
-    public List getCuesAt(long j) {
+    public List getCuesAt(long timeUs) {
         StyledNode root = (StyledNode) this.primary;
-        ArrayList arrayList = new ArrayList();
-        root.collectImages(j, root.regionId, arrayList);
-        TreeMap treeMap = new TreeMap();
-        root.collectTexts(j, false, root.regionId, treeMap);
-        HashMap hashMap = (HashMap) this.auxiliary;
-        root.applyRegions(j, (Map) this.tertiary, hashMap, root.regionId, treeMap);
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
+        ArrayList images = new ArrayList();
+        root.collectImages(timeUs, root.regionId, images);
+        TreeMap texts = new TreeMap();
+        root.collectTexts(timeUs, false, root.regionId, texts);
+        HashMap regionStyles = (HashMap) this.auxiliary;
+        root.applyRegions(timeUs, (Map) this.tertiary, regionStyles, root.regionId, texts);
+        ArrayList cues = new ArrayList();
+        Iterator it = images.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            String str = (String) ((HashMap) this.extra).get(pair.second);
+            String imageData = (String) ((HashMap) this.extra).get(pair.second);
             // Images whose key has no data are skipped; the data is Base64 and decoded into a
             // bitmap.
-            if (str != null) {
-                byte[] decode = Base64.decode(str, 0);
-                Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                RegionStyle regionStyle = (RegionStyle) hashMap.get(pair.first);
+            if (imageData != null) {
+                byte[] bytes = Base64.decode(imageData, 0);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                RegionStyle regionStyle = (RegionStyle) regionStyles.get(pair.first);
                 regionStyle.getClass();
-                arrayList2.add(new CueData(null, null, null, decodeByteArray, regionStyle.verticalPosition, 0, regionStyle.lineAnchor, regionStyle.horizontalPosition, 0, Integer.MIN_VALUE, -3.4028235E38f, regionStyle.width, regionStyle.height, false, -16777216, regionStyle.writingMode, 0.0f));
+                cues.add(new CueData(null, null, null, bitmap, regionStyle.verticalPosition, 0, regionStyle.lineAnchor, regionStyle.horizontalPosition, 0, Integer.MIN_VALUE, -3.4028235E38f, regionStyle.width, regionStyle.height, false, -16777216, regionStyle.writingMode, 0.0f));
             }
         }
-        for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
-            RegionStyle textStyle = (RegionStyle) hashMap.get(entry.getKey());
+        for (Map.Entry entry : (Set<Map.Entry>) texts.entrySet()) {
+            RegionStyle textStyle = (RegionStyle) regionStyles.get(entry.getKey());
             textStyle.getClass();
             TextCueBuilder cueBuilder = (TextCueBuilder) entry.getValue();
             CharSequence text = cueBuilder.text;
@@ -609,13 +606,13 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
             // Shrinks runs of spaces to a single space, so "a   b" becomes "a b".
             for (int i = 0; i < spannableStringBuilder.length(); i++) {
                 if (spannableStringBuilder.charAt(i) == ' ') {
-                    int i2 = i + 1;
-                    while (i2 < spannableStringBuilder.length() && spannableStringBuilder.charAt(i2) == ' ') {
-                        i2++;
+                    int runEnd = i + 1;
+                    while (runEnd < spannableStringBuilder.length() && spannableStringBuilder.charAt(runEnd) == ' ') {
+                        runEnd++;
                     }
-                    int i3 = i2 - (i + 1);
-                    if (i3 > 0) {
-                        spannableStringBuilder.delete(i, i3 + i);
+                    int extraSpaces = runEnd - (i + 1);
+                    if (extraSpaces > 0) {
+                        spannableStringBuilder.delete(i, extraSpaces + i);
                     }
                 }
             }
@@ -624,17 +621,17 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
             }
             // Then spaces next to line breaks and at each end are dropped, along with one trailing
             // line break.
-            for (int i4 = 0; i4 < spannableStringBuilder.length() - 1; i4++) {
-                if (spannableStringBuilder.charAt(i4) == '\n' && spannableStringBuilder.charAt(i4 + 1) == ' ') {
-                    spannableStringBuilder.delete(i4 + 1, i4 + 2);
+            for (int i = 0; i < spannableStringBuilder.length() - 1; i++) {
+                if (spannableStringBuilder.charAt(i) == '\n' && spannableStringBuilder.charAt(i + 1) == ' ') {
+                    spannableStringBuilder.delete(i + 1, i + 2);
                 }
             }
             if (spannableStringBuilder.length() > 0 && spannableStringBuilder.charAt(spannableStringBuilder.length() - 1) == ' ') {
                 spannableStringBuilder.delete(spannableStringBuilder.length() - 1, spannableStringBuilder.length());
             }
-            for (int i5 = 0; i5 < spannableStringBuilder.length() - 1; i5++) {
-                if (spannableStringBuilder.charAt(i5) == ' ' && spannableStringBuilder.charAt(i5 + 1) == '\n') {
-                    spannableStringBuilder.delete(i5, i5 + 1);
+            for (int i = 0; i < spannableStringBuilder.length() - 1; i++) {
+                if (spannableStringBuilder.charAt(i) == ' ' && spannableStringBuilder.charAt(i + 1) == '\n') {
+                    spannableStringBuilder.delete(i, i + 1);
                 }
             }
             if (spannableStringBuilder.length() > 0 && spannableStringBuilder.charAt(spannableStringBuilder.length() - 1) == '\n') {
@@ -648,9 +645,9 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
             cueBuilder.textSize = textStyle.fontSize;
             cueBuilder.textSizeType = textStyle.fontSizeUnit;
             cueBuilder.verticalType = textStyle.writingMode;
-            arrayList2.add(cueBuilder.build());
+            cues.add(cueBuilder.build());
         }
-        return arrayList2;
+        return cues;
     }
 
     @Override
@@ -671,25 +668,25 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
                 if (headers.size() != 0) {
                     sb.append(", headers=[");
                     Iterator it = headers.iterator();
-                    int i = 0;
+                    int index = 0;
                     while (it.hasNext()) {
                         Object obj = it.next();
-                        int i2 = i + 1;
+                        int next = index + 1;
                         // Guards against the index overflowing past Integer.MAX_VALUE.
-                        if (i < 0) {
+                        if (index < 0) {
                             IndexErrors.throwIndexOverflow();
                             throw null;
                         }
                         KPair header = (KPair) obj;
-                        String str = (String) header.first;
-                        String str2 = (String) header.second;
-                        if (i > 0) {
+                        String name = (String) header.first;
+                        String value = (String) header.second;
+                        if (index > 0) {
                             sb.append(", ");
                         }
-                        sb.append(str);
+                        sb.append(name);
                         sb.append(':');
-                        sb.append(str2);
-                        i = i2;
+                        sb.append(value);
+                        index = next;
                     }
                     sb.append(']');
                 }
@@ -699,33 +696,33 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
                     sb.append(map);
                 }
                 sb.append('}');
-                String sb2 = sb.toString();
-                CastChecker.checkValue(sb2, "StringBuilder().apply(builderAction).toString()");
-                return sb2;
+                String result = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
+                return result;
             case 11:
             default:
                 return super.toString();
             case 12:
-                StringBuilder sb3 = new StringBuilder();
+                StringBuilder description = new StringBuilder();
                 // Certificates are printed as Base64, one bracketed group for each list.
-                sb3.append("FontRequest {mProviderAuthority: " + ((String) this.primary) + ", mProviderPackage: " + ((String) this.secondary) + ", mQuery: " + ((String) this.tertiary) + ", mCertificates:");
-                int i3 = 0;
+                description.append("FontRequest {mProviderAuthority: " + ((String) this.primary) + ", mProviderPackage: " + ((String) this.secondary) + ", mQuery: " + ((String) this.tertiary) + ", mCertificates:");
+                int i = 0;
                 while (true) {
-                    List list = (List) this.auxiliary;
-                    if (i3 >= list.size()) {
-                        sb3.append("}");
-                        sb3.append("mCertificatesArray: 0");
-                        return sb3.toString();
+                    List certificates = (List) this.auxiliary;
+                    if (i >= certificates.size()) {
+                        description.append("}");
+                        description.append("mCertificatesArray: 0");
+                        return description.toString();
                     }
-                    sb3.append(" [");
-                    List list2 = (List) list.get(i3);
-                    for (int i4 = 0; i4 < list2.size(); i4++) {
-                        sb3.append(" \"");
-                        sb3.append(Base64.encodeToString((byte[]) list2.get(i4), 0));
-                        sb3.append("\"");
+                    description.append(" [");
+                    List group = (List) certificates.get(i);
+                    for (int j = 0; j < group.size(); j++) {
+                        description.append(" \"");
+                        description.append(Base64.encodeToString((byte[]) group.get(j), 0));
+                        description.append("\"");
                     }
-                    sb3.append(" ]");
-                    i3++;
+                    description.append(" ]");
+                    i++;
                 }
         }
     }
