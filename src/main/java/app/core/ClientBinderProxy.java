@@ -8,7 +8,7 @@ import proxies.BinderProxy;
  * Binder proxy for ClientInterface; all work is in the base class.
  */
 public final class ClientBinderProxy extends BinderProxy implements ClientInterface {
-    public ClientBinderProxy(IBinder iBinder, java.lang.String str, int i) {
-        super(iBinder, str, i);
+    public ClientBinderProxy(IBinder binder, String descriptor, int version) {
+        super(binder, descriptor, version);
     }
 }

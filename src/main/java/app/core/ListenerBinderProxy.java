@@ -8,7 +8,7 @@ import proxies.BinderProxy;
  * Binder proxy for ListenerInterface; all work is in the base class.
  */
 public final class ListenerBinderProxy extends BinderProxy implements ListenerInterface {
-    public ListenerBinderProxy(IBinder iBinder, java.lang.String str, int i) {
-        super(iBinder, str, i);
+    public ListenerBinderProxy(IBinder binder, String descriptor, int version) {
+        super(binder, descriptor, version);
     }
 }

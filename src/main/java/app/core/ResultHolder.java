@@ -17,8 +17,8 @@ public final class ResultHolder extends BaseParcelable implements n_2 {
     public static final Parcelable.Creator<ResultHolder> CREATOR = new Parcelable.Creator<ResultHolder>() {
         @Override
         public ResultHolder createFromParcel(Parcel in) {
-            Object[] v = ParcelReader.fields(in, " pB", id -> Status.CREATOR);
-            return new ResultHolder((Status) v[1], (Bundle) v[2]);
+            Object[] fields = ParcelReader.fields(in, " pB", id -> Status.CREATOR);
+            return new ResultHolder((Status) fields[1], (Bundle) fields[2]);
         }
 
         @Override

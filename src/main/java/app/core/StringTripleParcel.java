@@ -26,10 +26,10 @@ public final class StringTripleParcel extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1, 2 and 5 are the wire format; authority is written last under id 5, and
         // changing ids breaks readers.
-        int k = ParcelWriter.beginHeader(parcel, 20293);
+        int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.providerPackage);
         ParcelWriter.writeString(parcel, 2, this.query);
         ParcelWriter.writeString(parcel, 5, this.providerAuthority);
-        ParcelWriter.finishHeader(parcel, k);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -27,11 +27,11 @@ public final class TaskResultCallback extends StatusCallback {
     }
 
     @Override
-    public final void handleStatus(StatusResult iStatusCallback) {
-        boolean z = true;
+    public final void handleStatus(StatusResult result) {
+        boolean success = true;
         switch (this.kind) {
             case 0:
-                Status status = iStatusCallback.status;
+                Status status = result.status;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.callback;
                 // A null status fails the task with status code 8 instead of throwing.
                 if (status == null) {
@@ -40,9 +40,9 @@ public final class TaskResultCallback extends StatusCallback {
                 }
                 // Only status code 0 counts as success, which sets the result to TRUE.
                 if (status.b != 0) {
-                    z = false;
+                    success = false;
                 }
-                if (z) {
+                if (success) {
                     taskCompletionSource.setResult(Boolean.TRUE);
                     return;
                 } else {
@@ -51,10 +51,10 @@ public final class TaskResultCallback extends StatusCallback {
                     return;
                 }
             default:
-                Status status2 = iStatusCallback.status;
+                Status pendingStatus = result.status;
                 BasePendingResult pendingResult = (BasePendingResult) this.callback;
                 pendingResult.getClass();
-                pendingResult.h(status2);
+                pendingResult.h(pendingStatus);
                 return;
         }
     }

@@ -24,18 +24,17 @@ public final class TaskStatusCallback extends StatusCallback {
     }
 
     @Override
-    public final void handleStatus(StatusResult iStatusCallback) {
-        Status status = iStatusCallback.status;
+    public final void handleStatus(StatusResult result) {
+        Status status = result.status;
         if (status == null) {
             this.taskSource.setException(new com.google.android.gms.common.api.f_2(new Status(8, "Got null status from location service")));
             return;
         }
-        boolean z = status.b <= 0;
-        TaskCompletionSource taskCompletionSource = this.taskSource;
-        if (z) {
-            taskCompletionSource.setResult(null);
+        boolean success = status.b <= 0;
+        if (success) {
+            this.taskSource.setResult(null);
         } else {
-            taskCompletionSource.setException(new com.google.android.gms.common.api.f_2(status));
+            this.taskSource.setException(new com.google.android.gms.common.api.f_2(status));
         }
     }
 
