@@ -12,13 +12,13 @@ public final class ThrowingCallbackK1 implements FieldEncoder {
     public static final ThrowingCallbackK1 INSTANCE = new ThrowingCallbackK1();
 
     static {
-        FieldSpecs.seal(FieldSpecs.annotate(DragSettleAction.class, new TimerCallback(1)));
+        FieldSpecs.seal(FieldSpecs.annotate(ProtobufTag.class, new ProtobufTagInstance(1)));
     }
 
     // Never encodes; always throws.
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object value, Object context) {
         // Any call fails with the first argument as the unexpected value.
-        throw Failures.unexpected(obj);
+        throw Failures.unexpected(value);
     }
 }

@@ -12,16 +12,16 @@ public final class ThrowingCallbackM0 implements FieldEncoder {
     public static final ThrowingCallbackM0 INSTANCE = new ThrowingCallbackM0();
 
     static {
-        FieldSpecs.seal(FieldSpecs.annotate(DragSettleAction.class,
-                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
-                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class, new TimerCallback(1)),
+        FieldSpecs.seal(FieldSpecs.annotate(ProtobufTag.class,
+                FieldSpecs.tag(FieldSpecs.annotate(ProtobufTag.class,
+                FieldSpecs.tag(FieldSpecs.annotate(ProtobufTag.class, new ProtobufTagInstance(1)),
                 2)), 3)));
     }
 
     // Never encodes; always throws.
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object value, Object context) {
         // Any call fails with the first argument as the unexpected value.
-        throw Failures.unexpected(obj);
+        throw Failures.unexpected(value);
     }
 }

@@ -12,21 +12,21 @@ public final class ThrowingCallbackN1 implements FieldEncoder {
     public static final ThrowingCallbackN1 INSTANCE = new ThrowingCallbackN1();
 
     static {
-        FieldSpecs.seal(FieldSpecs.annotate(DragSettleAction.class,
-                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
-                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
-                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
-                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
-                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
-                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class,
-                FieldSpecs.tag(FieldSpecs.annotate(DragSettleAction.class, new TimerCallback(1)),
+        FieldSpecs.seal(FieldSpecs.annotate(ProtobufTag.class,
+                FieldSpecs.tag(FieldSpecs.annotate(ProtobufTag.class,
+                FieldSpecs.tag(FieldSpecs.annotate(ProtobufTag.class,
+                FieldSpecs.tag(FieldSpecs.annotate(ProtobufTag.class,
+                FieldSpecs.tag(FieldSpecs.annotate(ProtobufTag.class,
+                FieldSpecs.tag(FieldSpecs.annotate(ProtobufTag.class,
+                FieldSpecs.tag(FieldSpecs.annotate(ProtobufTag.class,
+                FieldSpecs.tag(FieldSpecs.annotate(ProtobufTag.class, new ProtobufTagInstance(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 
     // Never encodes; always throws.
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object value, Object context) {
         // Any call fails with the first argument as the unexpected value.
-        throw Failures.unexpected(obj);
+        throw Failures.unexpected(value);
     }
 }

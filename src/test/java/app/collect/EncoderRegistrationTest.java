@@ -3,9 +3,9 @@ package app.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import app.core2.DragSettleAction;
+import app.core2.ProtobufTag;
 import app.core2.ThrowingCallbackN1;
-import app.core2.TimerCallback;
+import app.core2.ProtobufTagInstance;
 import config.ConfigRegistry;
 import encoders.EncodingException;
 import java.util.ArrayList;
@@ -34,12 +34,12 @@ public class EncoderRegistrationTest {
         assertEquals(expected, ConfigRegistry.registered.get(before));
 
         assertThrows(IllegalArgumentException.class, () -> ThrowingCallbackN1.INSTANCE.accept("x", null));
-        Object node = ConfigRegistry.registered.get(before + 1).get(DragSettleAction.class);
+        Object node = ConfigRegistry.registered.get(before + 1).get(ProtobufTag.class);
         for (int tag = 8; tag >= 2; tag--) {
             PropertyMaps.Nested nested = (PropertyMaps.Nested) node;
             assertEquals(tag, nested.tag());
-            node = nested.properties().get(DragSettleAction.class);
+            node = nested.properties().get(ProtobufTag.class);
         }
-        assertEquals(1, ((TimerCallback) node).tag);
+        assertEquals(1, ((ProtobufTagInstance) node).tag);
     }
 }

@@ -1,4 +1,4 @@
 package app.core2;
 
 /** Annotation marking an encoder field's protobuf tag. */
-public @interface DragSettleAction {}
+public @interface ProtobufTag {}
