@@ -16,10 +16,10 @@ public abstract class ComponentFactory {
      * Builds a kind-1 spec whose factory returns one NameVersion made from name and value.
      */
     public static ComponentSpec createComponent(String name, String value) {
-        NameVersion theme = new NameVersion(name, value);
+        NameVersion version = new NameVersion(name, value);
         SpecBuilder builder = ComponentSpec.builder(NameVersion.class);
         builder.kind = 1;
-        builder.factory = new ValueFactory(theme, 23);
+        builder.factory = new ValueFactory(version, 23);
         return builder.build();
     }
 

@@ -82,7 +82,7 @@ import app.tooltip.TooltipManager;
 import app.icons.Icon;
 import app.icons.Icons;
 
-import app.core2.f2_2;
+import app.core2.WorkDatabaseQuery;
 
 import E2.b_2;
 import E2.c;
@@ -675,7 +675,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
         h2.l_2 query = h2.l_2.g(1, "SELECT long_value FROM Preference where `key`=?");
         query.m(1, key);
         db.b();
-        Cursor cursor = f2_2.a(db, query, false);
+        Cursor cursor = WorkDatabaseQuery.query(db, query, false);
         try {
             Long cached = null;
             if (cursor.moveToFirst()) {

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.work.impl.WorkDatabase_Impl;
 
 /** Runs a query on the work database. */
-public final class f2_2 {
-    public static Cursor a(WorkDatabase_Impl db, h2.l_2 query, boolean maybeCopy) {
+public final class WorkDatabaseQuery {
+    public static Cursor query(WorkDatabase_Impl db, h2.l_2 query, boolean maybeCopy) {
         return db.helper.getReadableDatabase().rawQuery(query.sql, query.args);
     }
 }
