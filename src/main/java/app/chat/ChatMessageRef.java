@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.collect.StickerAdapter;
+import app.collect.NullSafeEquality;
 
 import app.net.Sender;
 
@@ -40,7 +40,7 @@ public final class ChatMessageRef {
 
     /**
      * Primitive fields are compared by value and the four reference fields through
-     * StickerAdapter.same. The exact class check rejects null and any other type.
+     * NullSafeEquality.same. The exact class check rejects null and any other type.
      */
     @Override
     public final boolean equals(final Object o) {
@@ -57,10 +57,10 @@ public final class ChatMessageRef {
                count == obj.count &&
                timestamp == obj.timestamp &&
                date == obj.date &&
-               StickerAdapter.same(sender, obj.sender) &&
-               StickerAdapter.same(markup, obj.markup) &&
-               StickerAdapter.same(extra, obj.extra) &&
-               StickerAdapter.same(entities, obj.entities);
+               NullSafeEquality.same(sender, obj.sender) &&
+               NullSafeEquality.same(markup, obj.markup) &&
+               NullSafeEquality.same(extra, obj.extra) &&
+               NullSafeEquality.same(entities, obj.entities);
     }
 
     @Override
