@@ -1,6 +1,6 @@
 package app.collect;
 
-import checks.CastChecker;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.ClosedRange;
 import ranges.IntProgression;
 import ranges.IntRange;
@@ -22,7 +22,7 @@ public abstract class Coercions {
     }
 
     public static IntProgression withStep(IntRange intRange, int step) {
-        CastChecker.checkNotNullParameter(intRange, "<this>");
+        Intrinsics.checkNotNullParameter(intRange, "<this>");
         if (step > 0) {
             int first = intRange.first;
             int last = intRange.last;
@@ -41,7 +41,6 @@ public abstract class Coercions {
         // end is exclusive, so until(0, 5) gives 0..4. At Integer.MIN_VALUE, end - 1 would
         // overflow, so the empty range is returned instead.
         if (end <= Integer.MIN_VALUE) {
-            IntRange intRange = IntRange.EMPTY;
             return IntRange.EMPTY;
         }
         return new IntRange(start, end - 1, 1);

@@ -93,11 +93,11 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
         // Uses the List.hashCode formula: start at 1, then h = 31*h + element hash for each
         // element. So [e] gives 31 + e.hashCode().
         int size = size();
-        int i = 1;
-        for (int i2 = 0; i2 < size; i2++) {
-            i = (i * 31) + get(i2).hashCode();
+        int hash = 1;
+        for (int i = 0; i < size; i++) {
+            hash = (hash * 31) + get(i).hashCode();
         }
-        return i;
+        return hash;
     }
 
     @Override
@@ -125,9 +125,9 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
         if (object == null) {
             return -1;
         }
-        for (int size = size() - 1; size >= 0; size--) {
-            if (object.equals(get(size))) {
-                return size;
+        for (int i = size() - 1; i >= 0; i--) {
+            if (object.equals(get(i))) {
+                return i;
             }
         }
         return -1;
@@ -148,14 +148,14 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
         // Returns this for the full range and the shared EMPTY for a zero-length range. A new view
         // is allocated only otherwise.
         Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
-        int i = toIndex - fromIndex;
-        if (i == size()) {
+        int length = toIndex - fromIndex;
+        if (length == size()) {
             return this;
         }
-        if (i == 0) {
+        if (length == 0) {
             return RegularImmutableList.EMPTY;
         }
-        return new ImmutableSubList(this, fromIndex, i);
+        return new ImmutableSubList(this, fromIndex, length);
     }
 
     @Override

@@ -45,8 +45,7 @@ public final class ImmutableSubList extends ImmutableList {
         // Slicing goes to source with shifted indexes, so views do not wrap views. For example,
         // offset 2 and subList(1, 3) become source.subList(3, 5).
         Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
-        int i = this.offset;
-        return this.source.subList(fromIndex + i, toIndex + i);
+        return this.source.subList(fromIndex + this.offset, toIndex + this.offset);
     }
 
     @Override

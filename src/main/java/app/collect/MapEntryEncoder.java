@@ -1,6 +1,5 @@
 package app.collect;
 
-import java.nio.charset.Charset;
 import java.util.Map;
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
@@ -26,10 +25,9 @@ public final class MapEntryEncoder implements ObjectEncoder {
                 // Any other variant writes the entry's key and value as two fields. The context
                 // must be a ValueEncoderContext.
                 Map.Entry entry = (Map.Entry) value;
-                ValueEncoderContext dataEncoderContext = (ValueEncoderContext) encoderContext;
-                Charset charset = MapEntryKeys.CHARSET;
-                dataEncoderContext.add(MapEntryKeys.KEY_FIELD, entry.getKey());
-                dataEncoderContext.add(MapEntryKeys.VALUE_FIELD, entry.getValue());
+                ValueEncoderContext context = (ValueEncoderContext) encoderContext;
+                context.add(MapEntryKeys.KEY_FIELD, entry.getKey());
+                context.add(MapEntryKeys.VALUE_FIELD, entry.getValue());
                 return;
         }
     }

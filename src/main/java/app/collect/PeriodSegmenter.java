@@ -32,17 +32,17 @@ public abstract class PeriodSegmenter {
     }
 
     public static void emitSegmentsFrom(PeriodTimeline timeline, TimelinePosition startPosition, SegmentSink sink) {
-        int startPeriodIndex;
+        int headEmitted;
         int firstPeriodIndex = 0;
         int periodIndexOrTimelineEnd;
         // When startTimeUs holds this value, emission starts at period 0 with no partial head
         // range.
         boolean emitTail = startPosition.startTimeUs != -9223372036854775807L;
         if (emitTail) {
-            int i = timeline.indexFor(startPosition.startTimeUs);
-            periodIndexOrTimelineEnd = i;
+            int index = timeline.indexFor(startPosition.startTimeUs);
+            periodIndexOrTimelineEnd = index;
             // A -1 from indexFor maps to count(), so no full periods are emitted after it.
-            if (i == -1) {
+            if (index == -1) {
                 periodIndexOrTimelineEnd = timeline.count();
             }
             // If the previous period starts exactly at the start time, emission begins with that
@@ -56,31 +56,31 @@ public abstract class PeriodSegmenter {
         if (emitTail && periodIndexOrTimelineEnd < timeline.count()) {
             List trackGroups = timeline.itemsAt(startPosition.startTimeUs);
             long periodStartUs = timeline.timeAt(periodIndexOrTimelineEnd);
-            // Emits the gap from the start time up to the next period start. startPeriodIndex
+            // Emits the gap from the start time up to the next period start. headEmitted
             // records that this partial range was sent.
             if (!trackGroups.isEmpty() && startPosition.startTimeUs < periodStartUs) {
                 sink.accept(new PeriodRange(trackGroups, startPosition.startTimeUs, periodStartUs - startPosition.startTimeUs));
-                startPeriodIndex = 1;
+                headEmitted = 1;
             } else {
-                startPeriodIndex = 0;
+                headEmitted = 0;
             }
         } else {
-            startPeriodIndex = 0;
+            headEmitted = 0;
         }
-        for (int i2 = periodIndexOrTimelineEnd; i2 < timeline.count(); i2++) {
-            emitPeriodSegment(timeline, i2, sink);
+        for (int periodIndex = periodIndexOrTimelineEnd; periodIndex < timeline.count(); periodIndex++) {
+            emitPeriodSegment(timeline, periodIndex, sink);
         }
         // Then emits the earlier periods in order, followed by the part of the containing period
         // that ends at the start time.
         if (startPosition.includePreceding) {
-            if (startPeriodIndex != 0) {
+            if (headEmitted != 0) {
                 periodIndexOrTimelineEnd--;
             }
             while (firstPeriodIndex < periodIndexOrTimelineEnd) {
                 emitPeriodSegment(timeline, firstPeriodIndex, sink);
                 firstPeriodIndex++;
             }
-            if (startPeriodIndex != 0) {
+            if (headEmitted != 0) {
                 sink.accept(new PeriodRange(timeline.itemsAt(startPosition.startTimeUs), timeline.timeAt(periodIndexOrTimelineEnd), startPosition.startTimeUs - timeline.timeAt(periodIndexOrTimelineEnd)));
             }
         }

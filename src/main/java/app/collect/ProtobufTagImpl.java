@@ -24,7 +24,7 @@ public final class ProtobufTagImpl implements ProtobufAnnotation {
         if (!(obj instanceof ProtobufTagImpl)) {
             return false;
         }
-        ProtobufTagImpl other = (ProtobufTagImpl) ((ProtobufAnnotation) obj);
+        ProtobufTagImpl other = (ProtobufTagImpl) obj;
         if (this.tag != other.tag || !IntEncodingMode.DEFAULT.equals(IntEncodingMode.DEFAULT)) {
             return false;
         }

@@ -24,7 +24,6 @@ public abstract class TextLayoutHelper {
         // Bit 0 is passed on to the API 23+ measurement.
         if (AppUtils.hasAnyFlag(flags, 512)) {
             boolean isEllipsized = AppUtils.hasAnyFlag(flags, 1);
-            Integer num = RingtoneUtils.DEFAULT;
             if (isEllipsized) {
                 if (text != null && text.length() != 0 && end - start > 0) {
                     if (Build.VERSION.SDK_INT >= 23) {
@@ -48,7 +47,6 @@ public abstract class TextLayoutHelper {
         // Follows the same rules as measureRangeWidth, applied to the whole string.
         if (AppUtils.hasAnyFlag(flags, 512)) {
             boolean isEllipsized = AppUtils.hasAnyFlag(flags, 1);
-            Integer num = RingtoneUtils.DEFAULT;
             if (isEllipsized) {
                 if (text != null) {
                     int length = text.length();
@@ -60,10 +58,10 @@ public abstract class TextLayoutHelper {
                     }
                 }
             } else if (text != null) {
-                int length2 = text.length();
-                if (length2 != 0) {
+                int length = text.length();
+                if (length != 0) {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        return TextMetricsApi23.measureWidth(paint, text, length2, text.length(), isEllipsized, length2);
+                        return TextMetricsApi23.measureWidth(paint, text, length, text.length(), isEllipsized, length);
                     }
                     return RingtoneUtils.measureText(text, paint);
                 }
@@ -78,8 +76,7 @@ public abstract class TextLayoutHelper {
      * ICU directions and older versions with Character directionality, each against its own mask.
      */
     public static boolean hasRtlCharacters(CharSequence text, int start, int end) {
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 24) {
+        if (Build.VERSION.SDK_INT >= 24) {
             while (start < end) {
                 int codePoint = Character.codePointAt(text, start);
                 if (((1 << UCharacter.getDirection(codePoint)) & 57378) != 0) {
