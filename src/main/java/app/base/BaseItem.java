@@ -1,6 +1,6 @@
 package app.base;
 
-import checks.CastChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseItem {
 
@@ -8,7 +8,7 @@ public abstract class BaseItem {
 	 * The name must be non-null; it is also the only text toString returns.
 	 */
 	public BaseItem(String name, boolean enabled) {
-		CastChecker.checkNotNull(name, "name");
+		Intrinsics.checkNotNull(name, "name");
 		this.name = name;
 		this.enabled = enabled;
 		// A time of -1 marks an item whose time has not been set yet.

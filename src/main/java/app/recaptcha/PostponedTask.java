@@ -4,7 +4,7 @@ import app.callbacks.ErrorCallback;
 
 import app.chat.events.Actor;
 
-import app.runtime.CastChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A single task the queue can replay once its key's client is ready. */
 public final class PostponedTask {
@@ -16,7 +16,7 @@ public final class PostponedTask {
     public PostponedTask(String keyId, Actor actor, ErrorCallback onError) {
         // Only keyId is checked here, yet equals and hashCode also call methods on actor and
         // onError.
-        CastChecker.checkNotNull(keyId, "keyId");
+        Intrinsics.checkNotNull(keyId, "keyId");
         this.keyId = keyId;
         this.actor = actor;
         this.onError = onError;
@@ -28,7 +28,7 @@ public final class PostponedTask {
         if (this != o) {
             if (o instanceof PostponedTask) {
                 PostponedTask other = (PostponedTask) o;
-                if (CastChecker.areEqual(keyId, other.keyId)
+                if (Intrinsics.areEqual(keyId, other.keyId)
                         && actor.equals(other.actor)
                         && onError.equals(other.onError)) {
                     return true;

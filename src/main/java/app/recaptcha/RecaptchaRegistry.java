@@ -4,11 +4,11 @@ import app.collections.TdEquals;
 
 import app.functions.TaskCallback;
 
-import app.runtime.CastChecker;
-
 import com.google.android.recaptcha.RecaptchaTasksClient;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** Process-wide sessions by site key, and the queue of tasks waiting for one. */
 public abstract class RecaptchaRegistry {
@@ -38,7 +38,7 @@ public abstract class RecaptchaRegistry {
                 // A task whose key equals the default session's key runs on that session. With no
                 // default session, the lookup stays null and draining stops.
                 if (instance != null
-                        && !CastChecker.areEqual(instance.key, keyId)) {
+                        && !Intrinsics.areEqual(instance.key, keyId)) {
                     session = new RecaptchaSession(instance.application, keyId);
                     // Kept in the map so later tasks for the same key share this session.
                     clientsByKey.put(keyId, session);
