@@ -16,13 +16,13 @@ public abstract class HeaderParser {
     public static void skipPrefix(BitReader reader) {
         reader.skipBits(3);
         reader.skipBits(8);
-        boolean display_initial_cpb_removal_delay_exists_flag = reader.readBit();
-        boolean extension_flag = reader.readBit();
+        boolean firstFlag = reader.readBit();
+        boolean secondFlag = reader.readBit();
         // At the fewest, 13 bits are skipped with both flags clear; with both set, 24.
-        if (display_initial_cpb_removal_delay_exists_flag) {
+        if (firstFlag) {
             reader.skipBits(5);
         }
-        if (extension_flag) {
+        if (secondFlag) {
             reader.skipBits(6);
         }
     }
@@ -32,59 +32,59 @@ public abstract class HeaderParser {
      * followed by per-layer data whose size depends on the mode and its flags.
      */
     public static void skipLayerSyntax(BitReader reader) {
-        int obu_has_size_field = reader.readBits(2);
+        int mode = reader.readBits(2);
         // Mode 0 consumes 8 bits in all. Mode 3 consumes only the 2 mode bits.
-        if (obu_has_size_field == 0) {
+        if (mode == 0) {
             reader.skipBits(6);
             return;
         }
-        if (obu_has_size_field == 3) {
+        if (mode == 3) {
             return;
         }
-        int layer_count_minus1 = readEscapedValue(reader, 5, 8, 16);
+        int layerCountMinus1 = readEscapedValue(reader, 5, 8, 16);
         // If too few bits are left, the count is -1 + 1 = 0 and no layer data follows.
-        int layer_count = layer_count_minus1 + 1;
-        if (obu_has_size_field == 1) {
+        int layerCount = layerCountMinus1 + 1;
+        if (mode == 1) {
             // Seven bits per layer: a count field of 3 means 4 layers and 28 bits.
-            reader.skipBits(layer_count * 7);
+            reader.skipBits(layerCount * 7);
             return;
         }
-        if (obu_has_size_field == 2) {
-            boolean samples_count = reader.readBit();
-            int horStep;
-            int lastRow1;
-            int lastRow2;
+        if (mode == 2) {
+            boolean preciseAngles = reader.readBit();
+            int angleStep;
+            int firstAngleBits;
+            int secondAngleBits;
             // The flag picks 7- and 8-bit fields read as is, or 5- and 6-bit fields scaled by 5.
-            if (samples_count) {
-                horStep = 1;
-                lastRow1 = 7;
-                lastRow2 = 8;
+            if (preciseAngles) {
+                angleStep = 1;
+                firstAngleBits = 7;
+                secondAngleBits = 8;
             } else {
-                horStep = 5;
-                lastRow1 = 5;
-                lastRow2 = 6;
+                angleStep = 5;
+                firstAngleBits = 5;
+                secondAngleBits = 6;
             }
-            for (int i = 0; i < layer_count; i++) {
-                int chroma_size_minus1;
-                boolean sample_idx = reader.readBit();
-                if (sample_idx) {
+            for (int i = 0; i < layerCount; i++) {
+                int angle;
+                boolean hasIndex = reader.readBit();
+                if (hasIndex) {
                     reader.skipBits(7);
-                    chroma_size_minus1 = 0;
+                    angle = 0;
                 } else {
                     // The second field is read only when the 2-bit value is 3.
-                    if (reader.readBits(2) == 3 && reader.readBits(lastRow1) * horStep != 0) {
+                    if (reader.readBits(2) == 3 && reader.readBits(firstAngleBits) * angleStep != 0) {
                         reader.skipBit();
                     }
-                    // Scaled by horStep: a 6-bit 36 gives 36*5 = 180. With a step of 1, 180 needs
+                    // Scaled by angleStep: a 6-bit 36 gives 36*5 = 180. With a step of 1, 180 needs
                     // the 8-bit field.
-                    chroma_size_minus1 = reader.readBits(lastRow2) * horStep;
-                    if (chroma_size_minus1 != 0 && chroma_size_minus1 != 180) {
+                    angle = reader.readBits(secondAngleBits) * angleStep;
+                    if (angle != 0 && angle != 180) {
                         reader.skipBit();
                     }
                     reader.skipBit();
                 }
                 // A set flag after a value other than 0 or 180 skips the next layer's entry.
-                if (chroma_size_minus1 != 0 && chroma_size_minus1 != 180 && reader.readBit()) {
+                if (angle != 0 && angle != 180 && reader.readBit()) {
                     i++;
                 }
             }
@@ -105,7 +105,7 @@ public abstract class HeaderParser {
         int cMax = 1 << c;
         // Only the checked additions matter; their results are not used.
         int bBase = CheckedMath.add(aMax, bMax);
-        int value = CheckedMath.add(bBase, cMax);
+        CheckedMath.add(bBase, cMax);
         if (reader.bitsLeft() < a) {
             return -1;
         }
@@ -125,8 +125,7 @@ public abstract class HeaderParser {
         if (reader.bitsLeft() < c) {
             return -1;
         }
-        int lastSuffix = reader.readBits(c);
-        return accumulated + lastSuffix;
+        return accumulated + reader.readBits(c);
     }
 
 }
