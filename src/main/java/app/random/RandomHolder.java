@@ -10,7 +10,7 @@ public abstract class RandomHolder {
    * source.
    */
   public static final RandomSource intSource = new RandomSource();
-  public static final RandomSource2 source;
+  public static final JavaRandomSource source;
 
   static {
     // Below API level 34 a thread-local source is used.

@@ -8,7 +8,7 @@ public final class RandomSource extends RandomHolder implements Serializable {
    * Every instance draws from the one static source chosen in RandomHolder, not from per-instance
    * state.
    */
-  public final int nextInt2() {
+  public final int nextInt() {
     return source.getRandom().nextInt();
   }
 
