@@ -4,7 +4,7 @@ import app.buffer.ProviderState;
 
 import app.codec.AudioRouteState;
 
-import app.collect.Logger2;
+import app.collect.Logger;
 
 import app.exec.SerialExecutor;
 
@@ -34,7 +34,7 @@ public final class BufferStateListener implements StateObserver {
         // Events from a provider that is no longer the source's current one are ignored.
         if (source.bufferProvider != provider)
             return;
-        Logger2.debug("AudioSource", "Receive BufferProvider state change: " + source.bufferProviderState + " to " + newState);
+        Logger.debug("AudioSource", "Receive BufferProvider state change: " + source.bufferProviderState + " to " + newState);
         // A repeated state is skipped, so updateSendingState runs only on a real change.
         if (source.bufferProviderState == newState)
             return;

@@ -17,7 +17,7 @@ import app.codec.EncoderCallback;
 import app.codec.EncoderListener;
 import app.codec.EncoderTask;
 
-import app.collect.Logger2;
+import app.collect.Logger;
 
 import screens.AccountSession;
 import app.core.ResultCallback;
@@ -449,7 +449,7 @@ public final class DispatchRunnable implements Runnable {
                 MediaFormat newOutputFormat = (MediaFormat) argument;
                 // A format change that arrives after the codec is reset is logged and dropped.
                 if (encoder.reset) {
-                    Logger2.warn(encoder.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
+                    Logger.warn(encoder.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
                     return;
                 }
 
@@ -472,7 +472,7 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             callbackExecutor.execute(new EncoderTask(0, eachListener, newOutputFormat));
                         } catch (RejectedExecutionException e) {
-                            Logger2.error(tmpEncoder.tag, "Unable to post to the supplied executor.", e);
+                            Logger.error(tmpEncoder.tag, "Unable to post to the supplied executor.", e);
                         }
                         break;
                     }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.collect.Logger2;
+import app.collect.Logger;
 import app.media.dispatch.SessionSetup;
 
 import capture.StateError;
@@ -30,7 +30,7 @@ public class CameraController {
     }
 
     public void debugLog(String message, Throwable trace) {
-        Logger2.debug("Camera2CameraImpl", "{" + cameraInfo.cameraId + "} " + message);
+        Logger.debug("Camera2CameraImpl", "{" + cameraInfo.cameraId + "} " + message);
     }
 
     public void closeNow(boolean abort) {

@@ -36,7 +36,7 @@ import app.cloudmsg.SuccessContinuations;
 import app.codec.CryptoPatterns;
 import app.codec.ScalingList;
 import app.collect.Conditions;
-import app.collect.Logger2;
+import app.collect.Logger;
 import app.util.Threads;
 import app.collections.MenuMap;
 import app.core.CompositeHolder;
@@ -676,14 +676,14 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                     if (encoding != 1 || depth != 0) {
                         resolved = RangeResolver.findMatch(requested, attachedRanges, constrainedRanges);
                         if (resolved != null) {
-                            Logger2.debug("DynamicRangeResolver",
+                            Logger.debug("DynamicRangeResolver",
                                     "Resolved dynamic range for use case " + targetName + " from existing attached surface.\n"
                                     + requested + "\n->\n" + resolved);
                         } else {
                             resolved = RangeResolver.findMatch(requested, newRanges, constrainedRanges);
                             if (resolved == null) {
                                 if (RangeResolver.canResolve(requested, sdr, constrainedRanges)) {
-                                    Logger2.debug("DynamicRangeResolver",
+                                    Logger.debug("DynamicRangeResolver",
                                             "Resolved dynamic range for use case " + targetName
                                             + " to no compatible HDR dynamic ranges.\n" + requested + "\n->\n" + sdr);
                                     resolved = sdr;
@@ -704,7 +704,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                                         tenBitRanges.add(ColorRange.HDR10);
                                         resolved = RangeResolver.findMatch(requested, tenBitRanges, constrainedRanges);
                                         if (resolved != null) {
-                                            Logger2.debug("DynamicRangeResolver",
+                                            Logger.debug("DynamicRangeResolver",
                                                     "Resolved dynamic range for use case " + targetName + " from "
                                                     + (resolved.equals(recommended) ? "recommended" : "required")
                                                     + " 10-bit supported dynamic range.\n" + requested + "\n->\n" + resolved);
@@ -718,7 +718,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                                         // specified. A partial one there fails this state check.
                                         Conditions.requireState("Candidate dynamic range must be fully specified.", resolved.isFullySpecified());
                                         if (!resolved.equals(sdr) && RangeResolver.isCompatible(requested, resolved)) {
-                                            Logger2.debug("DynamicRangeResolver",
+                                            Logger.debug("DynamicRangeResolver",
                                                     "Resolved dynamic range for use case " + targetName
                                                     + " from validated dynamic range constraints or supported HDR dynamic ranges.\n"
                                                     + requested + "\n->\n" + resolved);
@@ -728,7 +728,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                                     resolved = null;
                                 }
                             } else {
-                                Logger2.debug("DynamicRangeResolver",
+                                Logger.debug("DynamicRangeResolver",
                                         "Resolved dynamic range for use case " + targetName
                                         + " from concurrently bound use case.\n" + requested + "\n->\n" + resolved);
                             }
@@ -1529,7 +1529,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
         while (it.hasNext()) {
             String physicalCameraId = ((OutputConfig) it.next()).impl.getPhysicalCameraId();
             if (physicalCameraId != null && !physicalCameraId.isEmpty()) {
-                Logger2.warn("CameraDeviceCompat", "Camera " + id + ": Camera doesn't support physicalCameraId " + physicalCameraId + ". Ignoring.");
+                Logger.warn("CameraDeviceCompat", "Camera " + id + ": Camera doesn't support physicalCameraId " + physicalCameraId + ". Ignoring.");
             }
         }
     }
@@ -1767,12 +1767,12 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                             Conditions.requireState(null, audioSource.retrying);
                             try {
                                 audioStream.start();
-                                Logger2.debug("AudioSource", "Retry start AudioStream succeed");
+                                Logger.debug("AudioSource", "Retry start AudioStream succeed");
                                 silentStream.start();
                                 silentStream.stopped.set(false);
                                 audioSource.retrying = false;
                             } catch (AudioStreamError e) {
-                                Logger2.warnWithCause("AudioSource", "Retry start AudioStream failed", e);
+                                Logger.warnWithCause("AudioSource", "Retry start AudioStream failed", e);
                                 // A failed restart resets the timer, so the next attempt waits a
                                 // full interval again.
                                 audioSource.retryStartTime = System.nanoTime();
@@ -1838,7 +1838,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                     } else {
                         // A read of zero or fewer bytes cancels this buffer, but the next one is
                         // still requested.
-                        Logger2.warn("AudioSource", "Unable to read data from AudioStream.");
+                        Logger.warn("AudioSource", "Unable to read data from AudioStream.");
                         inputBuffer.cancel();
                     }
                     // Requesting the next buffer keeps the read loop running.
@@ -1860,7 +1860,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                 AudioSource audioSource = (AudioSource) this.secondary;
                 // Errors from an earlier buffer provider are ignored.
                 if (audioSource.bufferProvider == ((AudioRouteState) this.primary)) {
-                    Logger2.debug("AudioSource", "Unable to get input buffer, the BufferProvider could be transitioning to INACTIVE state.");
+                    Logger.debug("AudioSource", "Unable to get input buffer, the BufferProvider could be transitioning to INACTIVE state.");
                     // An IllegalStateException is not reported. Other errors go to the callback
                     // only when both executor and callback are set.
                     if (!(th instanceof IllegalStateException)) {

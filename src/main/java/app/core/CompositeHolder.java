@@ -75,7 +75,7 @@ import app.ttml.DeletionSpan;
 import app.ttml.RegionStyle;
 import app.ttml.StyledNode;
 import preconditions.Checks;
-import app.collect.Logger2;
+import app.collect.Logger;
 import app.collect.ServiceLocator;
 import app.util.Threads;
 import app.values.DerivedValue;
@@ -295,11 +295,11 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
                 break;
             }
         } else {
-            Logger2.warn("MeteringRepeating", "Can not get output size list.");
+            Logger.warn("MeteringRepeating", "Can not get output size list.");
             chosen = new Size(0, 0);
         }
         this.auxiliary = chosen;
-        Logger2.debug("MeteringRepeating", "MeteringSession SurfaceTexture size: " + chosen);
+        Logger.debug("MeteringRepeating", "MeteringSession SurfaceTexture size: " + chosen);
         // Must run after auxiliary and tertiary are set, because the session reads both.
         this.secondary = createPreviewSession();
     }
@@ -433,7 +433,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
         // An image with no active capture is closed here, so it does not hold one of the reader's
         // slots.
         if (this.secondary == null) {
-            Logger2.debug("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + image);
+            Logger.debug("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + image);
             image.close();
             return;
         }
@@ -535,7 +535,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
                     PictureManager manager = tracker.manager;
                     manager.getClass();
                     Threads.checkMainThread();
-                    Logger2.debug("TakePictureManager", "Add a new request for retrying.");
+                    Logger.debug("TakePictureManager", "Add a new request for retrying.");
                     manager.pending.addFirst(request);
                     manager.processNext();
                 }

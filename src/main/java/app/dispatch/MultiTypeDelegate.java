@@ -83,7 +83,7 @@ import app.camera.CameraController;
 import theme.ColorPalette;
 import app.collect.Conditions;
 import app.task2.HandlerExecutor;
-import app.collect.Logger2;
+import app.collect.Logger;
 import app.collect.ServiceLocator;
 import app.util.AppUtils;
 import app.ui.widget.SeekBarView;
@@ -311,7 +311,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
             if (throwable instanceof CameraAccessException) {
                 ((CameraController) this.target).debugLog("Unable to configure camera due to " + throwable.getMessage(), null);
             } else if (throwable instanceof TimeoutException) {
-                Logger2.error("Camera2CameraImpl", "Unable to configure camera " + ((CameraController) this.target).cameraInfo.cameraId + ", timeout!");
+                Logger.error("Camera2CameraImpl", "Unable to configure camera " + ((CameraController) this.target).cameraInfo.cameraId + ", timeout!");
             }
         }
     }

@@ -2,7 +2,7 @@ package app.engine;
 
 import app.collect.CollectorInput;
 
-import app.collect.Logger2;
+import app.collect.Logger;
 
 import app.storage.AudioRecorder;
 
@@ -561,7 +561,7 @@ public class MultiHolder implements H_2,
                             && !(th instanceof CancellationException)) {
                         String stateDesc = CaptureState.describe(capture.state);
 
-                        Logger2.error(
+                        Logger.error(
                                 "CaptureSession",
                                 "Opening session with fail ".concat(stateDesc),
                                 th

@@ -17,7 +17,7 @@ import base.Registry;
 
 import camerautil.AudioConfigUtil;
 import app.collect.Conditions;
-import app.collect.Logger2;
+import app.collect.Logger;
 
 import chat.BufferFullException;
 import app.chat.events.ChatAccess;
@@ -991,7 +991,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         switch (this.kind) {
             case 13: {
                 List list = (List) result;
-                Logger2.debug("Recorder", "Encodings end successfully.");
+                Logger.debug("Recorder", "Encodings end successfully.");
                 TaskExecutor taskExecutor = (TaskExecutor) this.target;
                 taskExecutor.finalizeRecording(taskExecutor.finalizeReason, taskExecutor.finalizeError);
                 return;
@@ -1030,7 +1030,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
             case 13: {
                 TaskExecutor taskExecutor = (TaskExecutor) this.target;
                 Conditions.checkState("In-progress recording shouldn't be null", taskExecutor.activeRecording != null);
-                Logger2.debug("Recorder", "Encodings end with error: " + th);
+                Logger.debug("Recorder", "Encodings end with error: " + th);
                 // Reason 6 when the audio path had failed, otherwise 8.
                 taskExecutor.finalizeRecording(taskExecutor.audioError != null ? 6 : 8, th);
                 return;
@@ -1102,10 +1102,10 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         int channelCount = settings.channelCount;
         // -1 in the settings means unspecified.
         if (channelCount == -1) {
-            Logger2.debug("DefAudioResolver", "Using fallback AUDIO channel count: 1");
+            Logger.debug("DefAudioResolver", "Using fallback AUDIO channel count: 1");
             channelCount = 1;
         } else {
-            Logger2.debug("DefAudioResolver", "Using supplied AUDIO channel count: " + channelCount);
+            Logger.debug("DefAudioResolver", "Using supplied AUDIO channel count: " + channelCount);
         }
         Range fallbackRange = AudioSettings.DEFAULT_SAMPLE_RATE_RANGE;
         Range range = settings.sampleRateRange;
@@ -1113,11 +1113,11 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         // The default range means no explicit request, so 44100 Hz is used instead of resolving
         // within it.
         if (fallbackRange.equals(range)) {
-            Logger2.debug("DefAudioResolver", "Using fallback AUDIO sample rate: 44100Hz");
+            Logger.debug("DefAudioResolver", "Using fallback AUDIO sample rate: 44100Hz");
             sampleRate = 44100;
         } else {
             sampleRate = AudioConfigUtil.selectSampleRate(range, channelCount, audioFormat, (Integer) range.getUpper());
-            Logger2.debug("DefAudioResolver", "Using AUDIO sample rate resolved from AudioSpec: " + sampleRate + "Hz");
+            Logger.debug("DefAudioResolver", "Using AUDIO sample rate resolved from AudioSpec: " + sampleRate + "Hz");
         }
         List qualities = Qualities.ALL;
         AudioConfigBuilder builder = new AudioConfigBuilder();

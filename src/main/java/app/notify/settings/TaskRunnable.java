@@ -35,7 +35,7 @@ import app.exec.TrackInfo;
 import app.future.ProviderFuture;
 import app.ui.JsBridge;
 import app.index.IdIndex;
-import app.collect.Logger2;
+import app.collect.Logger;
 import app.media.DefaultResolver;
 import app.media.DismissListener;
 import app.media.FilterDefault;
@@ -495,7 +495,7 @@ public final class TaskRunnable implements Runnable {
       case 28: {
         final AudioRecorder recorder = (AudioRecorder) target;
         final Throwable throwable = (Throwable) payload;
-        Logger2.error("Recorder", "Error occurred after audio source started.", throwable);
+        Logger.error("Recorder", "Error occurred after audio source started.", throwable);
         // Every error is logged, but only audio source errors reach the recorder's callback.
         if (throwable instanceof AudioSourceException) {
           ((ErrorCallback) recorder.callback).onError(throwable);

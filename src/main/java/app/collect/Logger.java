@@ -3,7 +3,7 @@ package app.collect;
 import android.util.Log;
 
 /** Tagged logging onto android.util.Log. */
-public final class Logger2 {
+public final class Logger {
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }
