@@ -82,7 +82,7 @@ import app.tooltip.TooltipManager;
 import app.icons.Icon;
 import app.icons.Icons;
 
-import app.core2.f2_2;
+import app.core2.WorkDatabaseQuery;
 
 import E2.PreferenceWriter;
 import E2.CameraManagerState;
@@ -675,7 +675,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         h2.SqlQuery query = h2.SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, key);
         db.b();
-        Cursor cursor = f2_2.a(db, query, false);
+        Cursor cursor = WorkDatabaseQuery.query(db, query, false);
         try {
             Long cached = null;
             if (cursor.moveToFirst()) {
