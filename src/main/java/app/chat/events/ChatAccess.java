@@ -194,11 +194,11 @@ public class ChatAccess {
     private final SettingsStore settingsStore = new SettingsStore();
     private final RowActions rowActions = new RowActions(this);
 
-    public SettingsStore Y0() {
+    public SettingsStore getSettingsStore() {
         return settingsStore;
     }
 
-    public RowActions u4() {
+    public RowActions getRowActions() {
         return rowActions;
     }
 }

@@ -1,10 +1,10 @@
 package app.chat.events;
 
-/** Keeps the account's settings; d saves them. */
+/** Keeps the account's settings; save stores them. */
 public final class SettingsStore {
     public int saves;
 
-    public void d() {
+    public void save() {
         saves++;
     }
 }

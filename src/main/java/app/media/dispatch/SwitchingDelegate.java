@@ -1,7 +1,7 @@
 package app.media.dispatch;
 
 import app.chat.events.ChatAccess;
-import app.chat.events.H4_2;
+import app.chat.events.RemoteCallException;
 import app.chat.events.LoadErrorInfo;
 
 import app.notify.settings.A9;
@@ -153,14 +153,14 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public void sendSecondCall() {
         try {
             // Writes a single int 0 and sends it with transaction code 2. A RemoteException is
-            // rethrown unchecked as H4_2. The two methods below differ only in the code (3 and 1).
+            // rethrown unchecked as RemoteCallException. The two methods below differ only in the code (3 and 1).
             P3.a_2 binder = (F3.d_2) this.target;
             Parcel parcel = binder.k();
             int ignored = x3.a_2.a;
             parcel.writeInt(0);
             binder.m(parcel, 2);
         } catch (RemoteException e) {
-            throw new H4_2(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -172,7 +172,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             parcel.writeInt(0);
             binder.m(parcel, 3);
         } catch (RemoteException e) {
-            throw new H4_2(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -184,7 +184,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             parcel.writeInt(0);
             binder.m(parcel, 1);
         } catch (RemoteException e) {
-            throw new H4_2(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -344,7 +344,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
-            handler.post(new app.chat.events.A1_2(dispatcher, position, 11));
+            handler.post(new app.chat.events.PositionAdvancingEvent(dispatcher, position, 11));
         }
     }
 
@@ -353,7 +353,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
-            handler.post(new app.chat.events.J_2(dispatcher, enabled, 16));
+            handler.post(new app.chat.events.SkipSilenceChangedEvent(dispatcher, enabled, 16));
         }
     }
 
@@ -415,7 +415,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         boolean isNumber = MessageUtils.i(str);
         boolean handled = false;
         // Returns true only for text that parses as a positive number while P8() is false. The
-        // count is then added to W1 and Y0().d() is called.
+        // count is then added to W1 and getSettingsStore().save() is called.
         if (isNumber) {
             int count = MessageUtils.m(0, str);
             if (count > 0) {
@@ -432,7 +432,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                         return true;
                     }
                     access.W1 += count;
-                    access.Y0().d();
+                    access.getSettingsStore().save();
                 }
             }
         }
@@ -1040,7 +1040,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public void w(androidx.recyclerview.widget.l_2 holder) {
         D7.l_2 value = (D7.l_2) ((ListItem) holder.a.getTag()).data;
         ViewController screen = (Ua) this.target;
-        screen.context.account.u4().G0(screen, value, new r9(20, this, value));
+        screen.context.account.getRowActions().G0(screen, value, new r9(20, this, value));
     }
 
     public d1.c getCounters() {

@@ -3,11 +3,11 @@ package app.chat.events;
 import g7.j_2;
 
 /** Tells the dispatcher's listener whether silence is skipped. */
-public final class J_2 implements Runnable {
+public final class SkipSilenceChangedEvent implements Runnable {
     final j_2 dispatcher;
     final boolean enabled;
 
-    public J_2(j_2 dispatcher, boolean enabled, int kind) {
+    public SkipSilenceChangedEvent(j_2 dispatcher, boolean enabled, int kind) {
         this.dispatcher = dispatcher;
         this.enabled = enabled;
     }

@@ -3,11 +3,11 @@ package app.chat.events;
 import g7.j_2;
 
 /** Tells the dispatcher's listener how far playback advanced. */
-public final class A1_2 implements Runnable {
+public final class PositionAdvancingEvent implements Runnable {
     final j_2 dispatcher;
     final long position;
 
-    public A1_2(j_2 dispatcher, long position, int kind) {
+    public PositionAdvancingEvent(j_2 dispatcher, long position, int kind) {
         this.dispatcher = dispatcher;
         this.position = position;
     }

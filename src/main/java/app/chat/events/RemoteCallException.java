@@ -3,8 +3,8 @@ package app.chat.events;
 import android.os.RemoteException;
 
 /** A failed remote call, rethrown unchecked. */
-public final class H4_2 extends RuntimeException {
-    public H4_2(RemoteException cause) {
+public final class RemoteCallException extends RuntimeException {
+    public RemoteCallException(RemoteException cause) {
         super(cause);
     }
 }
