@@ -6,7 +6,7 @@ import media.Format;
 
 import android.os.Looper;
 
-import app.chat.ChatCallback;
+import app.chat.PlayerId;
 
 import app.media2.CodecBridge;
 
@@ -28,7 +28,7 @@ public interface PlaybackFactory {
 
     void start();
 
-    void attachLooper(Looper looper, ChatCallback chatCallback);
+    void attachLooper(Looper looper, PlayerId chatCallback);
 
     void release();
 }

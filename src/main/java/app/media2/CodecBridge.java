@@ -92,7 +92,7 @@ import scroll.ScrollHook;
 import hooks.Callback;
 import listen.Listener;
 
-import app.chat.ChatCallback;
+import app.chat.PlayerId;
 
 import emoji.DimenUtils;
 
@@ -499,7 +499,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
     }
 
     @Override
-    public final void attachLooper(Looper looper, ChatCallback chatHandler) {
+    public final void attachLooper(Looper looper, PlayerId chatHandler) {
     }
 
     @Override

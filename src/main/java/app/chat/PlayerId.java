@@ -1,5 +1,5 @@
 package app.chat;
 
 /** Identifies the player a DRM session factory is attached to. */
-public class ChatCallback {
+public class PlayerId {
 }
