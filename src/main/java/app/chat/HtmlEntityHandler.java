@@ -18,8 +18,6 @@ import levels.Level;
 
 import app.list.ItemUtils;
 
-import app.threads.RejectPolicy;
-
 import app.chat2.SpanFactory;
 import app.ui.Holder;
 import app.ui.ItemRowView;
@@ -35,6 +33,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import app.rx.Session;
 
@@ -239,8 +238,7 @@ public final class HtmlEntityHandler implements ListenerEvent, Formatter, MediaS
         ((Session) o).prepare();
         // state is read only after prepare() returns.
         final State state = ((Session) o).state;
-        final ChatFilter chatFilter = new ChatFilter(6);
-        return Level.wrap(ItemUtils.filter(state.items, chatFilter));
+        return Level.wrap(ItemUtils.filter(state.items, new ChatFilter(6)));
     }
 
     /**
@@ -314,9 +312,9 @@ public final class HtmlEntityHandler implements ListenerEvent, Formatter, MediaS
                     // A null from spanFor leaves that text unstyled, because the marker is already
                     // removed.
                     if (o != null) {
-                        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted later at either
+                        // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted later at either
                         // edge is not covered.
-                        editable.setSpan(o, spanStart, length, 33);
+                        editable.setSpan(o, spanStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
@@ -360,10 +358,7 @@ public final class HtmlEntityHandler implements ListenerEvent, Formatter, MediaS
         final Context context = (Context) registry.get(Context.class);
         registry.require(Marker.class);
         final Dispatcher dispatcher = new Dispatcher(new Config(context, 2));
-        final TimeUnit unit = TimeUnit.SECONDS;
-        final LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
-        final RejectPolicy rejectPolicy = TaskRunner.rejectPolicy;
-        new ThreadPoolExecutor(0, 1, 30L, unit, queue, rejectPolicy);
+        new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), TaskRunner.rejectPolicy);
         final TaskRunner taskRunner = new TaskRunner();
         taskRunner.dispatcher = dispatcher;
         return taskRunner;
