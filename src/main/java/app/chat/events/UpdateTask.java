@@ -85,38 +85,38 @@ public final class UpdateTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 MessageBuffer messageBuffer = (MessageBuffer) this.target;
-                int i = messageBuffer.indexOfMessage(this.chatId);
+                int index = messageBuffer.indexOfMessage(this.chatId);
                 // Updates for messages not in the buffer are dropped silently.
-                if (i != -1) {
-                    ((TdApi.Message) messageBuffer.messages.get(i)).interactionInfo = (TdApi.MessageInteractionInfo) this.payload;
-                    messageBuffer.notifyItem(i, 7);
+                if (index != -1) {
+                    messageBuffer.messages.get(index).interactionInfo = (TdApi.MessageInteractionInfo) this.payload;
+                    messageBuffer.notifyItem(index, 7);
                     return;
                 }
                 return;
             }
             case 1: {
-                MessageBuffer messageBuffer2 = (MessageBuffer) this.target;
-                int i2 = messageBuffer2.indexOfMessage(this.chatId);
-                if (i2 != -1) {
-                    ((TdApi.Message) messageBuffer2.messages.get(i2)).unreadReactions = (TdApi.UnreadReaction[]) this.payload;
-                    messageBuffer2.notifyItem(i2, 7);
+                MessageBuffer messageBuffer = (MessageBuffer) this.target;
+                int index = messageBuffer.indexOfMessage(this.chatId);
+                if (index != -1) {
+                    messageBuffer.messages.get(index).unreadReactions = (TdApi.UnreadReaction[]) this.payload;
+                    messageBuffer.notifyItem(index, 7);
                     return;
                 }
                 return;
             }
             case 2: {
-                MessageBuffer messageBuffer3 = (MessageBuffer) this.target;
-                int i3 = messageBuffer3.indexOfMessage(this.chatId);
-                if (i3 != -1) {
-                    TdApi.Message message = (TdApi.Message) messageBuffer3.messages.get(i3);
+                MessageBuffer messageBuffer = (MessageBuffer) this.target;
+                int index = messageBuffer.indexOfMessage(this.chatId);
+                if (index != -1) {
+                    TdApi.Message message = messageBuffer.messages.get(index);
                     message.content = (TdApi.MessageContent) this.payload;
                     // A content change can make the message unsuitable for inline display. In that
                     // case it is removed from the buffer rather than redrawn.
-                    if (messageBuffer3.canInline(message)) {
-                        messageBuffer3.notifyItem(i3, 3);
+                    if (messageBuffer.canInline(message)) {
+                        messageBuffer.notifyItem(index, 3);
                         return;
                     } else {
-                        messageBuffer3.removeAt(i3);
+                        messageBuffer.removeAt(index);
                         return;
                     }
                 }
@@ -124,24 +124,24 @@ public final class UpdateTask implements Runnable {
             }
             case 3: {
                 SenderList senderList = (SenderList) this.target;
-                int i4 = -1;
+                int removedIndex = -1;
                 Iterator<TdApi.MessageSender> it = senderList.senders.iterator();
-                int i5 = 0;
+                int index = 0;
                 while (true) {
                     if (it.hasNext()) {
                         // Only the first sender whose id equals chatId is reported. The listener
                         // is not called when none matches.
                         if (ContentErrors.senderId(it.next()) == this.chatId) {
-                            i4 = i5;
+                            removedIndex = index;
                             break;
                         }
-                        i5++;
+                        index++;
                     } else {
                         break;
                     }
                 }
-                if (i4 != -1) {
-                    ((SenderRemovedListener) this.payload).onSenderRemoved(i4);
+                if (removedIndex != -1) {
+                    ((SenderRemovedListener) this.payload).onSenderRemoved(removedIndex);
                     return;
                 }
                 return;
@@ -149,15 +149,13 @@ public final class UpdateTask implements Runnable {
             case 4: {
                 ChatAccess tdClient = (ChatAccess) this.target;
                 // chatId is passed to the log call here as its first value.
-                long j = this.chatId;
                 Fallback fallback = (Fallback) this.payload;
-                Logs.log(j, tdClient.logTag, "Connection available. Performing network request to make sure it's still active.");
-                Object obj = tdClient.clientLock;
+                Logs.log(this.chatId, tdClient.logTag, "Connection available. Performing network request to make sure it's still active.");
                 Client client;
                 // The active client is read under clientLock, but the request is sent after the
                 // lock is released, so the network call never holds it. If the session is already
                 // closed, it returns without running the fallback.
-                synchronized (obj) {
+                synchronized (tdClient.clientLock) {
                     if (tdClient.closed) {
                         return;
                     }
@@ -178,9 +176,8 @@ public final class UpdateTask implements Runnable {
                 return;
             }
             case 6: {
-                ChatAccess tdClient2 = (ChatAccess) this.target;
-                long j2 = this.chatId;
-                TdApi.Chat chat = tdClient2.getChat(j2);
+                ChatAccess tdClient = (ChatAccess) this.target;
+                TdApi.Chat chat = tdClient.getChat(this.chatId);
                 ResultListener resultListener = (ResultListener) this.payload;
                 if (chat != null) {
                     resultListener.onResult(chat);
@@ -188,7 +185,7 @@ public final class UpdateTask implements Runnable {
                 } else {
                     // If the chat is already cached, the listener is called synchronously on this
                     // thread. Otherwise, it is answered later from the GetChat result.
-                    tdClient2.getHolder().client.send(new TdApi.GetChat(j2), new ChatHandler(tdClient2, resultListener, j2, 5));
+                    tdClient.getHolder().client.send(new TdApi.GetChat(this.chatId), new ChatHandler(tdClient, resultListener, this.chatId, 5));
                     return;
                 }
             }
@@ -199,8 +196,7 @@ public final class UpdateTask implements Runnable {
             }
             case 8: {
                 ViewController accountSession = (ViewController) this.payload;
-                long j3 = this.chatId;
-                ((NotificationLabels) this.target).updateSession(j3, accountSession);
+                ((NotificationLabels) this.target).updateSession(this.chatId, accountSession);
                 return;
             }
             case 9: {
@@ -210,46 +206,45 @@ public final class UpdateTask implements Runnable {
                 if (searchController.isDestroyed()) {
                     return;
                 }
-                long[] jArr = (long[]) this.payload;
-                for (long j4 : jArr) {
-                    long j5 = this.chatId;
-                    int findMessageIndex = searchController.findMessageIndex(j5, j4);
-                    if (findMessageIndex != -1) {
-                        searchController.messages.remove(findMessageIndex);
+                long[] messageIds = (long[]) this.payload;
+                for (long messageId : messageIds) {
+                    int foundIndex = searchController.findMessageIndex(this.chatId, messageId);
+                    if (foundIndex != -1) {
+                        searchController.messages.remove(foundIndex);
                         // Sections are patched only when they exist and are non-empty. Otherwise,
                         // removal from results is the only change.
                         if (searchController.groups != null && !searchController.groups.isEmpty()) {
                             if (!searchController.messages.isEmpty()) {
-                                Iterator<MessageGroup> it2 = searchController.groups.iterator();
+                                Iterator<MessageGroup> groupIterator = searchController.groups.iterator();
                                 // Stops at the first matching message: the lists are modified below.
                                 sectionsLoop:
                                 while (true) {
-                                    if (it2.hasNext()) {
-                                        MessageGroup next = it2.next();
-                                        // z stays true only while the current item is the first
+                                    if (groupIterator.hasNext()) {
+                                        MessageGroup group = groupIterator.next();
+                                        // firstItem stays true only while the current item is the first
                                         // item of its group. It is cleared after each item whose
                                         // messages held no match.
-                                        boolean z = true;
-                                        Iterator<MessageItem> it3 = next.items.iterator();
+                                        boolean firstItem = true;
+                                        Iterator<MessageItem> itemIterator = group.items.iterator();
                                         while (true) {
-                                            if (it3.hasNext()) {
-                                                MessageItem next2 = it3.next();
-                                                ArrayList arrayList = next2.messages;
-                                                int i7 = 0;
-                                                Iterator it4 = arrayList.iterator();
+                                            if (itemIterator.hasNext()) {
+                                                MessageItem item = itemIterator.next();
+                                                ArrayList messages = item.messages;
+                                                int messageIndex = 0;
+                                                Iterator messageIterator = messages.iterator();
                                                 while (true) {
-                                                    if (it4.hasNext()) {
-                                                        TdApi.Message message2 = (TdApi.Message) it4.next();
-                                                        if (message2.chatId == j5 && message2.id == j4) {
-                                                            arrayList.remove(i7);
+                                                    if (messageIterator.hasNext()) {
+                                                        TdApi.Message message = (TdApi.Message) messageIterator.next();
+                                                        if (message.chatId == this.chatId && message.id == messageId) {
+                                                            messages.remove(messageIndex);
                                                             // The adapter position is read before any item or
                                                             // group removal, so the row arithmetic below refers
                                                             // to the old layout.
-                                                            int indexOf = searchController.adapter.indexOf(next2);
-                                                            if (next2.messages.isEmpty()) {
-                                                                next.items.remove(next2);
-                                                                if (next.items.isEmpty()) {
-                                                                    searchController.groups.remove(next);
+                                                            int indexOf = searchController.adapter.indexOf(item);
+                                                            if (item.messages.isEmpty()) {
+                                                                group.items.remove(item);
+                                                                if (group.items.isEmpty()) {
+                                                                    searchController.groups.remove(group);
                                                                     // When the group empties, four adapter rows are
                                                                     // removed starting two rows above the item. For
                                                                     // example, with the item at 12, rows 10 to 13 go.
@@ -260,7 +255,7 @@ public final class UpdateTask implements Runnable {
                                                                     // two removed rows start one row earlier. For
                                                                     // example, with the item at 9, rows 8 and 9 go; for
                                                                     // the first item, rows 9 and 10 go.
-                                                                    if (!z) {
+                                                                    if (!firstItem) {
                                                                         indexOf--;
                                                                     }
                                                                     folderAdapter.removeAt(indexOf, 2);
@@ -272,13 +267,13 @@ public final class UpdateTask implements Runnable {
                                                             }
                                                             break sectionsLoop;
                                                         } else {
-                                                            i7++;
+                                                            messageIndex++;
                                                         }
                                                     } else {
                                                         break;
                                                     }
                                                 }
-                                                z = false;
+                                                firstItem = false;
                                             } else {
                                                 break;
                                             }
@@ -304,18 +299,17 @@ public final class UpdateTask implements Runnable {
             case 10: {
                 ContactsController contactsController = (ContactsController) this.target;
                 TdApi.ChatMember chatMember = (TdApi.ChatMember) this.payload;
-                long a = ((IdNamePair) contactsController.getArguments()).id;
-                ChatAccess tdClient3 = contactsController.chatAccess;
-                TdApi.ChatMemberStatus memberStatus = tdClient3.getMemberStatus(a);
+                long screenChatId = ((IdNamePair) contactsController.getArguments()).id;
+                ChatAccess tdClient = contactsController.chatAccess;
+                TdApi.ChatMemberStatus memberStatus = tdClient.getMemberStatus(screenChatId);
                 // When compareStatus returns 1 for the current status against the member's status,
                 // the member details are not passed on. The screen is then opened with a null
                 // member.
                 if (ChatUtils.compareStatus(memberStatus, chatMember.status) == 1) {
                     chatMember = null;
                 }
-                MemberController memberController = new MemberController(contactsController.context, tdClient3);
-                long a2 = ((IdNamePair) contactsController.getArguments()).id;
-                MemberInfo memberInfo = new MemberInfo(a2, new TdApi.MessageSenderUser(this.chatId), true, memberStatus, chatMember);
+                MemberController memberController = new MemberController(contactsController.context, tdClient);
+                MemberInfo memberInfo = new MemberInfo(((IdNamePair) contactsController.getArguments()).id, new TdApi.MessageSenderUser(this.chatId), true, memberStatus, chatMember);
                 memberInfo.standalone = true;
                 memberController.setArguments(memberInfo);
                 contactsController.navigateTo(memberController);
@@ -325,13 +319,13 @@ public final class UpdateTask implements Runnable {
                 ChatsRecyclerView chatsRecyclerView = ((ChatListScreen) this.target).chatsView;
                 if (chatsRecyclerView != null) {
                     ChatAdapter chatAdapter = chatsRecyclerView.adapter;
-                    int i8 = chatAdapter.indexOfChat(this.chatId);
-                    if (i8 != -1) {
-                        ChatItem chat2 = (ChatItem) chatAdapter.items.get(i8);
+                    int index = chatAdapter.indexOfChat(this.chatId);
+                    if (index != -1) {
+                        ChatItem chatItem = chatAdapter.items.get(index);
                         // The item at the found index is checked again for the same chat id before
                         // being changed. The field is updated without a redraw.
-                        if (chat2.getChatId() == this.chatId) {
-                            chat2.chat.permissions = (TdApi.ChatPermissions) this.payload;
+                        if (chatItem.getChatId() == this.chatId) {
+                            chatItem.chat.permissions = (TdApi.ChatPermissions) this.payload;
                         }
                     }
                     return;
@@ -339,40 +333,40 @@ public final class UpdateTask implements Runnable {
                 return;
             }
             case 12: {
-                ChatsRecyclerView chatsRecyclerView2 = ((ChatListScreen) this.target).chatsView;
-                if (chatsRecyclerView2 != null) {
-                    ChatAdapter chatAdapter2 = chatsRecyclerView2.adapter;
-                    int i9 = chatAdapter2.indexOfChat(this.chatId);
-                    int i10 = -1;
-                    if (i9 != -1) {
-                        ChatItem chat3 = (ChatItem) chatAdapter2.items.get(i9);
+                ChatsRecyclerView chatsRecyclerView = ((ChatListScreen) this.target).chatsView;
+                if (chatsRecyclerView != null) {
+                    ChatAdapter chatAdapter = chatsRecyclerView.adapter;
+                    int index = chatAdapter.indexOfChat(this.chatId);
+                    int position = -1;
+                    if (index != -1) {
+                        ChatItem chatItem = chatAdapter.items.get(index);
                         // The check is repeated here for the same reason as above. Only then is
                         // the adapter position computed, so a mismatch causes no UI work.
-                        if (chat3.getChatId() == this.chatId) {
-                            chat3.chat.photo = (TdApi.ChatPhotoInfo) this.payload;
-                            chat3.updateAvatar();
-                            i10 = chatAdapter2.toAdapterPosition(i9);
+                        if (chatItem.getChatId() == this.chatId) {
+                            chatItem.chat.photo = (TdApi.ChatPhotoInfo) this.payload;
+                            chatItem.updateAvatar();
+                            position = chatAdapter.toAdapterPosition(index);
                         }
                     }
-                    if (i10 != -1) {
-                        View findAt = chatsRecyclerView2.layoutManager.findViewAt(i10);
+                    if (position != -1) {
+                        View view = chatsRecyclerView.layoutManager.findViewAt(position);
                         // A bound visible view reloads its avatar in place and redraws. Otherwise,
                         // the adapter is told the row changed so it rebinds when shown.
-                        if (findAt instanceof ChatItemView) {
-                            ChatItemView chatItemView = (ChatItemView) findAt;
-                            ChatItem chat4 = chatItemView.chat;
+                        if (view instanceof ChatItemView) {
+                            ChatItemView chatItemView = (ChatItemView) view;
+                            ChatItem boundChat = chatItemView.chat;
                             AvatarLoader avatarLoader = chatItemView.avatarLoader;
                             // A view with no chat bound releases its avatar loader instead of
                             // loading one.
-                            if (chat4 != null) {
-                                avatarLoader.load(chatItemView.client, chat4.getChatId(), 16);
+                            if (boundChat != null) {
+                                avatarLoader.load(chatItemView.client, boundChat.getChatId(), 16);
                             } else {
                                 avatarLoader.destroy();
                             }
                             chatItemView.invalidate();
                             return;
                         }
-                        chatsRecyclerView2.adapter.notifyItemChanged(i10);
+                        chatsRecyclerView.adapter.notifyItemChanged(position);
                         return;
                     }
                     return;
@@ -380,38 +374,38 @@ public final class UpdateTask implements Runnable {
                 return;
             }
             case 13: {
-                ChatsRecyclerView chatsRecyclerView3 = ((ChatListScreen) this.target).chatsView;
-                if (chatsRecyclerView3 == null) {
+                ChatsRecyclerView chatsRecyclerView = ((ChatListScreen) this.target).chatsView;
+                if (chatsRecyclerView == null) {
                     return;
                 }
-                ChatAdapter chatAdapter3 = chatsRecyclerView3.adapter;
-                int i11 = chatAdapter3.indexOfChat(this.chatId);
-                int i12 = -1;
-                if (i11 != -1) {
-                    ChatItem chatItem = (ChatItem) chatAdapter3.items.get(i11);
-                    TdApi.Chat chat5 = chatItem.chat;
-                    if (chat5.id == this.chatId) {
-                        TdApi.Message message3 = chat5.lastMessage;
-                        if (message3 != null) {
+                ChatAdapter chatAdapter = chatsRecyclerView.adapter;
+                int index = chatAdapter.indexOfChat(this.chatId);
+                int position = -1;
+                if (index != -1) {
+                    ChatItem chatItem = chatAdapter.items.get(index);
+                    TdApi.Chat chat = chatItem.chat;
+                    if (chat.id == this.chatId) {
+                        TdApi.Message lastMessage = chat.lastMessage;
+                        if (lastMessage != null) {
                             preview: {
                                 // If the chat's last message itself was deleted, it is cleared and
                                 // the preview rebuilt. The grouped preview list is then not
                                 // examined.
-                                if (AppUtils.contains(message3.id, (long[]) this.payload)) {
-                                    chat5.lastMessage = null;
+                                if (AppUtils.contains(lastMessage.id, (long[]) this.payload)) {
+                                    chat.lastMessage = null;
                                     chatItem.invalidatePreview();
                                 } else {
                                     PreviewState previewState = chatItem.preview;
                                     if (previewState != null) {
                                         MessageList messageList = previewState.messageList;
                                         if (messageList != null) {
-                                            boolean z2 = false;
+                                            boolean removed = false;
                                             // The loop runs backwards so removal by index leaves
                                             // unvisited positions intact.
-                                            for (int size = messageList.messages.size() - 1; size >= 0; size--) {
-                                                if (AppUtils.contains(((TdApi.Message) messageList.messages.get(size)).id, (long[]) this.payload)) {
-                                                    messageList.messages.remove(size);
-                                                    z2 = true;
+                                            for (int i = messageList.messages.size() - 1; i >= 0; i--) {
+                                                if (AppUtils.contains(messageList.messages.get(i).id, (long[]) this.payload)) {
+                                                    messageList.messages.remove(i);
+                                                    removed = true;
                                                 }
                                             }
                                             // With one or no messages left, the grouped preview no
@@ -421,14 +415,14 @@ public final class UpdateTask implements Runnable {
                                             if (messageList.messages.size() <= 1) {
                                                 chatItem.invalidatePreview();
                                                 break preview;
-                                            } else if (z2) {
-                                                chatItem.setPreview(PreviewState.create(chatItem.client, chat5.lastMessage, messageList, true));
+                                            } else if (removed) {
+                                                chatItem.setPreview(PreviewState.create(chatItem.client, chat.lastMessage, messageList, true));
                                             }
                                         }
                                         // This also catches a preview message from this chat that
                                         // was deleted but was not the last message.
-                                        TdApi.Message message4 = chatItem.preview.message;
-                                        if (message4 != null && message4.chatId == this.chatId && AppUtils.contains(message4.id, (long[]) this.payload)) {
+                                        TdApi.Message previewMessage = chatItem.preview.message;
+                                        if (previewMessage != null && previewMessage.chatId == this.chatId && AppUtils.contains(previewMessage.id, (long[]) this.payload)) {
                                             chatItem.invalidatePreview();
                                         }
                                     }
@@ -436,34 +430,34 @@ public final class UpdateTask implements Runnable {
                             }
                             // The row is invalidated whenever the chat was found, even if nothing
                             // in its preview changed.
-                            i12 = chatAdapter3.toAdapterPosition(i11);
+                            position = chatAdapter.toAdapterPosition(index);
                         }
                     }
                 }
-                if (i12 != -1) {
-                    chatsRecyclerView3.invalidateAt(i12);
+                if (position != -1) {
+                    chatsRecyclerView.invalidateAt(position);
                     return;
                 }
                 return;
             }
             case 14: {
-                ChatsRecyclerView chatsRecyclerView4 = ((ChatListScreen) this.target).chatsView;
-                if (chatsRecyclerView4 != null) {
-                    ChatAdapter chatAdapter4 = chatsRecyclerView4.adapter;
-                    int i13 = chatAdapter4.indexOfChat(this.chatId);
-                    int i14 = -1;
-                    if (i13 != -1) {
-                        ChatItem chat6 = (ChatItem) chatAdapter4.items.get(i13);
-                        if (chat6.getChatId() == this.chatId) {
-                            chat6.chat.draftMessage = (TdApi.DraftMessage) this.payload;
-                            chat6.invalidatePreview();
-                            chat6.updateDraft();
-                            chat6.updateCounter(false);
-                            i14 = chatAdapter4.toAdapterPosition(i13);
+                ChatsRecyclerView chatsRecyclerView = ((ChatListScreen) this.target).chatsView;
+                if (chatsRecyclerView != null) {
+                    ChatAdapter chatAdapter = chatsRecyclerView.adapter;
+                    int index = chatAdapter.indexOfChat(this.chatId);
+                    int position = -1;
+                    if (index != -1) {
+                        ChatItem chatItem = chatAdapter.items.get(index);
+                        if (chatItem.getChatId() == this.chatId) {
+                            chatItem.chat.draftMessage = (TdApi.DraftMessage) this.payload;
+                            chatItem.invalidatePreview();
+                            chatItem.updateDraft();
+                            chatItem.updateCounter(false);
+                            position = chatAdapter.toAdapterPosition(index);
                         }
                     }
-                    if (i14 != -1) {
-                        chatsRecyclerView4.invalidateAt(i14);
+                    if (position != -1) {
+                        chatsRecyclerView.invalidateAt(position);
                         return;
                     }
                     return;
@@ -471,22 +465,22 @@ public final class UpdateTask implements Runnable {
                 return;
             }
             case 15: {
-                ChatsRecyclerView chatsRecyclerView5 = ((ChatListScreen) this.target).chatsView;
-                if (chatsRecyclerView5 != null) {
-                    ChatAdapter chatAdapter5 = chatsRecyclerView5.adapter;
-                    int i15 = chatAdapter5.indexOfChat(this.chatId);
-                    int i16 = -1;
-                    if (i15 != -1) {
-                        ChatItem chat7 = (ChatItem) chatAdapter5.items.get(i15);
-                        if (chat7.getChatId() == this.chatId) {
-                            chat7.chat.notificationSettings = (TdApi.ChatNotificationSettings) this.payload;
-                            chat7.updateCounter(false);
-                            chat7.updateMute(true);
-                            i16 = chatAdapter5.toAdapterPosition(i15);
+                ChatsRecyclerView chatsRecyclerView = ((ChatListScreen) this.target).chatsView;
+                if (chatsRecyclerView != null) {
+                    ChatAdapter chatAdapter = chatsRecyclerView.adapter;
+                    int index = chatAdapter.indexOfChat(this.chatId);
+                    int position = -1;
+                    if (index != -1) {
+                        ChatItem chatItem = chatAdapter.items.get(index);
+                        if (chatItem.getChatId() == this.chatId) {
+                            chatItem.chat.notificationSettings = (TdApi.ChatNotificationSettings) this.payload;
+                            chatItem.updateCounter(false);
+                            chatItem.updateMute(true);
+                            position = chatAdapter.toAdapterPosition(index);
                         }
                     }
-                    if (i16 != -1) {
-                        chatsRecyclerView5.invalidateAt(i16);
+                    if (position != -1) {
+                        chatsRecyclerView.invalidateAt(position);
                         return;
                     }
                     return;
@@ -535,14 +529,14 @@ public final class UpdateTask implements Runnable {
             }
             case 18: {
                 OwnershipScreen ownershipScreen = (OwnershipScreen) this.target;
-                ViewController accountSession2 = ownershipScreen.parent;
-                ChatAccess tdClient5 = accountSession2.chatAccess;
-                long memberChatId = ((MemberInfo) accountSession2.getArguments()).id;
+                ViewController parent = ownershipScreen.parent;
+                ChatAccess tdClient = parent.chatAccess;
+                long memberChatId = ((MemberInfo) parent.getArguments()).id;
                 RefreshCallback refreshCallback = new RefreshCallback(ownershipScreen, 7);
-                Client client2 = tdClient5.getHolder().client;
+                Client client = tdClient.getHolder().client;
                 String password = (String) this.payload;
                 long userId = this.chatId;
-                client2.send(new TdApi.TransferChatOwnership(memberChatId, userId, password), new TransferHandler(tdClient5, refreshCallback, memberChatId, userId, 1));
+                client.send(new TdApi.TransferChatOwnership(memberChatId, userId, password), new TransferHandler(tdClient, refreshCallback, memberChatId, userId, 1));
                 return;
             }
             case 19: {
@@ -550,17 +544,17 @@ public final class UpdateTask implements Runnable {
                 if (historyController.isDestroyed() || ((HistoryState) historyController.getArguments()).chatId != this.chatId) {
                     return;
                 }
-                int i17 = 0;
+                int removedCount = 0;
                 // The loop walks backwards so removing an entry does not shift the indices still
                 // to be visited. It stops early once as many entries as ids have been removed.
                 // Duplicate ids in the payload can keep it scanning to the start.
-                for (int size2 = historyController.entries.size() - 1; size2 >= 0; size2--) {
-                    HistoryEntry historyEntry = (HistoryEntry) historyController.entries.get(size2);
-                    TdApi.Message message5 = historyEntry.message;
-                    if (message5 != null && AppUtils.indexOf(message5.id, (long[]) this.payload) != -1) {
-                        historyController.removeEntry(size2, historyEntry);
-                        i17++;
-                        if (i17 == ((long[]) this.payload).length) {
+                for (int i = historyController.entries.size() - 1; i >= 0; i--) {
+                    HistoryEntry historyEntry = historyController.entries.get(i);
+                    TdApi.Message message = historyEntry.message;
+                    if (message != null && AppUtils.indexOf(message.id, (long[]) this.payload) != -1) {
+                        historyController.removeEntry(i, historyEntry);
+                        removedCount++;
+                        if (removedCount == ((long[]) this.payload).length) {
                             return;
                         }
                     }
@@ -579,93 +573,93 @@ public final class UpdateTask implements Runnable {
                 return;
             }
             case 21: {
-                ChatInfoScreen chatInfoScreen2 = (ChatInfoScreen) this.target;
-                if (chatInfoScreen2.getCurrentChatId() == this.chatId) {
-                    chatInfoScreen2.headerView.setTitle((String) this.payload);
+                ChatInfoScreen chatInfoScreen = (ChatInfoScreen) this.target;
+                if (chatInfoScreen.getCurrentChatId() == this.chatId) {
+                    chatInfoScreen.headerView.setTitle((String) this.payload);
                     return;
                 }
                 return;
             }
             case 22: {
-                ChatInfoScreen chatInfoScreen3 = (ChatInfoScreen) this.target;
-                boolean z3 = false;
-                if (chatInfoScreen3.getCurrentChatId() == this.chatId) {
-                    TitleView titleView = chatInfoScreen3.headerView;
-                    chatInfoScreen3.client.getChatNotificationSettings(this.chatId);
+                ChatInfoScreen chatInfoScreen = (ChatInfoScreen) this.target;
+                boolean showMute = false;
+                if (chatInfoScreen.getCurrentChatId() == this.chatId) {
+                    TitleView titleView = chatInfoScreen.headerView;
+                    chatInfoScreen.client.getChatNotificationSettings(this.chatId);
                     TdApi.ChatNotificationSettings chatNotificationSettings = (TdApi.ChatNotificationSettings) this.payload;
                     // Mute shows only for an explicit, non-default mute with a positive duration.
                     // A null payload shows unmuted.
                     if (chatNotificationSettings != null && !chatNotificationSettings.useDefaultMuteFor && chatNotificationSettings.muteFor > 0) {
-                        z3 = true;
+                        showMute = true;
                     }
-                    titleView.setShowMute(z3);
+                    titleView.setShowMute(showMute);
                 }
                 // The mute state is refreshed against getChatId, which is a separate check from
                 // the getCurrentChatId used for the title.
-                if (chatInfoScreen3.getChatId() == this.chatId) {
-                    chatInfoScreen3.updateMuteState(true);
+                if (chatInfoScreen.getChatId() == this.chatId) {
+                    chatInfoScreen.updateMuteState(true);
                     return;
                 }
                 return;
             }
             case 23: {
-                ChatInfoScreen chatInfoScreen4 = (ChatInfoScreen) this.target;
-                if (chatInfoScreen4.getChatId() == this.chatId) {
-                    chatInfoScreen4.setJoinRequests((TdApi.ChatJoinRequestsInfo) this.payload);
+                ChatInfoScreen chatInfoScreen = (ChatInfoScreen) this.target;
+                if (chatInfoScreen.getChatId() == this.chatId) {
+                    chatInfoScreen.setJoinRequests((TdApi.ChatJoinRequestsInfo) this.payload);
                     return;
                 }
                 return;
             }
             case 24: {
-                ChatInfoScreen chatInfoScreen5 = (ChatInfoScreen) this.target;
+                ChatInfoScreen chatInfoScreen = (ChatInfoScreen) this.target;
                 // A server draft is applied only when the input exists and is unlocked, nothing is
                 // being previewed, no reply is in progress and loading has finished. This avoids
                 // overwriting what the user is editing.
-                if (chatInfoScreen5.getChatId() == this.chatId && chatInfoScreen5.inputView != null && !chatInfoScreen5.inputView.locked && !chatInfoScreen5.isPreviewing() && chatInfoScreen5.replyTarget == null && !chatInfoScreen5.isLoading()) {
+                if (chatInfoScreen.getChatId() == this.chatId && chatInfoScreen.inputView != null && !chatInfoScreen.inputView.locked && !chatInfoScreen.isPreviewing() && chatInfoScreen.replyTarget == null && !chatInfoScreen.isLoading()) {
                     TdApi.DraftMessage draftMessage = (TdApi.DraftMessage) this.payload;
                     TdApi.InputMessageReplyTo inputMessageReplyTo = draftMessage != null ? draftMessage.replyTo : null;
-                    ChatAccess tdClient4 = chatInfoScreen5.client;
+                    ChatAccess tdClient = chatInfoScreen.client;
                     // No reply, or the reply kind tested here, takes the requestUser path instead
                     // of fetching a message.
                     if (inputMessageReplyTo == null || inputMessageReplyTo.getConstructor() == 1370410616) {
-                        tdClient4.requestUser(new ResultCallback(chatInfoScreen5, true, false, 0));
+                        tdClient.requestUser(new ResultCallback(chatInfoScreen, true, false, 0));
                     } else {
                         int constructor = inputMessageReplyTo.getConstructor();
                         if (constructor == -1993530582) {
                             TdApi.InputMessageReplyToExternalMessage inputMessageReplyToExternalMessage = (TdApi.InputMessageReplyToExternalMessage) inputMessageReplyTo;
                             // An external reply is fetched from its own chat. A same-chat reply
                             // below is fetched from this screen's chat.
-                            tdClient4.requestMessage(new TdApi.GetMessage(inputMessageReplyToExternalMessage.chatId, inputMessageReplyToExternalMessage.messageId), new ReplyCallback(chatInfoScreen5, inputMessageReplyToExternalMessage.chatId, inputMessageReplyToExternalMessage.messageId, this.chatId, draftMessage, inputMessageReplyToExternalMessage.quote));
+                            tdClient.requestMessage(new TdApi.GetMessage(inputMessageReplyToExternalMessage.chatId, inputMessageReplyToExternalMessage.messageId), new ReplyCallback(chatInfoScreen, inputMessageReplyToExternalMessage.chatId, inputMessageReplyToExternalMessage.messageId, this.chatId, draftMessage, inputMessageReplyToExternalMessage.quote));
                         } else if (constructor != -1033987837) {
                             // Any other reply kind is rejected with an exception rather than
                             // ignored.
                             throw ContentErrors.unsupported(inputMessageReplyTo);
                         } else {
                             TdApi.InputMessageReplyToMessage inputMessageReplyToMessage = (TdApi.InputMessageReplyToMessage) inputMessageReplyTo;
-                            long replyChatId = chatInfoScreen5.getChatId();
-                            tdClient4.requestMessage(new TdApi.GetMessage(replyChatId, inputMessageReplyToMessage.messageId), new ReplyCallback(chatInfoScreen5, replyChatId, inputMessageReplyToMessage.messageId, this.chatId, draftMessage, inputMessageReplyToMessage.quote));
+                            long replyChatId = chatInfoScreen.getChatId();
+                            tdClient.requestMessage(new TdApi.GetMessage(replyChatId, inputMessageReplyToMessage.messageId), new ReplyCallback(chatInfoScreen, replyChatId, inputMessageReplyToMessage.messageId, this.chatId, draftMessage, inputMessageReplyToMessage.quote));
                         }
                     }
                     // The draft text is set even while the reply message is still being fetched. A
                     // null draft clears the input.
-                    chatInfoScreen5.inputView.setDraft(draftMessage != null ? draftMessage.inputMessageText : null);
+                    chatInfoScreen.inputView.setDraft(draftMessage != null ? draftMessage.inputMessageText : null);
                     return;
                 }
                 return;
             }
             case 25: {
-                ChatInfoScreen chatInfoScreen6 = (ChatInfoScreen) this.target;
-                if (chatInfoScreen6.getChatId() == this.chatId) {
-                    TdApi.CanSendMessageToUserResult canSendMessageToUserResult = chatInfoScreen6.canSendResult;
+                ChatInfoScreen chatInfoScreen = (ChatInfoScreen) this.target;
+                if (chatInfoScreen.getChatId() == this.chatId) {
+                    TdApi.CanSendMessageToUserResult oldResult = chatInfoScreen.canSendResult;
                     ChangeCheck changeCheck = new ChangeCheck(22);
-                    TdApi.CanSendMessageToUserResult canSendMessageToUserResult2 = (TdApi.CanSendMessageToUserResult) this.payload;
+                    TdApi.CanSendMessageToUserResult newResult = (TdApi.CanSendMessageToUserResult) this.payload;
                     // Equal results cause no update, so the UI is refreshed only on an actual
                     // change.
-                    if (ContentErrors.equalResults(canSendMessageToUserResult, canSendMessageToUserResult2, changeCheck)) {
+                    if (ContentErrors.equalResults(oldResult, newResult, changeCheck)) {
                         return;
                     }
-                    chatInfoScreen6.canSendResult = canSendMessageToUserResult2;
-                    chatInfoScreen6.updateCanSend(true);
+                    chatInfoScreen.canSendResult = newResult;
+                    chatInfoScreen.updateCanSend(true);
                     return;
                 }
                 return;
@@ -677,10 +671,10 @@ public final class UpdateTask implements Runnable {
                 if (adminsTask.isCancelled()) {
                     return;
                 }
-                ChatInfoScreen chatInfoScreen7 = adminsTask.infoScreen;
-                if (chatInfoScreen7.getChatId() == this.chatId) {
+                ChatInfoScreen chatInfoScreen = adminsTask.infoScreen;
+                if (chatInfoScreen.getChatId() == this.chatId) {
                     TdApi.ChatAdministrators chatAdministrators = (TdApi.ChatAdministrators) this.payload;
-                    ChatMessagesView messagesView = chatInfoScreen7.messagesView;
+                    ChatMessagesView messagesView = chatInfoScreen.messagesView;
                     int length = chatAdministrators.administrators.length;
                     // The set is sized to the administrator count and keyed by user id, so a
                     // repeated user id maps to one entry.
@@ -703,33 +697,33 @@ public final class UpdateTask implements Runnable {
                 return;
             }
             case 28: {
-                ChatScreen chatScreen2 = (ChatScreen) this.target;
+                ChatScreen chatScreen = (ChatScreen) this.target;
                 // This runs only when the deleted message's chat is the one on screen. Its id
                 // arrives in chatId.
-                if (chatScreen2.chat.id == ((TdApi.Message) this.payload).chatId) {
-                    chatScreen2.deleteMessages(new long[]{this.chatId});
+                if (chatScreen.chat.id == ((TdApi.Message) this.payload).chatId) {
+                    chatScreen.deleteMessages(new long[]{this.chatId});
                     return;
                 }
                 return;
             }
             default: {
-                ChatScreen chatScreen3 = (ChatScreen) this.target;
-                if (chatScreen3.getChatId() == this.chatId) {
-                    int managingIndex = chatScreen3.footer.indexOfItem(R.id.btn_managingJoinRequests, -1);
-                    int requestsIndex = chatScreen3.footer.indexOfItem(R.id.btn_joinRequests, -1);
+                ChatScreen chatScreen = (ChatScreen) this.target;
+                if (chatScreen.getChatId() == this.chatId) {
+                    int managingIndex = chatScreen.footer.indexOfItem(R.id.btn_managingJoinRequests, -1);
+                    int requestsIndex = chatScreen.footer.indexOfItem(R.id.btn_joinRequests, -1);
                     TdApi.ChatJoinRequestsInfo chatJoinRequestsInfo = (TdApi.ChatJoinRequestsInfo) this.payload;
                     // With no pending requests, the requests row and the row above it are removed.
                     // For example, requestsIndex 6 removes rows 5 and 6.
                     if ((chatJoinRequestsInfo == null || chatJoinRequestsInfo.totalCount == 0) && requestsIndex != -1) {
-                        chatScreen3.footer.removeAt(requestsIndex - 1, 2);
+                        chatScreen.footer.removeAt(requestsIndex - 1, 2);
                         return;
                     } else if (chatJoinRequestsInfo != null && chatJoinRequestsInfo.totalCount > 0 && requestsIndex == -1 && managingIndex != -1) {
-                        chatScreen3.footer.addItems(managingIndex + 1, new ListItem(11), new ListItem(5, R.id.btn_joinRequests, 0, 2131626404));
+                        chatScreen.footer.addItems(managingIndex + 1, new ListItem(11), new ListItem(5, R.id.btn_joinRequests, 0, 2131626404));
                         return;
                     } else {
                         // In all remaining cases, such as an updated count, the existing row is
                         // only refreshed.
-                        chatScreen3.footer.updateById(R.id.btn_joinRequests);
+                        chatScreen.footer.updateById(R.id.btn_joinRequests);
                         return;
                     }
                 }
