@@ -106,11 +106,11 @@ public final class ChatActionHandler
      * Kind 2 layout: third is the loader, second the one-shot flag, first the result slot, fourth
      * the latch; handleResult case 2 reads them in exactly this arrangement.
      */
-    public ChatActionHandler(ChatLoader loader, AtomicBoolean pending, AtomicReference pendingMessages, CountDownLatch latch) {
+    public ChatActionHandler(ChatLoader loader, AtomicBoolean pending, AtomicReference resultSlot, CountDownLatch latch) {
         this.kind = 2;
         this.third = loader;
         this.second = pending;
-        this.first = pendingMessages;
+        this.first = resultSlot;
         this.fourth = latch;
     }
 
@@ -144,11 +144,11 @@ public final class ChatActionHandler
      */
     @Override
     public final void onComplete(boolean success, TdApi.Error error) {
-        AtomicReference pendingMessages = (AtomicReference) this.first;
+        AtomicReference errorSlot = (AtomicReference) this.first;
         // Any error overwrites the slot, so with several failures the last one to arrive is the
         // one reported.
         if (error != null) {
-            pendingMessages.set(error);
+            errorSlot.set(error);
         }
         AtomicBoolean failed = (AtomicBoolean) this.second;
         // A failure is sticky: once set, later successes never clear it, so one failed operation
@@ -163,7 +163,7 @@ public final class ChatActionHandler
             ResultCallback callback = (ResultCallback) this.fourth;
             if (hasFailed) {
                 // The reported error may be null if a failure arrived without an error object.
-                callback.deliver(false, (TdApi.Error) pendingMessages.get());
+                callback.deliver(false, (TdApi.Error) errorSlot.get());
             } else {
                 callback.deliver(true, null);
             }
@@ -178,11 +178,11 @@ public final class ChatActionHandler
     public final int buildRow(ChatRow chatRow, ViewHost viewHost) {
         ListSection rowHolder = (ListSection) this.first;
         // Row height is five item heights; with an item height of 40 the row is 200 pixels tall.
-        int i = PickerColumn.getItemHeight() * 5;
+        int rowHeight = PickerColumn.getItemHeight() * 5;
         ViewController session = (ViewController) this.second;
         LinearLayout linearLayout = new LinearLayout(session.context);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, i));
+        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight));
         linearLayout.setBackground(new SectionBackground(0));
         session.registerThemedView(linearLayout);
 
@@ -190,7 +190,7 @@ public final class ChatActionHandler
         // flush with the edge.
         if (rowHolder.leftWeight > 0) {
             View leftWeight = new View(session.context);
-            leftWeight.setLayoutParams(new LinearLayout.LayoutParams(0, -1, rowHolder.leftWeight));
+            leftWeight.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, rowHolder.leftWeight));
             linearLayout.addView(leftWeight);
         }
 
@@ -198,30 +198,30 @@ public final class ChatActionHandler
         ViewUtils.prepareTextView(buttonText);
         buttonText.setGravity(Gravity.CENTER);
         buttonText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
-        buttonText.setLayoutParams(new LinearLayout.LayoutParams(-1, DimenUtils.dp(56f)));
+        buttonText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp(56f)));
         CapacityHelper.applyRipple(12, buttonText, session).setListener(null);
         buttonText.setTextColor(ColorPalette.getColor(13));
         session.registerThemedTextColor(13, buttonText);
         // The button label always shows in upper case, whatever case third holds.
-        ViewUtils.setViewText(buttonText, ((String) this.third).toString().toUpperCase());
+        ViewUtils.setViewText(buttonText, ((String) this.third).toUpperCase());
 
         for (SectionItem sectionItem : (List<SectionItem>) rowHolder.items) {
-            PickerColumn chatItemView = new PickerColumn(session.context, false);
-            chatItemView.setNeedSeparators(false);
-            chatItemView.setMinMaxProvider(sectionItem.minMaxProvider);
-            chatItemView.setItemChangeListener(sectionItem.itemChangeListener);
-            chatItemView.setForcedTheme(null);
-            chatItemView.bindController(session);
+            PickerColumn column = new PickerColumn(session.context, false);
+            column.setNeedSeparators(false);
+            column.setMinMaxProvider(sectionItem.minMaxProvider);
+            column.setItemChangeListener(sectionItem.itemChangeListener);
+            column.setForcedTheme(null);
+            column.bindController(session);
             ItemStyle itemStyle = sectionItem.style;
             if (itemStyle.noPadding) {
-                chatItemView.setItemPadding(0);
+                column.setItemPadding(0);
             }
             ArrayList values = sectionItem.values;
-            chatItemView.setItems(sectionItem.current, values);
-            chatItemView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, itemStyle.weight));
-            linearLayout.addView(chatItemView);
+            column.setItems(sectionItem.current, values);
+            column.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, itemStyle.weight));
+            linearLayout.addView(column);
             // Keeping the view on the item lets later code read the selected value back from it.
-            sectionItem.view = chatItemView;
+            sectionItem.view = column;
         }
         // The row is attached to the host before the right spacer is appended; the spacer still
         // lands at the end of the row because it goes into the same LinearLayout.
@@ -229,14 +229,14 @@ public final class ChatActionHandler
 
         if (rowHolder.rightWeight > 0) {
             View rightWeight = new View(session.context);
-            rightWeight.setLayoutParams(new LinearLayout.LayoutParams(0, -1, rowHolder.rightWeight));
+            rightWeight.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, rowHolder.rightWeight));
             linearLayout.addView(rightWeight);
         }
 
         viewHost.addView(buttonText);
         // Total height is the 56dp button plus the row, e.g. 56dp at density 2 is 112 pixels, plus
         // 200 gives 312.
-        int totalHeight = DimenUtils.dp(56f) + i;
+        int totalHeight = DimenUtils.dp(56f) + rowHeight;
 
         CaptureSessionConfigurator builder = (CaptureSessionConfigurator) this.fourth;
         buttonText.setOnClickListener(new ChatClickListener(2, rowHolder, builder));
@@ -250,8 +250,8 @@ public final class ChatActionHandler
      */
     @Override
     public final void setMessageSender(TdApi.ChatMessageSender sender) {
-        ChatSessionHolder e = ((ChatSessionHolder) this.first);
-        ChatAccess chatAccess = e.session.chatAccess;
+        ChatSessionHolder holder = (ChatSessionHolder) this.first;
+        ChatAccess chatAccess = holder.session.chatAccess;
         long chatId = ((TdApi.Chat) this.second).id;
         MessageItemState itemState = (MessageItemState) this.fourth;
         ListItemHolder listItem = (ListItemHolder) this.third;
@@ -292,17 +292,17 @@ public final class ChatActionHandler
         switch (this.kind) {
             case 2: {
                 ChatLoader loader = (ChatLoader) this.third;
-                AtomicBoolean action = (AtomicBoolean) this.second;
-                AtomicReference pendingMessages = (AtomicReference) this.first;
+                AtomicBoolean pending = (AtomicBoolean) this.second;
+                AtomicReference resultSlot = (AtomicReference) this.first;
                 CountDownLatch downloadLatch = (CountDownLatch) this.fourth;
                 TdApi.File file = (TdApi.File) o;
 
                 // The flag and result slot are changed together under the flag's lock, so only the
                 // first result wins and a result arriving after a cancel or timeout is ignored.
-                synchronized (action) {
+                synchronized (pending) {
                     // getAndSet clears the flag, so any later callback for the same request skips
                     // this block.
-                    if (action.getAndSet(false)) {
+                    if (pending.getAndSet(false)) {
                         if (file != null) {
                             FileCacheIndex cacheIndex = loader.owner.fileCache;
                             int id = file.id;
@@ -311,7 +311,7 @@ public final class ChatActionHandler
                             // is published, so a waiter released by the latch sees the mapping.
                             cacheIndex.entries.put(id, entry);
                         }
-                        pendingMessages.set(file != null ? file : error);
+                        resultSlot.set(file != null ? file : error);
                     }
                 }
                 // The latch is counted down even when the result was ignored, so a waiting thread
@@ -409,12 +409,12 @@ public final class ChatActionHandler
                 // A linked chat id of zero means the link was removed, so isNew selects the unlink
                 // wording.
                 boolean isNew = ((TdApi.ChatEventLinkedChatChanged) this.second).newLinkedChatId != 0;
-                TdApi.Message message2 = (TdApi.Message) this.third;
+                TdApi.Message message = (TdApi.Message) this.third;
                 SenderRef entityRef = (SenderRef) this.fourth;
                 SenderRef chatSender = layout.sender;
-                if (message2.isChannelPost) {
+                if (message.isChannelPost) {
                     return isNew ? layout.formatText(2131625785, new SenderNameText(layout, chatSender, false), new SenderNameText(layout, entityRef, false)) : layout.formatText(2131625786, new SenderNameText(layout, chatSender, false), new SenderNameText(layout, entityRef, false));
-                } else if (chatSender.getId() == chatSender.chatAccess.account.userId || ContentErrors.getSenderId(message2) == message2.chatId) {
+                } else if (chatSender.getId() == chatSender.chatAccess.account.userId || ContentErrors.getSenderId(message) == message.chatId) {
                     return isNew ? layout.formatText(2131625782, new SenderNameText(layout, entityRef, false)) : layout.formatText(2131625784, new SenderNameText(layout, entityRef, false));
                 } else {
                     return isNew ? layout.formatText(2131625781, new SenderNameText(layout, chatSender, false), new SenderNameText(layout, entityRef, false)) : layout.formatText(2131625783, new SenderNameText(layout, chatSender, false), new SenderNameText(layout, entityRef, false));
@@ -425,14 +425,14 @@ public final class ChatActionHandler
                 // The volume level is divided by 100 and shown as a whole-number percent, so 15000
                 // shows as 150% and 9999 as 99%.
                 StringArgText volText = new StringArgText(layout, (volEvent.volumeLevel / 100) + "%");
-                TdApi.Message message3 = (TdApi.Message) this.third;
-                SenderRef senderRef2 = (SenderRef) this.fourth;
-                if (message3.isOutgoing) {
-                    return layout.formatText(2131625693, new SenderNameText(layout, senderRef2, false), volText);
-                } else if (senderRef2.isSelf()) {
+                TdApi.Message message = (TdApi.Message) this.third;
+                SenderRef senderRef = (SenderRef) this.fourth;
+                if (message.isOutgoing) {
+                    return layout.formatText(2131625693, new SenderNameText(layout, senderRef, false), volText);
+                } else if (senderRef.isSelf()) {
                     return layout.formatText(2131625694, new SenderNameText(layout, layout.sender, false), volText);
                 } else {
-                    return layout.formatText(2131625692, new SenderNameText(layout, layout.sender, false), new SenderNameText(layout, senderRef2, false), volText);
+                    return layout.formatText(2131625692, new SenderNameText(layout, layout.sender, false), new SenderNameText(layout, senderRef, false), volText);
                 }
             }
             case 19: {
@@ -503,23 +503,23 @@ public final class ChatActionHandler
             case 22: {
                 TdApi.ChatEventInviteLinkRevoked revokeEvent = (TdApi.ChatEventInviteLinkRevoked) this.second;
                 boolean isPrimary = revokeEvent.inviteLink.isPrimary;
-                TdApi.Message message4 = (TdApi.Message) this.third;
+                TdApi.Message message = (TdApi.Message) this.third;
                 if (isPrimary) {
-                    if (message4.isOutgoing) {
+                    if (message.isOutgoing) {
                         return layout.formatText(2131626639, new InviteLinkText(layout, revokeEvent.inviteLink, true));
                     }
                     return layout.formatText(2131626638, new SenderNameText(layout, layout.sender, false), new InviteLinkText(layout, revokeEvent.inviteLink, true));
                 }
-                SenderRef senderRef3 = (SenderRef) this.fourth;
-                if (message4.isOutgoing) {
-                    return layout.formatText(ContentErrors.isOwnLink(revokeEvent.inviteLink) ? 2131626641 : 2131626637, new SenderNameText(layout, senderRef3, false), new InviteLinkText(layout, revokeEvent.inviteLink, true));
+                SenderRef senderRef = (SenderRef) this.fourth;
+                if (message.isOutgoing) {
+                    return layout.formatText(ContentErrors.isOwnLink(revokeEvent.inviteLink) ? 2131626641 : 2131626637, new SenderNameText(layout, senderRef, false), new InviteLinkText(layout, revokeEvent.inviteLink, true));
                 } else {
-                    return layout.formatText(ContentErrors.isOwnLink(revokeEvent.inviteLink) ? 2131626640 : 2131626636, new SenderNameText(layout, layout.sender, false), new SenderNameText(layout, senderRef3, false), new InviteLinkText(layout, revokeEvent.inviteLink, true));
+                    return layout.formatText(ContentErrors.isOwnLink(revokeEvent.inviteLink) ? 2131626640 : 2131626636, new SenderNameText(layout, layout.sender, false), new SenderNameText(layout, senderRef, false), new InviteLinkText(layout, revokeEvent.inviteLink, true));
                 }
             }
             case 23: {
                 TdApi.MessageGiftedPremium giftPremium = (TdApi.MessageGiftedPremium) this.second;
-                TdApi.Message message5 = (TdApi.Message) this.third;
+                TdApi.Message message = (TdApi.Message) this.third;
                 String currencyText = (String) this.fourth;
                 ChatAccess chatAccess = layout.chatAccess;
 
@@ -527,43 +527,43 @@ public final class ChatActionHandler
                 // generic wording is used.
                 if (giftPremium.receiverUserId != 0) {
                     // In the receiver's own private chat the receiver is not named again.
-                    if (message5.chatId == giftPremium.receiverUserId) {
+                    if (message.chatId == giftPremium.receiverUserId) {
                         return layout.formatPlural(2131629721, giftPremium.monthCount, new StringArgText(layout, currencyText));
                     }
-                    return layout.formatPlural(2131629729, giftPremium.monthCount, new StringArgText(layout, currencyText), new SenderNameText(layout, new SenderRef(chatAccess, message5.chatId, new TdApi.MessageSenderUser(giftPremium.receiverUserId)), false));
+                    return layout.formatPlural(2131629729, giftPremium.monthCount, new StringArgText(layout, currencyText), new SenderNameText(layout, new SenderRef(chatAccess, message.chatId, new TdApi.MessageSenderUser(giftPremium.receiverUserId)), false));
                 } else if (giftPremium.gifterUserId != 0) {
-                    return layout.formatPlural(2131626072, giftPremium.monthCount, new SenderNameText(layout, new SenderRef(chatAccess, message5.chatId, new TdApi.MessageSenderUser(giftPremium.gifterUserId)), layout.highlightNames()), new StringArgText(layout, currencyText));
+                    return layout.formatPlural(2131626072, giftPremium.monthCount, new SenderNameText(layout, new SenderRef(chatAccess, message.chatId, new TdApi.MessageSenderUser(giftPremium.gifterUserId)), layout.highlightNames()), new StringArgText(layout, currencyText));
                 }
                 return layout.formatPlural(2131624118, giftPremium.monthCount, new StringArgText(layout, currencyText));
             }
             case 24: {
                 TdApi.ChatEventMemberJoinedByInviteLink joinedEvent = (TdApi.ChatEventMemberJoinedByInviteLink) this.second;
                 boolean primaryJoin = joinedEvent.inviteLink.isPrimary;
-                TdApi.Message message6 = (TdApi.Message) this.third;
+                TdApi.Message message = (TdApi.Message) this.third;
                 if (primaryJoin) {
-                    if (message6.isOutgoing) {
-                        return layout.formatText(message6.isChannelPost ? 2131626612 : 2131626624, new InviteLinkText(layout, joinedEvent.inviteLink, true));
+                    if (message.isOutgoing) {
+                        return layout.formatText(message.isChannelPost ? 2131626612 : 2131626624, new InviteLinkText(layout, joinedEvent.inviteLink, true));
                     }
-                    return layout.formatText(message6.isChannelPost ? 2131626610 : 2131626622, new SenderNameText(layout, layout.sender, false), new InviteLinkText(layout, joinedEvent.inviteLink, true));
+                    return layout.formatText(message.isChannelPost ? 2131626610 : 2131626622, new SenderNameText(layout, layout.sender, false), new InviteLinkText(layout, joinedEvent.inviteLink, true));
                 }
-                SenderRef senderRef4 = (SenderRef) this.fourth;
-                if (message6.isOutgoing) {
+                SenderRef senderRef = (SenderRef) this.fourth;
+                if (message.isOutgoing) {
                     // The chosen resource depends on two flags, link ownership and channel post,
                     // giving four variants in each branch.
-                    return layout.formatText(ContentErrors.isOwnLink(joinedEvent.inviteLink) ? message6.isChannelPost ? 2131626616 : 2131626628 : message6.isChannelPost ? 2131626608 : 2131626620, new SenderNameText(layout, senderRef4, false), new InviteLinkText(layout, joinedEvent.inviteLink, true));
+                    return layout.formatText(ContentErrors.isOwnLink(joinedEvent.inviteLink) ? message.isChannelPost ? 2131626616 : 2131626628 : message.isChannelPost ? 2131626608 : 2131626620, new SenderNameText(layout, senderRef, false), new InviteLinkText(layout, joinedEvent.inviteLink, true));
                 } else {
-                    return layout.formatText(ContentErrors.isOwnLink(joinedEvent.inviteLink) ? message6.isChannelPost ? 2131626614 : 2131626626 : message6.isChannelPost ? 2131626606 : 2131626618, new SenderNameText(layout, layout.sender, false), new SenderNameText(layout, senderRef4, false), new InviteLinkText(layout, joinedEvent.inviteLink, true));
+                    return layout.formatText(ContentErrors.isOwnLink(joinedEvent.inviteLink) ? message.isChannelPost ? 2131626614 : 2131626626 : message.isChannelPost ? 2131626606 : 2131626618, new SenderNameText(layout, layout.sender, false), new SenderNameText(layout, senderRef, false), new InviteLinkText(layout, joinedEvent.inviteLink, true));
                 }
             }
             case 25: {
-                TdApi.Message message7 = (TdApi.Message) this.second;
-                SenderRef senderRef5 = (SenderRef) this.fourth;
+                TdApi.Message message = (TdApi.Message) this.second;
+                SenderRef senderRef = (SenderRef) this.fourth;
                 TdApi.ChatEventVideoChatParticipantIsMutedToggled mutedToggled = (TdApi.ChatEventVideoChatParticipantIsMutedToggled) this.third;
 
                 // The channel and group branches differ only in resource ids; the argument layout
                 // is the same in both.
-                return message7.isChannelPost ? (message7.isOutgoing ? layout.formatText(mutedToggled.isMuted ? 2131625702 : 2131625707, new SenderNameText(layout, senderRef5, false)) : layout.formatText(mutedToggled.isMuted ? 2131625701 : 2131625706, new SenderNameText(layout, layout.sender, false), new SenderNameText(layout, senderRef5, false))) :
-                       (message7.isOutgoing ? layout.formatText(mutedToggled.isMuted ? 2131625793 : 2131625907, new SenderNameText(layout, senderRef5, false)) : layout.formatText(mutedToggled.isMuted ? 2131625792 : 2131625906, new SenderNameText(layout, layout.sender, false), new SenderNameText(layout, senderRef5, false)));
+                return message.isChannelPost ? (message.isOutgoing ? layout.formatText(mutedToggled.isMuted ? 2131625702 : 2131625707, new SenderNameText(layout, senderRef, false)) : layout.formatText(mutedToggled.isMuted ? 2131625701 : 2131625706, new SenderNameText(layout, layout.sender, false), new SenderNameText(layout, senderRef, false))) :
+                       (message.isOutgoing ? layout.formatText(mutedToggled.isMuted ? 2131625793 : 2131625907, new SenderNameText(layout, senderRef, false)) : layout.formatText(mutedToggled.isMuted ? 2131625792 : 2131625906, new SenderNameText(layout, layout.sender, false), new SenderNameText(layout, senderRef, false)));
             }
             case 26: {
                 TdApi.Message scoreMessage = (TdApi.Message) this.second;
@@ -576,8 +576,8 @@ public final class ChatActionHandler
             }
             case 27: {
                 String copyLinkText = (String) this.second;
-                SenderRef senderRef6 = (SenderRef) this.third;
-                return layout.formatText(2131627262, new StringArgText(layout, copyLinkText), new SenderNameText(layout, senderRef6, false), new MessageLinkText(layout, (TdApi.Message) this.fourth));
+                SenderRef senderRef = (SenderRef) this.third;
+                return layout.formatText(2131627262, new StringArgText(layout, copyLinkText), new SenderNameText(layout, senderRef, false), new MessageLinkText(layout, (TdApi.Message) this.fourth));
             }
             default: {
                 TdApi.MessageGiftedStars giftedStars = (TdApi.MessageGiftedStars) this.second;
@@ -653,15 +653,15 @@ public final class ChatActionHandler
      * checked before the error paths, which log or report it.
      */
     @Override
-    public final void onResult(TdApi.Object action) {
+    public final void onResult(TdApi.Object result) {
         switch (this.kind) {
             case 1: {
                 ChatAccess chatAccess = (ChatAccess) this.first;
-                int constructor = action.getConstructor();
+                int constructor = result.getConstructor();
                 PendingLink pending = (PendingLink) this.third;
                 if (constructor != -1679978726) {
                     if (constructor == -1354089818) {
-                        TdApi.MessageLink messageLink = (TdApi.MessageLink) action;
+                        TdApi.MessageLink messageLink = (TdApi.MessageLink) result;
                         // A message link result is handed to the UI thread together with the
                         // one-shot flag, so the listener runs there, not on the client thread.
                         chatAccess.uiHandler().post(new ActionRunnable((AtomicBoolean) this.second, pending, (ResultListener) this.fourth, messageLink, 2));
@@ -669,7 +669,7 @@ public final class ChatActionHandler
                     }
                     return;
                 }
-                Log.e("Could not fetch message link: %s", new Object[]{ChatUtils.describe(action)});
+                Log.e("Could not fetch message link: %s", new Object[]{ChatUtils.describe(result)});
                 // On error the pending action is still posted, so the caller's UI is not left
                 // waiting.
                 if (pending != null) {
@@ -680,17 +680,17 @@ public final class ChatActionHandler
             }
             case 3: {
                 StickerPreviewGenerator generator = (StickerPreviewGenerator) this.second;
-                int constructor2 = action.getConstructor();
+                int constructor = result.getConstructor();
                 StickerDownloadTask task = (StickerDownloadTask) this.fourth;
-                if (constructor2 == -1679978726) {
-                    Log.e("Cannot generate sticker preview: %s, path: %s", new Object[]{ChatUtils.describe(action), task.file.local.path});
+                if (constructor == -1679978726) {
+                    Log.e("Cannot generate sticker preview: %s, path: %s", new Object[]{ChatUtils.describe(result), task.file.local.path});
                     ((CountDownLatch) this.third).countDown();
                     return;
                 }
-                if (constructor2 != 1263291956) {
+                if (constructor != 1263291956) {
                     return;
                 }
-                TdApi.File file = (TdApi.File) action;
+                TdApi.File file = (TdApi.File) result;
                 ChatAccess chatAccess = generator.chatAccess;
                 // The preliminary upload is cancelled before the file is downloaded, and the
                 // StickerDownloadCallback fills the result slot and releases the latch for the
@@ -702,27 +702,27 @@ public final class ChatActionHandler
             case 4: {
                 ReplyTarget replyTarget = null;
                 NotificationLabels labels = (NotificationLabels) this.first;
-                int constructor3 = action.getConstructor();
+                int constructor = result.getConstructor();
                 ChatView chatView = (ChatView) this.second;
                 TdApi.Chat chat = (TdApi.Chat) this.third;
                 MessageDraft draft = (MessageDraft) this.fourth;
                 boolean found = false;
                 // found becomes true when the Messages list holds at least one non-null entry or a
                 // single message came back; an error leaves it false and is only logged.
-                if (constructor3 != -1679978726) {
-                    if (constructor3 == -16498159) {
-                        TdApi.Message[] messages = ((TdApi.Messages) action).messages;
-                        for (TdApi.Message obj : messages) {
-                            if (obj != null) {
+                if (constructor != -1679978726) {
+                    if (constructor == -16498159) {
+                        TdApi.Message[] messages = ((TdApi.Messages) result).messages;
+                        for (TdApi.Message message : messages) {
+                            if (message != null) {
                                 found = true;
                                 break;
                             }
                         }
-                    } else if (constructor3 == 726001662) {
+                    } else if (constructor == 726001662) {
                         found = true;
                     }
                 } else {
-                    Log.i("Message not found: %s", new Object[]{ChatUtils.describe(action)});
+                    Log.i("Message not found: %s", new Object[]{ChatUtils.describe(result)});
                 }
                 if (found) {
                     // Bit 8 is cleared before the chat is opened in both the found and not-found
@@ -758,82 +758,81 @@ public final class ChatActionHandler
                 return;
             }
             case 5: {
-                NotificationLabels labels2 = (NotificationLabels) this.first;
-                int constructor = action.getConstructor();
-                MessageDraft draft2 = (MessageDraft) this.third;
-                ChatAccess chatAccess2 = labels2.chatAccess;
+                NotificationLabels labels = (NotificationLabels) this.first;
+                int constructor = result.getConstructor();
+                MessageDraft draft = (MessageDraft) this.third;
+                ChatAccess chatAccess = labels.chatAccess;
                 if (constructor != -1679978726) {
                     ChatView chatView = (ChatView) this.second;
                     // A Chat result opens that chat, and a supergroup full info result opens its
                     // linked chat; other results are ignored.
                     if (constructor != 830601369) {
                         if (constructor == 2114051007) {
-                            labels2.openChatById(chatView, ((TdApi.SupergroupFullInfo) action).linkedChatId, draft2);
+                            labels.openChatById(chatView, ((TdApi.SupergroupFullInfo) result).linkedChatId, draft);
                         }
                     } else {
-                        labels2.openChat(chatView, chatAccess2.getChat(((TdApi.Chat) action).id), draft2);
+                        labels.openChat(chatView, chatAccess.getChat(((TdApi.Chat) result).id), draft);
                     }
                 } else {
                     TdApi.Function function = (TdApi.Function) this.fourth;
-                    TdApi.Error error = (TdApi.Error) action;
-                    labels2.handleError(function, error, draft2);
-                    if (draft2 != null) {
+                    TdApi.Error error = (TdApi.Error) result;
+                    labels.handleError(function, error, draft);
+                    if (draft != null) {
                         // The error cleanup runs only when a draft was captured.
-                        chatAccess2.uiHandler().post(new ErrorRunnable(draft2, 11));
+                        chatAccess.uiHandler().post(new ErrorRunnable(draft, 11));
                     }
                 }
                 return;
             }
             case 7: {
-                NotificationLabels labels3 = (NotificationLabels) this.first;
+                NotificationLabels labels = (NotificationLabels) this.first;
                 ChatView chatView = (ChatView) this.second;
                 String url = (String) this.third;
                 LinkFetchOptions options = (LinkFetchOptions) this.fourth;
-                int constructor4 = action.getConstructor();
-                if (constructor4 != -1679978726) {
-                    if (constructor4 == -1145310535) {
-                        TdApi.ChatInviteLinkInfo info = (TdApi.ChatInviteLinkInfo) action;
-                        ChatAccess chatAccess3 = labels3.chatAccess;
+                int constructor = result.getConstructor();
+                if (constructor != -1679978726) {
+                    if (constructor == -1145310535) {
+                        TdApi.ChatInviteLinkInfo info = (TdApi.ChatInviteLinkInfo) result;
+                        ChatAccess chatAccess = labels.chatAccess;
                         if (info.chatId != 0) {
-                            synchronized (chatAccess3.dataLock) {
+                            synchronized (chatAccess.dataLock) {
                                 // Private links that grant time-limited access record an expiry in
                                 // elapsed realtime, e.g. accessibleFor 60 means now plus 60000 ms;
                                 // otherwise any stored expiry is removed.
                                 if (!info.isPublic && info.accessibleFor != 0) {
-                                    chatAccess3.accessibleChats.setExpiry(info.chatId, SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(info.accessibleFor));
+                                    chatAccess.accessibleChats.setExpiry(info.chatId, SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(info.accessibleFor));
                                 } else {
-                                    chatAccess3.accessibleChats.remove(info.chatId);
+                                    chatAccess.accessibleChats.remove(info.chatId);
                                 }
                             }
                         }
-                        ChatAccess chatAccess4 = labels3.chatAccess;
-                        int status = info.chatId != 0 ? chatAccess4.getChatStatus(chatAccess4.getChat(info.chatId)) : -1;
+                        int status = info.chatId != 0 ? chatAccess.getChatStatus(chatAccess.getChat(info.chatId)) : -1;
                         // A known chat whose status is not -3 is opened directly with a draft
                         // built from the link; otherwise only the link info is shown.
                         if (info.chatId != 0 && status != -3) {
-                            MessageDraft draft3 = new MessageDraft();
-                            draft3.options = options;
-                            draft3.url = url;
-                            draft3.inviteLinkInfo = info;
-                            draft3.applyDefaults();
-                            draft3.applyInviteDefaults();
-                            labels3.openChatById(chatView, info.chatId, draft3);
+                            MessageDraft draft = new MessageDraft();
+                            draft.options = options;
+                            draft.url = url;
+                            draft.inviteLinkInfo = info;
+                            draft.applyDefaults();
+                            draft.applyInviteDefaults();
+                            labels.openChatById(chatView, info.chatId, draft);
                             return;
                         }
-                        labels3.showInviteLinkInfo(chatView, url, info, options);
+                        labels.showInviteLinkInfo(chatView, url, info, options);
                         return;
                     }
                     return;
                 }
-                NotificationLabels.showError(labels3.chatAccess, 2131099868, ChatUtils.describe(action), options);
+                NotificationLabels.showError(labels.chatAccess, 2131099868, ChatUtils.describe(result), options);
                 return;
             }
             case 8: {
                 ImageLoader imageLoader = (ImageLoader) this.first;
                 // Only a completely downloaded file is forwarded; anything else clears the stored
                 // pref and the pending path, then runs the fallback.
-                if (action.getConstructor() == 1263291956 && ChatUtils.hasFile((TdApi.File) action)) {
-                    ((ResultHandler) this.second).onResult(action);
+                if (result.getConstructor() == 1263291956 && ChatUtils.hasFile((TdApi.File) result)) {
+                    ((ResultHandler) this.second).onResult(result);
                 } else {
                     AppPrefs.instance().remove((String) this.third);
                     imageLoader.state.pendingPath = null;
@@ -844,12 +843,12 @@ public final class ChatActionHandler
             case 10: {
                 ViewController overlayController = (StickerPanel) this.first;
                 // The slot update is handed to executeOnUi rather than run on the client thread.
-                overlayController.executeOnUiThread(new StickerSlotUpdate(overlayController, action, (StickerSlot) this.second, (ArrayList) this.third, (SlotCallback) this.fourth, 7));
+                overlayController.executeOnUiThread(new StickerSlotUpdate(overlayController, result, (StickerSlot) this.second, (ArrayList) this.third, (SlotCallback) this.fourth, 7));
                 return;
             }
             case 15: {
                 MessageController controller = (MessageController) this.first;
-                int constructor = action.getConstructor();
+                int constructor = result.getConstructor();
                 ChatAccess client = controller.chatAccess;
                 // Only the success constructor posts the follow-up runnable; an error updates the
                 // view and finishes the request, and other results are ignored.
@@ -860,14 +859,14 @@ public final class ChatActionHandler
                     }
                     return;
                 }
-                client.uiHandler().post(new ViewUpdateTask(controller, (View) this.third, (ChatRowItem) this.fourth, action, 7));
+                client.uiHandler().post(new ViewUpdateTask(controller, (View) this.third, (ChatRowItem) this.fourth, result, 7));
                 controller.finishRequest();
                 return;
             }
             default: {
                 SwipeHandler swipeHandler = (SwipeHandler) this.first;
-                if (action.getConstructor() == 1263291956) {
-                    TdApi.File file = (TdApi.File) action;
+                if (result.getConstructor() == 1263291956) {
+                    TdApi.File file = (TdApi.File) result;
                     // New file state is merged into the captured file before readiness is checked,
                     // so the UI task runs only once the local copy is ready.
                     ContentErrors.updateFile(file, (TdApi.File) this.second);
