@@ -90,6 +90,8 @@ import org.thunderdog.challegram.v.ChatsRecyclerView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.View;
+
 // Runs one of several deferred actions; the type selects which one.
 public final class DispatchTask implements Runnable {
 
@@ -128,7 +130,7 @@ public final class DispatchTask implements Runnable {
                 ((TextResultReceiver) this.target).onResult((String) this.argument);
                 break;
             case 3:
-                ((InviteLinksReceiver) this.target).onResult((TdApi.ChatInviteLinks) ((TdApi.Object) this.argument));
+                ((InviteLinksReceiver) this.target).onResult((TdApi.ChatInviteLinks) this.argument);
                 break;
             case 4:
                 var chatController = (ChatController) this.target;
@@ -201,7 +203,7 @@ public final class DispatchTask implements Runnable {
                     StreamStatus streamStatus = remoteSource.state;
                     if (streamStatus == StreamStatus.ACTIVE) {
                         callController.callPanel.setRemoteCameraState(1);
-                        callController.remoteVideoView.setVisibility(0);
+                        callController.remoteVideoView.setVisibility(View.VISIBLE);
 
                         // Both renderers are set up with the same shared EGL context when the
                         // remote stream becomes active.
@@ -212,7 +214,7 @@ public final class DispatchTask implements Runnable {
                         }
                     } else if (streamStatus == StreamStatus.IDLING) {
                         callController.callPanel.setRemoteCameraState(0);
-                        callController.remoteVideoView.setVisibility(8);
+                        callController.remoteVideoView.setVisibility(View.GONE);
                         callController.remoteVideoView.clear();
                         callController.localRenderer.release();
                         if (hasVideo) {
@@ -397,8 +399,7 @@ public final class DispatchTask implements Runnable {
             case 13:
                 var chatMembersController = (ChatMembersController) this.target;
                 chatMembersController.getClass();
-                TdApi.ChatMember memberResult = (TdApi.ChatMember) ((TdApi.Object) this.argument);
-                Object marker = MemberController.MARKER;
+                TdApi.ChatMember memberResult = (TdApi.ChatMember) this.argument;
                 MainActivity chatContext = chatMembersController.context;
                 ChatAccess tdClient = chatMembersController.chatAccess;
                 MemberController memberController = new MemberController(chatContext, tdClient);
@@ -511,7 +512,7 @@ public final class DispatchTask implements Runnable {
                 chatListScreen.getClass();
                 // Supergroup chats are addressed by subtracting the supergroup id from
                 // -1000000000000; for example supergroup 5 becomes chat -1000000000005.
-                chatListScreen.refreshChat(((-1000000000000L) - supergroup.id) - 0);
+                chatListScreen.refreshChat(-1000000000000L - supergroup.id);
                 break;
             case 20:
                 var loadedScreen = (ChatListScreen) this.target;
