@@ -30,7 +30,6 @@ public final class BufferStateListener implements StateObserver {
     public void onChanged(Object value) {
         ProviderState newState = (ProviderState) value;
         Objects.requireNonNull(newState);
-        AudioSource source = this.source;
         // Events from a provider that is no longer the source's current one are ignored.
         if (source.bufferProvider != provider)
             return;
@@ -44,7 +43,6 @@ public final class BufferStateListener implements StateObserver {
 
     @Override
     public void onError(Throwable t) {
-        AudioSource source = this.source;
         if (source.bufferProvider != provider)
             return;
         SerialExecutor executor = source.callbackExecutor;

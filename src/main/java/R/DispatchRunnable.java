@@ -127,13 +127,11 @@ public final class DispatchRunnable implements Runnable {
                     if (ordinal == 0 || ordinal == 1) {
                         source.setBufferProvider(null);
                         source.audioStream.stopped.getAndSet(true);
-                        StreamBuffer bufferProvider = source.buffer;
+                        StreamBuffer buffer = source.buffer;
                         // getAndSet makes sure the close task for the buffer is queued at most
                         // once, even if release runs twice.
-                        if (!bufferProvider.closed.getAndSet(true)) {
-                            StreamTask task = new StreamTask(bufferProvider, 3);
-                            Executor executor = bufferProvider.executor;
-                            executor.execute(task);
+                        if (!buffer.closed.getAndSet(true)) {
+                            buffer.executor.execute(new StreamTask(buffer, 3));
                         }
                         source.releaseStream();
                         source.setState(3);
@@ -240,12 +238,12 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 11: {
-                ActionHelper obj = (ActionHelper) target;
+                ActionHelper helper = (ActionHelper) target;
                 Runnable runnable = (Runnable) argument;
                 // The action runs first and only then is the progress hidden. If the action
                 // throws, the progress stays visible.
                 runnable.run();
-                ProgressController progress = (ProgressController) obj.progress;
+                ProgressController progress = (ProgressController) helper.progress;
                 if (progress != null) {
                     progress.setVisible(false);
                 }
@@ -253,19 +251,19 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 12: {
-                ActionHelper obj = (ActionHelper) target;
-                AccountSession owner = (AccountSession) obj.owner;
+                ActionHelper helper = (ActionHelper) target;
+                AccountSession owner = (AccountSession) helper.owner;
                 // The popup is hidden only while the owner is focused and alive. pending is
                 // cleared in either case.
                 if (owner.isFocused() && !owner.isDestroyed())
                     ((PopupController) argument).setShown(false);
-                obj.pending = false;
+                helper.pending = false;
                 break;
             }
 
             case 13: {
-                ActionHelper obj = (ActionHelper) target;
-                obj.runAction(new ActionRunnable(((ResultCallback) argument), 21));
+                ActionHelper helper = (ActionHelper) target;
+                helper.runAction(new ActionRunnable(((ResultCallback) argument), 21));
                 break;
             }
             case 14: {
@@ -318,7 +316,7 @@ public final class DispatchRunnable implements Runnable {
 
                 // Readable local paths become file items with their modification time. Everything
                 // else becomes a URI item with the resolved name and info.
-                ArrayList buffer = new ArrayList<>(uris.size());
+                ArrayList items = new ArrayList<>(uris.size());
                 ValuePair fileInfo = new ValuePair();
                 for (Uri uri : uris) {
                     String path = RingtoneUtils.getFilePath(uri);
@@ -333,18 +331,18 @@ public final class DispatchRunnable implements Runnable {
                     if (canRead) {
                         File file = new File(path);
                         long lastModified = file.lastModified();
-                        buffer.add(FileListController.createFileItem(item.context, item.account, file, null, null, lastModified, null, false));
+                        items.add(FileListController.createFileItem(item.context, item.account, file, null, null, lastModified, null, false));
                     } else {
                         String uriString = uri.toString();
                         ChatUtils.resolveFileInfo(uriString, null, fileInfo);
                         String fileName = (String) fileInfo.second;
                         String parts = TextSearchUtils.format(fileInfo.first, true);
-                        buffer.add(FileListController.createUriItem(item.context, item.account, uriString, R.drawable.baseline_description_24, fileName, parts));
+                        items.add(FileListController.createUriItem(item.context, item.account, uriString, R.drawable.baseline_description_24, fileName, parts));
                     }
                 }
 
                 // The built list is posted as kind 18, which adds it to the files delegate.
-                ErrorLogger.post(new DispatchRunnable(18, item, buffer));
+                ErrorLogger.post(new DispatchRunnable(18, item, items));
                 break;
             }
             case 20: {
@@ -404,8 +402,8 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 25: {
-                Map.Entry<StateObserver, ?> ts = (Map.Entry<StateObserver, ?>) target;
-                ts.getKey().onChanged((ProviderState) argument);
+                Map.Entry<StateObserver, ?> entry = (Map.Entry<StateObserver, ?>) target;
+                entry.getKey().onChanged((ProviderState) argument);
                 break;
             }
             case 26: {
@@ -414,8 +412,8 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 27: {
-                StateObserver bufferProvider = (StateObserver) target;
-                bufferProvider.onChanged((ProviderState) argument);
+                StateObserver observer = (StateObserver) target;
+                observer.onChanged((ProviderState) argument);
                 break;
             }
 
@@ -445,34 +443,34 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             default: {
-                CodecCallback encoder = (CodecCallback) target;
+                CodecCallback callback = (CodecCallback) target;
                 MediaFormat newOutputFormat = (MediaFormat) argument;
                 // A format change that arrives after the codec is reset is logged and dropped.
-                if (encoder.reset) {
-                    Logger2.warn(encoder.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
+                if (callback.reset) {
+                    Logger2.warn(callback.encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
                     return;
                 }
 
-                CodecEncoder tmpEncoder = encoder.encoder;
-                switch (StateUtils.toIndex(tmpEncoder.state)) {
+                CodecEncoder encoder = callback.encoder;
+                switch (StateUtils.toIndex(encoder.state)) {
                     case 1:
                     case 2:
                     case 3:
                     case 4:
                     case 5:
                     case 6: {
-                        EncoderCallback eachListener;
+                        EncoderCallback listener;
                         Executor callbackExecutor;
                         // The callback and its executor are read together under the lock so they
                         // form a matching pair. The post itself happens outside the lock.
-                        synchronized (tmpEncoder.lock) {
-                            eachListener = tmpEncoder.callback;
-                            callbackExecutor = tmpEncoder.callbackExecutor;
+                        synchronized (encoder.lock) {
+                            listener = encoder.callback;
+                            callbackExecutor = encoder.callbackExecutor;
                         }
                         try {
-                            callbackExecutor.execute(new EncoderTask(0, eachListener, newOutputFormat));
+                            callbackExecutor.execute(new EncoderTask(0, listener, newOutputFormat));
                         } catch (RejectedExecutionException e) {
-                            Logger2.error(tmpEncoder.tag, "Unable to post to the supplied executor.", e);
+                            Logger2.error(encoder.tag, "Unable to post to the supplied executor.", e);
                         }
                         break;
                     }
@@ -482,7 +480,7 @@ public final class DispatchRunnable implements Runnable {
                         break;
                     }
                     default:
-                        throw new IllegalStateException("Unknown state: ".concat(ListHelper.recorderStateName(tmpEncoder.state)));
+                        throw new IllegalStateException("Unknown state: ".concat(ListHelper.recorderStateName(encoder.state)));
                 }
             }
         }

@@ -2,8 +2,6 @@ package R;
 
 import app.camera.StateUtils;
 
-import java.util.concurrent.Executor;
-
 public final class StateRunnable implements Runnable {
 
     public final AudioSource source;
@@ -24,7 +22,6 @@ public final class StateRunnable implements Runnable {
     public void run () {
         switch (action) {
             case 0: {
-                AudioSource source = this.source;
                 switch (StateUtils.toIndex(source.state)) {
                     // Start works only from state index 0. It clears the pending request, moves to
                     // state 2, and then queues a set-enabled task carrying the same flag on the
@@ -33,9 +30,7 @@ public final class StateRunnable implements Runnable {
                         source.pendingRequest.set(null);
                         source.requestActive.set(false);
                         source.setState(2);
-                        StateRunnable task = new StateRunnable(source, enabled, 1);
-                        Executor executor = source.executor;
-                        executor.execute(task);
+                        source.executor.execute(new StateRunnable(source, enabled, 1));
                         source.updateSendingState();
                         break;
                     }
@@ -49,15 +44,13 @@ public final class StateRunnable implements Runnable {
             }
 
             default: { // set enabled
-                AudioSource source = this.source;
                 switch (StateUtils.toIndex(source.state)) {
                     case 0:
                     case 1: {
-                        boolean newMicEnabled = enabled;
                         // The flag is always stored, but it is applied at once only when the raw
                         // state equals 2.
-                        if (source.micEnabled != newMicEnabled) {
-                            source.micEnabled = newMicEnabled;
+                        if (source.micEnabled != enabled) {
+                            source.micEnabled = enabled;
                             if (source.state == 2)
                                 source.applyMicState();
                         }
