@@ -13,9 +13,9 @@ import prefs.AppPrefs;
  */
 public class NotificationSettingsManager {
   /** LED colours, their labels and their palette colour ids, index-aligned. */
-  public static final int[] modeValues = {0xff0000ff, 0xff00ff00, 0xffff0000};
-  public static final int[] modeLabelIds = {app.R.string.LedBlue, app.R.string.LedGreen, app.R.string.LedRed};
-  public static final int[] modeColorIds = {386, 389, 391};
+  public static final int[] ledColors = {0xff0000ff, 0xff00ff00, 0xffff0000};
+  public static final int[] ledLabelIds = {app.R.string.LedBlue, app.R.string.LedGreen, app.R.string.LedRed};
+  public static final int[] ledColorIds = {386, 389, 391};
 
   public static final class Scopes {
     public final TdApi.NotificationSettingsScope defaultScope = new TdApi.NotificationSettingsScopePrivateChats();
@@ -87,7 +87,7 @@ public class NotificationSettingsManager {
 
   public boolean isPreviewCustom(TdApi.NotificationSettingsScope scope) { return prefs().contains("preview_" + key(scope)); }
 
-  public int getRingtone(TdApi.NotificationSettingsScope scope) { return prefs().getInt("led_" + key(scope), 0); }
+  public int getLedColor(TdApi.NotificationSettingsScope scope) { return prefs().getInt("led_" + key(scope), 0); }
 
   public int getChatMode(long chatId) { return prefs().getInt("mode_chat" + chatId, -100); }
 
@@ -104,7 +104,7 @@ public class NotificationSettingsManager {
 
   public boolean isCallPreviewSet(long chatId) { return prefs().contains("preview_call" + chatId); }
 
-  public int getChatRingtone(long chatId) { return prefs().getInt("led_chat" + chatId, 0); }
+  public int getChatLedColor(long chatId) { return prefs().getInt("led_chat" + chatId, 0); }
 
   public boolean isChatEnabled(long chatId, boolean fallback) {
     TdApi.ChatNotificationSettings s = access.getChatSettings(chatId);

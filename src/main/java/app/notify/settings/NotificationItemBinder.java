@@ -221,11 +221,11 @@ public final class NotificationItemBinder extends FolderAdapter {
                     // default branch throws.
                     switch (itemView.getId()) {
                         case 2131165796: {
-                            ringtoneId = settingsFragment.chatAccess.settingsManager.getRingtone(settingsFragment.getScope(item));
+                            ringtoneId = settingsFragment.chatAccess.settingsManager.getLedColor(settingsFragment.getScope(item));
                             break;
                         }
                         case 2131165482: {
-                            ringtoneId = settingsFragment.chatAccess.settingsManager.getChatRingtone(settingsFragment.chatId);
+                            ringtoneId = settingsFragment.chatAccess.settingsManager.getChatLedColor(settingsFragment.chatId);
 
                             // For a chat ringtone, both 0 and a ringtone equal to the scope's
                             // ringtone show the "default" label. These paths return early, before
@@ -238,7 +238,7 @@ public final class NotificationItemBinder extends FolderAdapter {
 
                             NotificationSettingsManager settingsManager = settingsFragment.chatAccess.settingsManager;
 
-                            if (ringtoneId == settingsManager.getRingtone(settingsManager.getChatScope(settingsFragment.chatId))) {
+                            if (ringtoneId == settingsManager.getLedColor(settingsManager.getChatScope(settingsFragment.chatId))) {
                                 itemView.setColorDataId(0);
                                 itemView.setData(2131626538);
                                 return;
@@ -253,18 +253,18 @@ public final class NotificationItemBinder extends FolderAdapter {
                     int[] values;
                     int idx;
 
-                    // A ringtone id that is not found in modeValues, or is 0, gets index -1. That
+                    // A ringtone id that is not found in ledColors, or is 0, gets index -1. That
                     // index gives the fallback label and color 0. The labels, colors and values
                     // arrays must stay index-aligned.
-                    if (ringtoneId != 0 && (values = NotificationSettingsManager.modeValues) != null) {
+                    if (ringtoneId != 0 && (values = NotificationSettingsManager.ledColors) != null) {
                         idx = ArrayUtils.indexOf(ringtoneId, values);
                     } else {
                         idx = -1;
                     }
 
-                    int colorId = idx != -1 ? NotificationSettingsManager.modeColorIds[idx] : 0;
+                    int colorId = idx != -1 ? NotificationSettingsManager.ledColorIds[idx] : 0;
 
-                    itemView.setData(idx != -1 ? NotificationSettingsManager.modeLabelIds[idx] : 2131626539);
+                    itemView.setData(idx != -1 ? NotificationSettingsManager.ledLabelIds[idx] : 2131626539);
                     itemView.setColorDataId(colorId);
 
                     // Returns early so the final setColorDataId(0) does not overwrite the color

@@ -31,7 +31,7 @@ public class NotificationItemBinderTest {
     public void showsScopeTogglesLedColourAndMuteDurationFromTheirState() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TdApi.NotificationSettingsScope scope = new TdApi.NotificationSettingsScopeGroupChats();
-        AppPrefs.getInstance().prefs.edit().putInt("led_scope" + scope.getConstructor(), NotificationSettingsManager.modeValues[1]).putInt("global_mute", 150).apply();
+        AppPrefs.getInstance().prefs.edit().putInt("led_scope" + scope.getConstructor(), NotificationSettingsManager.ledColors[1]).putInt("global_mute", 150).apply();
         NotificationSettingsFragment screen = new NotificationSettingsFragment(activity, activity.account, scope, 0);
         activity.navigateTo(screen);
         layout(screen.getValue());
