@@ -273,7 +273,7 @@ class PendingMedia(
     }
     // This holds the thumbnail holder of the content, which may be null; thumbnailFile exists only
     // when it carries a thumbnail.
-    val message = ChatUtils.thumbnailOf(content)
+    val inputThumbnail = ChatUtils.thumbnailOf(content)
     val isSecret = ChatFlags.chatIsSecret(chatId)
     mainFile = FileUpload(client,
       file,
@@ -316,7 +316,7 @@ class PendingMedia(
       this
     );
     // Its state is read by editMessageMedia before the edit is sent.
-    thumbnailFile = message?.thumbnail?.let { FileUpload(
+    thumbnailFile = inputThumbnail?.thumbnail?.let { FileUpload(
       client,
       it,
       if (isSecret)
