@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 import app.chat.events.ChatAccess;
@@ -54,7 +55,7 @@ public class HtmlEntityHandlerTest {
         assertEquals(1, spans.length);
         assertEquals(1, text.getSpanStart(spans[0]));
         assertEquals(2, text.getSpanEnd(spans[0]));
-        assertEquals(33, text.getSpanFlags(spans[0]));
+        assertEquals(Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, text.getSpanFlags(spans[0]));
         assertEquals(0, text.getSpans(0, 2, TdApi.TextEntityType.class).length);
         return spans[0];
     }
