@@ -148,8 +148,8 @@ public final class DispatchTask implements Runnable {
             case 5:
                 var themeRequest = (ThemeInstallRequest) this.argument;
                 var accountSession = (ViewController) this.target;
-                var themeSession = accountSession.chatAccess.uiHandler();
-                themeSession.getClass();
+                var uiHandler = accountSession.chatAccess.uiHandler();
+                uiHandler.getClass();
                 ThemeManager.getInstance().getClass();
                 AppPrefs prefs = AppPrefs.instance();
                 prefs.getClass();
@@ -165,7 +165,7 @@ public final class DispatchTask implements Runnable {
                 if (themeId != 0) {
                     ThemeManager themeManager = ThemeManager.getInstance();
                     ThemeInfo themeInfo = themeRequest.themeInfo;
-                    themeManager.applyTheme(themeSession.context, themeInfo, false, null);
+                    themeManager.applyTheme(uiHandler.context, themeInfo, false, null);
                     break;
                 }
                 break;
