@@ -159,8 +159,7 @@ public final class HtmlEntityHandler implements ListenerEvent, Formatter, MediaS
                 }
                 // Exactly one id is marked viewed, in the chat of the keys' message, with
                 // forceRead set.
-                final long[] messageIds = new long[1];
-                messageIds[0] = entryKeys.id();
+                final long[] messageIds = {entryKeys.id()};
                 final TdApi.ViewMessages viewMessages = new TdApi.ViewMessages(entryKeys.message.chatId, messageIds, new TdApi.MessageSourceMessageThreadHistory(), true);
                 final ChatAccess client = chatInfoScreen.client;
                 // A null client throws NullPointerException here, before any request is sent.
