@@ -336,8 +336,8 @@ public final class DispatchRunnable implements Runnable {
                         String uriString = uri.toString();
                         ChatUtils.resolveFileInfo(uriString, null, fileInfo);
                         String fileName = (String) fileInfo.second;
-                        String parts = TextSearchUtils.format(fileInfo.first, true);
-                        items.add(FileListController.createUriItem(item.context, item.account, uriString, R.drawable.baseline_description_24, fileName, parts));
+                        String size = TextSearchUtils.format(fileInfo.first, true);
+                        items.add(FileListController.createUriItem(item.context, item.account, uriString, R.drawable.baseline_description_24, fileName, size));
                     }
                 }
 
