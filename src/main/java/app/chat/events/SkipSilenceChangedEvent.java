@@ -3,11 +3,11 @@ package app.chat.events;
 import g7.AudioEventDispatcher;
 
 /** Tells the dispatcher's listener whether silence is skipped. */
-public final class J_2 implements Runnable {
+public final class SkipSilenceChangedEvent implements Runnable {
     final AudioEventDispatcher dispatcher;
     final boolean enabled;
 
-    public J_2(AudioEventDispatcher dispatcher, boolean enabled, int kind) {
+    public SkipSilenceChangedEvent(AudioEventDispatcher dispatcher, boolean enabled, int kind) {
         this.dispatcher = dispatcher;
         this.enabled = enabled;
     }

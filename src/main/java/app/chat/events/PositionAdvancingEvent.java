@@ -3,11 +3,11 @@ package app.chat.events;
 import g7.AudioEventDispatcher;
 
 /** Tells the dispatcher's listener how far playback advanced. */
-public final class A1_2 implements Runnable {
+public final class PositionAdvancingEvent implements Runnable {
     final AudioEventDispatcher dispatcher;
     final long position;
 
-    public A1_2(AudioEventDispatcher dispatcher, long position, int kind) {
+    public PositionAdvancingEvent(AudioEventDispatcher dispatcher, long position, int kind) {
         this.dispatcher = dispatcher;
         this.position = position;
     }
