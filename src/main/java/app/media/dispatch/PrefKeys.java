@@ -25,24 +25,24 @@ public final class PrefKeys {
     }
 
     // A config's options, read through its owner.
-    static java.util.LinkedHashMap<H_2, Object> values(s_2 owner, OptionKey option) {
+    static java.util.LinkedHashMap<OptionPriority, Object> values(ReadableConfig owner, OptionKey option) {
         return owner.getConfig().options.get(option);
     }
 
-    public static Object y(s_2 owner, OptionKey option, Object valueIfMissing) {
-        return a(owner, option) ? x(owner, option) : valueIfMissing;
+    public static Object retrieveOption(ReadableConfig owner, OptionKey option, Object valueIfMissing) {
+        return containsOption(owner, option) ? retrieveOption(owner, option) : valueIfMissing;
     }
 
-    public static Object x(s_2 owner, OptionKey option) {
-        java.util.LinkedHashMap<H_2, Object> byPriority = values(owner, option);
+    public static Object retrieveOption(ReadableConfig owner, OptionKey option) {
+        java.util.LinkedHashMap<OptionPriority, Object> byPriority = values(owner, option);
         if (byPriority == null) {
             throw new IllegalArgumentException("Option does not exist: " + option.name);
         }
-        return byPriority.get(i(owner, option));
+        return byPriority.get(getOptionPriority(owner, option));
     }
 
-    public static Object z(s_2 owner, OptionKey option, H_2 priority) {
-        java.util.LinkedHashMap<H_2, Object> byPriority = values(owner, option);
+    public static Object retrieveOptionWithPriority(ReadableConfig owner, OptionKey option, OptionPriority priority) {
+        java.util.LinkedHashMap<OptionPriority, Object> byPriority = values(owner, option);
         if (byPriority == null || !byPriority.containsKey(priority)) {
             throw new IllegalArgumentException("Option does not exist: " + option.name + " with priority=" + priority);
         }
@@ -50,29 +50,29 @@ public final class PrefKeys {
     }
 
     /** The strongest priority the option is set with. */
-    public static H_2 i(s_2 owner, OptionKey option) {
-        java.util.LinkedHashMap<H_2, Object> byPriority = values(owner, option);
+    public static OptionPriority getOptionPriority(ReadableConfig owner, OptionKey option) {
+        java.util.LinkedHashMap<OptionPriority, Object> byPriority = values(owner, option);
         if (byPriority == null) {
             throw new IllegalArgumentException("Option does not exist: " + option.name);
         }
         return java.util.Collections.min(byPriority.keySet());
     }
 
-    public static java.util.Set u(s_2 owner) {
+    public static java.util.Set listOptions(ReadableConfig owner) {
         return java.util.Collections.unmodifiableSet(owner.getConfig().options.keySet());
     }
 
-    public static java.util.Set j(s_2 owner, OptionKey option) {
-        java.util.LinkedHashMap<H_2, Object> byPriority = values(owner, option);
+    public static java.util.Set getPriorities(ReadableConfig owner, OptionKey option) {
+        java.util.LinkedHashMap<OptionPriority, Object> byPriority = values(owner, option);
         return byPriority == null ? java.util.Collections.emptySet() : java.util.Collections.unmodifiableSet(byPriority.keySet());
     }
 
-    public static boolean a(s_2 owner, OptionKey option) {
+    public static boolean containsOption(ReadableConfig owner, OptionKey option) {
         return values(owner, option) != null;
     }
 
     /** Hands each option to the matcher until it answers false. */
-    public static void b(s_2 owner, h7.b2_2 matcher) {
+    public static void findOptions(ReadableConfig owner, h7.b2_2 matcher) {
         for (OptionKey option : owner.getConfig().options.keySet()) {
             if (!matcher.a(option)) {
                 return;

@@ -69,7 +69,7 @@ import galois.GaloisField;
 import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
-public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.c, PageChangeListener, u1,
+public final class SwitchingDelegate implements ReadableConfig, com.google.android.gms.common.api.internal.o_2, F.c, PageChangeListener, u1,
         app.storage.m_2, app.core.a_2, N3.c, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.b_2, k.k_2, a2.b_2,
         b2.d0_2, c1.t_2 {
     public final int kind;
@@ -240,8 +240,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Object H(OptionKey option, Object valueIfMissing) {
-        return PrefKeys.y(this, option, valueIfMissing);
+    public Object retrieveOption(OptionKey option, Object valueIfMissing) {
+        return PrefKeys.retrieveOption(this, option, valueIfMissing);
     }
 
     @Override
@@ -274,8 +274,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Object K(OptionKey option, H_2 priority) {
-        return PrefKeys.z(this, option, priority);
+    public Object retrieveOptionWithPriority(OptionKey option, OptionPriority priority) {
+        return PrefKeys.retrieveOptionWithPriority(this, option, priority);
     }
 
     @Override
@@ -297,8 +297,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public H_2 P(OptionKey option) {
-        return PrefKeys.i(this, option);
+    public OptionPriority getOptionPriority(OptionKey option) {
+        return PrefKeys.getOptionPriority(this, option);
     }
 
     @Override
@@ -314,8 +314,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Set U() {
-        return PrefKeys.u(this);
+    public Set listOptions() {
+        return PrefKeys.listOptions(this);
     }
 
     @Override
@@ -335,8 +335,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Set Y(OptionKey option) {
-        return PrefKeys.j(this, option);
+    public Set getPriorities(OptionKey option) {
+        return PrefKeys.getPriorities(this, option);
     }
 
     @Override
@@ -382,8 +382,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public boolean f0(OptionKey option) {
-        return PrefKeys.a(this, option);
+    public boolean containsOption(OptionKey option) {
+        return PrefKeys.containsOption(this, option);
     }
 
     @Override
@@ -406,8 +406,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public I_2 getConfig() {
-        return n0_2.c;
+    public OptionsBundle getConfig() {
+        return Configs.EMPTY;
     }
 
     @Override
@@ -473,8 +473,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Object o(OptionKey option) {
-        return PrefKeys.x(this, option);
+    public Object retrieveOption(OptionKey option) {
+        return PrefKeys.retrieveOption(this, option);
     }
 
     @Override
@@ -574,8 +574,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void s(b2_2 matcher) {
-        PrefKeys.b(this, matcher);
+    public void findOptions(b2_2 matcher) {
+        PrefKeys.findOptions(this, matcher);
     }
 
     public void addIfEnabled(int id, boolean enabled) {

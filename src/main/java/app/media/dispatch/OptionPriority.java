@@ -1,6 +1,6 @@
 package app.media.dispatch;
 
 /** How strongly an option's value is set. */
-public enum H_2 {
+public enum OptionPriority {
     ALWAYS_OVERRIDE, REQUIRED, OPTIONAL
 }
