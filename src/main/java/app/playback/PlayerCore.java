@@ -7,5 +7,5 @@ public class PlayerCore {
     public boolean active;
     public Handler handler;
     // Set when a renderer asks the player to sleep until woken.
-    public boolean n1;
+    public boolean rendererSleepRequested;
 }

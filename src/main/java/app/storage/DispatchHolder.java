@@ -21,9 +21,9 @@ import Q0.L_2;
 import V.C_2;
 import V.x_2;
 
-import app.playback.S_2;
-import app.playback.T_2;
-import app.playback.V_2;
+import app.playback.MediaDataEventForwarder;
+import app.playback.LoadEventForwarder;
+import app.playback.PlaylistChild;
 import app.playback.c0_2;
 
 import android.content.ClipDescription;
@@ -389,7 +389,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     public void b(int windowIndex, k1.z_2 periodId, k1.q_2 loadEventInfo, v_2 mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 2));
+            ((a1.W_2) extra).i.d(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 2));
         }
     }
     @Override
@@ -408,7 +408,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     public void i(int windowIndex, k1.z_2 periodId, v_2 mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new S_2(this, ids, mediaLoadData, 1));
+            ((a1.W_2) extra).i.d(new MediaDataEventForwarder(this, ids, mediaLoadData, 1));
         }
     }
     @Override
@@ -417,7 +417,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     public void k(int windowIndex, k1.z_2 periodId, k1.q_2 loadEventInfo, v_2 mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 1));
+            ((a1.W_2) extra).i.d(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 1));
         }
     }
     @Override
@@ -436,7 +436,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     public void o(int windowIndex, k1.z_2 periodId, k1.q_2 loadEventInfo, v_2 mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new T_2(this, ids, loadEventInfo, mediaLoadData, 0));
+            ((a1.W_2) extra).i.d(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 0));
         }
     }
     /**
@@ -598,7 +598,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     public void q(int windowIndex, k1.z_2 periodId, v_2 mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.W_2) extra).i.d(new S_2(this, ids, mediaLoadData, 0));
+            ((a1.W_2) extra).i.d(new MediaDataEventForwarder(this, ids, mediaLoadData, 0));
         }
     }
     @Override
@@ -638,20 +638,20 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     public Set getEmptyIds() throws s.f_2 { return Collections.EMPTY_SET; }
 
     /**
-     * The window index is offset by holder.d: window 2 with d 3 gives 5. A null periodId yields a
+     * The window index is offset by holder.firstWindowIndex: window 2 with firstWindowIndex 3 gives 5. A null periodId yields a
      * pair with a null period; a non-null one with no child of matching d yields null.
      */
     public Pair resolvePosition(int windowIndex, k1.z_2 periodId) {
-        V_2 holder = (V_2) target;
+        PlaylistChild holder = (PlaylistChild) target;
         k1.z_2 childPeriodId = null;
         if (periodId != null) {
             int index = 0;
             while (true) {
-                if (index < holder.c.size()) {
-                    if (((k1.z_2) holder.c.get(index)).d != periodId.d) {
+                if (index < holder.periodIds.size()) {
+                    if (((k1.z_2) holder.periodIds.get(index)).d != periodId.d) {
                         index++;
                     } else {
-                        Object uid = holder.b;
+                        Object uid = holder.uid;
                         // the read is kept for its class-initialisation side effect
                         int ignored = c0_2.k;
                         childPeriodId = periodId.a(Pair.create(uid, periodId.a));
@@ -663,7 +663,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
             }
             if (childPeriodId == null) return null;
         }
-        return Pair.create(windowIndex + holder.d, childPeriodId);
+        return Pair.create(windowIndex + holder.firstWindowIndex, childPeriodId);
     }
 
     /**

@@ -290,9 +290,9 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public void N() {
-        app.playback.C_2 listener = ((c1.Q_2) this.target).k1;
+        app.playback.RendererWakeupListener listener = ((c1.Q_2) this.target).k1;
         if (listener != null) {
-            listener.a.n1 = true;
+            listener.player.rendererSleepRequested = true;
         }
     }
 
@@ -451,9 +451,9 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public void k0() {
-        app.playback.C_2 listener = ((c1.Q_2) this.target).k1;
+        app.playback.RendererWakeupListener listener = ((c1.Q_2) this.target).k1;
         if (listener != null) {
-            listener.a();
+            listener.onWakeup();
         }
     }
 

@@ -5,14 +5,14 @@ import android.util.Pair;
 import app.storage.DispatchHolder;
 
 /** Hands a load event on to the player's listener under the call it came by: kind 0 o, 1 k, 2 b. */
-public final class T_2 implements Runnable {
+public final class LoadEventForwarder implements Runnable {
     final DispatchHolder source;
     final Pair ids;
     final k1.q_2 info;
     final k1.v_2 data;
     final int kind;
 
-    public T_2(DispatchHolder source, Pair ids, k1.q_2 info, k1.v_2 data, int kind) {
+    public LoadEventForwarder(DispatchHolder source, Pair ids, k1.q_2 info, k1.v_2 data, int kind) {
         this.source = source;
         this.ids = ids;
         this.info = info;

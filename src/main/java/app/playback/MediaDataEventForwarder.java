@@ -5,13 +5,13 @@ import android.util.Pair;
 import app.storage.DispatchHolder;
 
 /** Hands a media data event on to the player's listener under the call it came by: kind 0 q, 1 i. */
-public final class S_2 implements Runnable {
+public final class MediaDataEventForwarder implements Runnable {
     final DispatchHolder source;
     final Pair ids;
     final k1.v_2 data;
     final int kind;
 
-    public S_2(DispatchHolder source, Pair ids, k1.v_2 data, int kind) {
+    public MediaDataEventForwarder(DispatchHolder source, Pair ids, k1.v_2 data, int kind) {
         this.source = source;
         this.ids = ids;
         this.data = data;
