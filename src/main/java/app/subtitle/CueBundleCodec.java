@@ -41,6 +41,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.text.Layout;
@@ -235,55 +236,55 @@ public final class CueBundleCodec
 
   @Override
   public Object apply(final Object obj) {
-    boolean z = true;
+    boolean windowColorSet = true;
 
     switch (this.type) {
       case 3:
         {
-          final Bundle bundle1 = (Bundle) obj;
-          CharSequence charSequence = bundle1.getCharSequence(CueData.KEY_TEXT);
+          final Bundle bundle = (Bundle) obj;
+          CharSequence charSequence = bundle.getCharSequence(CueData.KEY_TEXT);
           if (charSequence != null) {
-            ArrayList parcelableArrayList = bundle1.getParcelableArrayList(CueData.KEY_SPANS);
-            if (parcelableArrayList != null) {
-              SpannableString spannableString = SpannableString.valueOf(charSequence);
-              charSequence = spannableString;
+            ArrayList spans = bundle.getParcelableArrayList(CueData.KEY_SPANS);
+            if (spans != null) {
+              SpannableString spannable = SpannableString.valueOf(charSequence);
+              charSequence = spannable;
               // Span type 1 is a text annotation, 2 an emphasis mark, 3 a plain span; a missing
               // type reads as -1 and, like any unknown type, is skipped.
-              for (Bundle it : (ArrayList<Bundle>) parcelableArrayList) {
-                int i = it.getInt(CustomSpans.KEY_START);
-                int i2 = it.getInt(CustomSpans.KEY_END);
-                int i3 = it.getInt(CustomSpans.KEY_FLAGS);
+              for (Bundle it : (ArrayList<Bundle>) spans) {
+                int start = it.getInt(CustomSpans.KEY_START);
+                int end = it.getInt(CustomSpans.KEY_END);
+                int flags = it.getInt(CustomSpans.KEY_FLAGS);
                 int spanType = it.getInt(CustomSpans.KEY_TYPE, -1);
-                final Bundle bundle2 = it.getBundle(CustomSpans.KEY_PARAMS);
+                final Bundle params = it.getBundle(CustomSpans.KEY_PARAMS);
                 if (spanType != 1) {
                   if (spanType != 2) {
                     if (spanType == 3) {
-                      spannableString.setSpan(new PlainSpan(), i, i2, i3);
+                      spannable.setSpan(new PlainSpan(), start, end, flags);
                     }
                   } else {
                     // An emphasis span needs a params Bundle; getClass throws NullPointerException
                     // if it is absent.
-                    bundle2.getClass();
-                    spannableString.setSpan(
+                    params.getClass();
+                    spannable.setSpan(
                         new EmphasisSpan(
-                            bundle2.getInt(EmphasisSpan.KEY_MARK_SHAPE),
-                            bundle2.getInt(EmphasisSpan.KEY_MARK_FILL),
-                            bundle2.getInt(EmphasisSpan.KEY_POSITION)),
-                        i,
-                        i2,
-                        i3);
+                            params.getInt(EmphasisSpan.KEY_MARK_SHAPE),
+                            params.getInt(EmphasisSpan.KEY_MARK_FILL),
+                            params.getInt(EmphasisSpan.KEY_POSITION)),
+                        start,
+                        end,
+                        flags);
                   }
                 } else {
                   // An annotation span needs params holding non-null text, or a
                   // NullPointerException is thrown.
-                  bundle2.getClass();
-                  spannableString.setSpan(
+                  params.getClass();
+                  spannable.setSpan(
                       new TextAnnotationSpan(
-                          Objects.requireNonNull(bundle2.getString(TextAnnotationSpan.KEY_TEXT)),
-                          bundle2.getInt(TextAnnotationSpan.KEY_POSITION)),
-                      i,
-                      i2,
-                      i3);
+                          Objects.requireNonNull(params.getString(TextAnnotationSpan.KEY_TEXT)),
+                          params.getInt(TextAnnotationSpan.KEY_POSITION)),
+                      start,
+                      end,
+                      flags);
                 }
               }
             }
@@ -291,186 +292,177 @@ public final class CueBundleCodec
             charSequence = null;
           }
           Layout.Alignment alignment =
-              (Layout.Alignment) bundle1.getSerializable(CueData.KEY_TEXT_ALIGNMENT);
-          if (alignment == null) {
-            alignment = null;
-          }
-          Layout.Alignment ser =
-              (Layout.Alignment) bundle1.getSerializable(CueData.KEY_MULTI_ROW_ALIGNMENT);
-          if (ser == null) {
-            ser = null;
-          }
+              (Layout.Alignment) bundle.getSerializable(CueData.KEY_TEXT_ALIGNMENT);
+          Layout.Alignment multiRowAlignment =
+              (Layout.Alignment) bundle.getSerializable(CueData.KEY_MULTI_ROW_ALIGNMENT);
           // A parcelled Bitmap wins over PNG bytes; bytes that cannot be decoded leave bitmap
           // null.
-          Bitmap bitmap = (Bitmap) bundle1.getParcelable(CueData.KEY_BITMAP);
+          Bitmap bitmap = (Bitmap) bundle.getParcelable(CueData.KEY_BITMAP);
           if (bitmap == null) {
-            byte[] byteArray = bundle1.getByteArray(CueData.KEY_BITMAP_BYTES);
-            if (byteArray != null) {
-              bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+            byte[] bitmapBytes = bundle.getByteArray(CueData.KEY_BITMAP_BYTES);
+            if (bitmapBytes != null) {
+              bitmap = BitmapFactory.decodeByteArray(bitmapBytes, 0, bitmapBytes.length);
             } else {
               bitmap = null;
             }
           }
 
-          float f;
-          int n;
+          float line;
+          int lineType;
           // Line and its type are read only as a pair; if either key is absent both get the unset
           // values Integer.MIN_VALUE and -Float.MAX_VALUE.
-          if (bundle1.containsKey(CueData.KEY_LINE)
-              && bundle1.containsKey(CueData.KEY_LINE_TYPE)) {
-            f = bundle1.getFloat(CueData.KEY_LINE);
-            n = bundle1.getInt(CueData.KEY_LINE_TYPE);
+          if (bundle.containsKey(CueData.KEY_LINE)
+              && bundle.containsKey(CueData.KEY_LINE_TYPE)) {
+            line = bundle.getFloat(CueData.KEY_LINE);
+            lineType = bundle.getInt(CueData.KEY_LINE_TYPE);
           } else {
-            n = -2147483648;
-            f = -3.4028235e38f;
+            lineType = Integer.MIN_VALUE;
+            line = -Float.MAX_VALUE;
           }
-          int n2;
-          if (bundle1.containsKey(CueData.KEY_LINE_ANCHOR)) {
-            n2 = bundle1.getInt(CueData.KEY_LINE_ANCHOR);
+          int lineAnchor;
+          if (bundle.containsKey(CueData.KEY_LINE_ANCHOR)) {
+            lineAnchor = bundle.getInt(CueData.KEY_LINE_ANCHOR);
           } else {
-            n2 = -2147483648;
+            lineAnchor = Integer.MIN_VALUE;
           }
-          float f3;
-          if (bundle1.containsKey(CueData.KEY_POSITION)) {
-            f3 = bundle1.getFloat(CueData.KEY_POSITION);
+          float position;
+          if (bundle.containsKey(CueData.KEY_POSITION)) {
+            position = bundle.getFloat(CueData.KEY_POSITION);
           } else {
-            f3 = -3.4028235e38f;
+            position = -Float.MAX_VALUE;
           }
-          int n3;
-          if (bundle1.containsKey(CueData.KEY_POSITION_ANCHOR)) {
-            n3 = bundle1.getInt(CueData.KEY_POSITION_ANCHOR);
+          int positionAnchor;
+          if (bundle.containsKey(CueData.KEY_POSITION_ANCHOR)) {
+            positionAnchor = bundle.getInt(CueData.KEY_POSITION_ANCHOR);
           } else {
-            n3 = -2147483648;
+            positionAnchor = Integer.MIN_VALUE;
           }
-          float f4;
-          int n5;
+          float textSize;
+          int textSizeType;
           // Same pairing as line: a text size without its type counts as unset.
-          if (bundle1.containsKey(CueData.KEY_TEXT_SIZE)
-              && bundle1.containsKey(CueData.KEY_TEXT_SIZE_TYPE)) {
-            f4 = bundle1.getFloat(CueData.KEY_TEXT_SIZE);
-            n5 = bundle1.getInt(CueData.KEY_TEXT_SIZE_TYPE);
+          if (bundle.containsKey(CueData.KEY_TEXT_SIZE)
+              && bundle.containsKey(CueData.KEY_TEXT_SIZE_TYPE)) {
+            textSize = bundle.getFloat(CueData.KEY_TEXT_SIZE);
+            textSizeType = bundle.getInt(CueData.KEY_TEXT_SIZE_TYPE);
           } else {
-            n5 = -2147483648;
-            f4 = -3.4028235e38f;
+            textSizeType = Integer.MIN_VALUE;
+            textSize = -Float.MAX_VALUE;
           }
-          float f5;
-          if (bundle1.containsKey(CueData.KEY_SIZE)) {
-            f5 = bundle1.getFloat(CueData.KEY_SIZE);
+          float size;
+          if (bundle.containsKey(CueData.KEY_SIZE)) {
+            size = bundle.getFloat(CueData.KEY_SIZE);
           } else {
-            f5 = -3.4028235e38f;
+            size = -Float.MAX_VALUE;
           }
-          float f6;
-          if (bundle1.containsKey(CueData.KEY_BITMAP_HEIGHT)) {
-            f6 = bundle1.getFloat(CueData.KEY_BITMAP_HEIGHT);
+          float bitmapHeight;
+          if (bundle.containsKey(CueData.KEY_BITMAP_HEIGHT)) {
+            bitmapHeight = bundle.getFloat(CueData.KEY_BITMAP_HEIGHT);
           } else {
-            f6 = -3.4028235e38f;
+            bitmapHeight = -Float.MAX_VALUE;
           }
-          int n6;
-          if (bundle1.containsKey(CueData.KEY_WINDOW_COLOR)) {
-            n6 = bundle1.getInt(CueData.KEY_WINDOW_COLOR);
+          int windowColor;
+          if (bundle.containsKey(CueData.KEY_WINDOW_COLOR)) {
+            windowColor = bundle.getInt(CueData.KEY_WINDOW_COLOR);
           } else {
-            z = false;
+            windowColorSet = false;
             // A missing window color defaults to opaque black (0xFF000000) and forces the
             // color-set flag to false.
-            n6 = -16777216;
+            windowColor = Color.BLACK;
           }
-          boolean b;
           // The flag ends true only when the color key exists and the stored flag is true.
-          if (!bundle1.getBoolean(CueData.KEY_WINDOW_COLOR_SET, false)) {
-            z = false;
+          if (!bundle.getBoolean(CueData.KEY_WINDOW_COLOR_SET, false)) {
+            windowColorSet = false;
           }
-          b = z;
-          int n7;
-          if (bundle1.containsKey(CueData.KEY_VERTICAL_TYPE)) {
-            n7 = bundle1.getInt(CueData.KEY_VERTICAL_TYPE);
+          int verticalType;
+          if (bundle.containsKey(CueData.KEY_VERTICAL_TYPE)) {
+            verticalType = bundle.getInt(CueData.KEY_VERTICAL_TYPE);
           } else {
-            n7 = -2147483648;
+            verticalType = Integer.MIN_VALUE;
           }
-          float f7;
-          if (bundle1.containsKey(CueData.KEY_SHEAR)) {
-            f7 = bundle1.getFloat(CueData.KEY_SHEAR);
+          float shear;
+          if (bundle.containsKey(CueData.KEY_SHEAR)) {
+            shear = bundle.getFloat(CueData.KEY_SHEAR);
           } else {
             // Shear defaults to 0, not to the -Float.MAX_VALUE used for the other floats.
-            f7 = 0.0f;
+            shear = 0.0f;
           }
           return new CueData(
               charSequence,
               alignment,
-              ser,
+              multiRowAlignment,
               bitmap,
-              f,
-              n,
-              n2,
-              f3,
-              n3,
-              n5,
-              f4,
-              f5,
-              f6,
-              b,
-              n6,
-              n7,
-              f7);
+              line,
+              lineType,
+              lineAnchor,
+              position,
+              positionAnchor,
+              textSizeType,
+              textSize,
+              size,
+              bitmapHeight,
+              windowColorSet,
+              windowColor,
+              verticalType,
+              shear);
         }
 
       case 4:
         {
           // Every scalar field is written unconditionally, so decoding this output never falls
           // back to the missing-key defaults for them.
-          final CueData ser = (CueData) obj;
-          ser.getClass();
+          final CueData cue = (CueData) obj;
+          cue.getClass();
           Bundle bundle = new Bundle();
-          if (ser.text != null) {
-            bundle.putCharSequence(CueData.KEY_TEXT, ser.text);
+          if (cue.text != null) {
+            bundle.putCharSequence(CueData.KEY_TEXT, cue.text);
             // Only Spanned text carries spans; the list holds annotations, then emphasis marks,
             // then plain spans, tagged 1, 2, 3 as the decoder expects.
-            if (ser.text instanceof Spanned) {
-              Spanned spannable = (Spanned) ser.text;
-              String startKey = CustomSpans.KEY_START;
-              ArrayList arrayList = new ArrayList<>();
-              for (TextAnnotationSpan f8 :
+            if (cue.text instanceof Spanned) {
+              Spanned spannable = (Spanned) cue.text;
+              ArrayList spanList = new ArrayList<>();
+              for (TextAnnotationSpan annotation :
                   spannable.getSpans(0, spannable.length(), TextAnnotationSpan.class)) {
-                f8.getClass();
-                Bundle bundle1 = new Bundle();
-                bundle1.putString(TextAnnotationSpan.KEY_TEXT, f8.text);
-                bundle1.putInt(TextAnnotationSpan.KEY_POSITION, f8.position);
-                arrayList.add(CustomSpans.bundleSpan(spannable, f8, 1, bundle1));
+                annotation.getClass();
+                Bundle params = new Bundle();
+                params.putString(TextAnnotationSpan.KEY_TEXT, annotation.text);
+                params.putInt(TextAnnotationSpan.KEY_POSITION, annotation.position);
+                spanList.add(CustomSpans.bundleSpan(spannable, annotation, 1, params));
               }
-              for (EmphasisSpan ab : spannable.getSpans(0, spannable.length(), EmphasisSpan.class)) {
-                ab.getClass();
-                Bundle bundle1 = new Bundle();
-                bundle1.putInt(EmphasisSpan.KEY_MARK_SHAPE, ab.markShape);
-                bundle1.putInt(EmphasisSpan.KEY_MARK_FILL, ab.markFill);
-                bundle1.putInt(EmphasisSpan.KEY_POSITION, ab.position);
-                arrayList.add(CustomSpans.bundleSpan(spannable, ab, 2, bundle1));
+              for (EmphasisSpan emphasis : spannable.getSpans(0, spannable.length(), EmphasisSpan.class)) {
+                emphasis.getClass();
+                Bundle params = new Bundle();
+                params.putInt(EmphasisSpan.KEY_MARK_SHAPE, emphasis.markShape);
+                params.putInt(EmphasisSpan.KEY_MARK_FILL, emphasis.markFill);
+                params.putInt(EmphasisSpan.KEY_POSITION, emphasis.position);
+                spanList.add(CustomSpans.bundleSpan(spannable, emphasis, 2, params));
               }
               PlainSpan[] spans = spannable.getSpans(0, spannable.length(), PlainSpan.class);
-              for (PlainSpan g2 : spans) {
-                arrayList.add(CustomSpans.bundleSpan(spannable, g2, 3, null));
+              for (PlainSpan span : spans) {
+                spanList.add(CustomSpans.bundleSpan(spannable, span, 3, null));
               }
               // The list is written only when non-empty; without it the decoder keeps the text as
               // it is.
-              if (!arrayList.isEmpty()) {
-                bundle.putParcelableArrayList(CueData.KEY_SPANS, arrayList);
+              if (!spanList.isEmpty()) {
+                bundle.putParcelableArrayList(CueData.KEY_SPANS, spanList);
               }
             }
           }
-          bundle.putSerializable(CueData.KEY_TEXT_ALIGNMENT, ser.textAlignment);
-          bundle.putSerializable(CueData.KEY_MULTI_ROW_ALIGNMENT, ser.multiRowAlignment);
-          bundle.putFloat(CueData.KEY_LINE, ser.line);
-          bundle.putInt(CueData.KEY_LINE_TYPE, ser.lineType);
-          bundle.putInt(CueData.KEY_LINE_ANCHOR, ser.lineAnchor);
-          bundle.putFloat(CueData.KEY_POSITION, ser.position);
-          bundle.putInt(CueData.KEY_POSITION_ANCHOR, ser.positionAnchor);
-          bundle.putInt(CueData.KEY_TEXT_SIZE_TYPE, ser.textSizeType);
-          bundle.putFloat(CueData.KEY_TEXT_SIZE, ser.textSize);
-          bundle.putFloat(CueData.KEY_SIZE, ser.size);
-          bundle.putFloat(CueData.KEY_BITMAP_HEIGHT, ser.bitmapHeight);
-          bundle.putBoolean(CueData.KEY_WINDOW_COLOR_SET, ser.windowColorSet);
-          bundle.putInt(CueData.KEY_WINDOW_COLOR, ser.windowColor);
-          bundle.putInt(CueData.KEY_VERTICAL_TYPE, ser.verticalType);
-          bundle.putFloat(CueData.KEY_SHEAR, ser.shear);
-          Bitmap bitmap = ser.bitmap;
+          bundle.putSerializable(CueData.KEY_TEXT_ALIGNMENT, cue.textAlignment);
+          bundle.putSerializable(CueData.KEY_MULTI_ROW_ALIGNMENT, cue.multiRowAlignment);
+          bundle.putFloat(CueData.KEY_LINE, cue.line);
+          bundle.putInt(CueData.KEY_LINE_TYPE, cue.lineType);
+          bundle.putInt(CueData.KEY_LINE_ANCHOR, cue.lineAnchor);
+          bundle.putFloat(CueData.KEY_POSITION, cue.position);
+          bundle.putInt(CueData.KEY_POSITION_ANCHOR, cue.positionAnchor);
+          bundle.putInt(CueData.KEY_TEXT_SIZE_TYPE, cue.textSizeType);
+          bundle.putFloat(CueData.KEY_TEXT_SIZE, cue.textSize);
+          bundle.putFloat(CueData.KEY_SIZE, cue.size);
+          bundle.putFloat(CueData.KEY_BITMAP_HEIGHT, cue.bitmapHeight);
+          bundle.putBoolean(CueData.KEY_WINDOW_COLOR_SET, cue.windowColorSet);
+          bundle.putInt(CueData.KEY_WINDOW_COLOR, cue.windowColor);
+          bundle.putInt(CueData.KEY_VERTICAL_TYPE, cue.verticalType);
+          bundle.putFloat(CueData.KEY_SHEAR, cue.shear);
+          Bitmap bitmap = cue.bitmap;
           if (bitmap != null) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // PNG is lossless, so quality 0 loses nothing; a false result from compress goes to
@@ -512,9 +504,8 @@ public final class CueBundleCodec
               builder.setBackendName(query.getString(1));
               builder.priority = Priorities.fromValue(query.getInt(2));
               String extras = query.getString(3);
-              // Null extras stay null rather than becoming an empty array; flag 0 is
-              // Base64.DEFAULT.
-              builder.extras = extras == null ? null : Base64.decode(extras, 0);
+              // Null extras stay null rather than becoming an empty array.
+              builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
               list.add(builder.build());
             }
           } finally {
@@ -529,9 +520,9 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int getInset(final int i, final int i2, final int i3, final int i4) {
-    // Only i == 0 gets an inset, the sum of dp(2) and dp(18).
-    if (i == 0) {
+  public int getInset(final int side, final int left, final int top, final int right) {
+    // Only side 0 gets an inset, the sum of dp(2) and dp(18).
+    if (side == 0) {
       return DimenUtils.dp(2.0f) + DimenUtils.dp(18.0f);
     }
     return 0;
@@ -558,8 +549,7 @@ public final class CueBundleCodec
   @Override
   public void applyBottomInset(final RectF rectF) {
     // offset moves both edges, so the rectangle shifts down by 12 dp and keeps its size.
-    final float n = DimenUtils.dp(12.0f);
-    rectF.offset(0.0f, n);
+    rectF.offset(0.0f, DimenUtils.dp(12.0f));
   }
 
   @Override
@@ -573,8 +563,8 @@ public final class CueBundleCodec
   }
 
   @Override
-  public Object create(final Registry sVar) {
-    return TransportRegistrar.a(sVar);
+  public Object create(final Registry registry) {
+    return TransportRegistrar.a(registry);
   }
 
   @Override
@@ -668,14 +658,14 @@ public final class CueBundleCodec
 
   @Override
   public Object createSpan(
-      final SpannableStringBuilder spannableStringBuilder,
-      final int n,
-      final int n2,
-      final int i,
-      final boolean b) {
-    // Only i == 1 produces a span; any other value returns null, so callers must handle null.
-    if (i == 1) {
-      return StringRes.plain(b);
+      final SpannableStringBuilder text,
+      final int rowCount,
+      final int spanStart,
+      final int rowNum,
+      final boolean flag) {
+    // Only rowNum 1 produces a span; any other value returns null, so callers must handle null.
+    if (rowNum == 1) {
+      return StringRes.plain(flag);
     }
     return null;
   }
