@@ -11,6 +11,7 @@ import app.view.ListHelper;
 import mediacommon.TrackRequest;
 
 import android.content.BroadcastReceiver;
+import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.media.Image;
@@ -217,7 +218,7 @@ public class MultiHolder implements H_2,
     }
 
     // Item disappears: move it to its final position if it is still bound, else animate its removal.
-    public void animateAdd(androidx.recyclerview.widget.l_2 holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
+    public void processDisappeared(androidx.recyclerview.widget.l_2 holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.payload;
         recyclerView.c.l(holder);
         recyclerView.g(holder);
@@ -276,7 +277,7 @@ public class MultiHolder implements H_2,
 
 
     @Override
-    public void onValueChangeFinished(int i, float f, ImageLoadResult animatedValue) {
+    public void onValueChangeFinished(int id, float value, ImageLoadResult animatedValue) {
         switch (this.kind) {
 
         }
@@ -313,7 +314,7 @@ public class MultiHolder implements H_2,
     }
 
     // Item appears: move it from its pre-layout position when known, else animate it in.
-    public void animateChange(androidx.recyclerview.widget.l_2 holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
+    public void processAppeared(androidx.recyclerview.widget.l_2 holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.payload;
 
         holder.o(false);
@@ -324,12 +325,12 @@ public class MultiHolder implements H_2,
         // preInfo is given, postInfo must be non-null too, since both corners are read.
         if (preInfo != null) {
             itemAnimator.getClass();
-            int i = preInfo.left;
-            int i3 = preInfo.top;
-            int i4 = postInfo.left;
-            int i5 = postInfo.top;
-            if (i != i4 || i3 != i5) {
-                animated = itemAnimator.animateMove(holder, i, i3, i4, i5);
+            int oldLeft = preInfo.left;
+            int oldTop = preInfo.top;
+            int newLeft = postInfo.left;
+            int newTop = postInfo.top;
+            if (oldLeft != newLeft || oldTop != newTop) {
+                animated = itemAnimator.animateMove(holder, oldLeft, oldTop, newLeft, newTop);
             } else {
                 animated = itemAnimator.animateAdd(holder);
             }
@@ -353,22 +354,22 @@ public class MultiHolder implements H_2,
      * repeated start and end pair replaces the earlier entry, so the later argument wins. An empty
      * array changes nothing. Needs the type-7 map payload.
      */
-    public void addMigrations(Migration... migrationArr) {
-        CastChecker.checkParameter(migrationArr, "migrations");
-        for (Migration migration : migrationArr) {
-            int i = migration.startVersion;
+    public void addMigrations(Migration... migrations) {
+        CastChecker.checkParameter(migrations, "migrations");
+        for (Migration migration : migrations) {
+            int startVersion = migration.startVersion;
             LinkedHashMap map = (LinkedHashMap) this.payload;
-            Object obj = map.get(Integer.valueOf(i));
-            if (obj == null) {
-                obj = new TreeMap();
-                map.put(Integer.valueOf(i), obj);
+            Object group = map.get(Integer.valueOf(startVersion));
+            if (group == null) {
+                group = new TreeMap();
+                map.put(Integer.valueOf(startVersion), group);
             }
-            TreeMap treeMap = (TreeMap) obj;
-            int i2 = migration.endVersion;
-            if (treeMap.containsKey(Integer.valueOf(i2))) {
-                String msg = "Overriding migration " + treeMap.get(Integer.valueOf(i2)) + " with " + migration;
+            TreeMap treeMap = (TreeMap) group;
+            int endVersion = migration.endVersion;
+            if (treeMap.containsKey(Integer.valueOf(endVersion))) {
+                String msg = "Overriding migration " + treeMap.get(Integer.valueOf(endVersion)) + " with " + migration;
             }
-            treeMap.put(Integer.valueOf(i2), migration);
+            treeMap.put(Integer.valueOf(endVersion), migration);
         }
     }
 
@@ -470,18 +471,18 @@ public class MultiHolder implements H_2,
 
 
     /**
-     * Kind 8 only redraws. Every other kind stores f as progress before redrawing the owner's
+     * Kind 8 only redraws. Every other kind stores value as progress before redrawing the owner's
      * view.
      */
     @Override
-    public void onValueChanged(int i, float f, float f2, ImageLoadResult animatedValue) {
+    public void onValueChanged(int id, float value, float fraction, ImageLoadResult animatedValue) {
         switch (this.kind) {
             case 8:
                 ((MessageController) this.payload).invalidate();
                 return;
             default:
                 ProgressState animationController = (ProgressState) this.payload;
-                animationController.progress = f;
+                animationController.progress = value;
 
                 animationController.owner.view.invalidate();
                 return;
@@ -641,16 +642,16 @@ public class MultiHolder implements H_2,
 
 
     /**
-     * Format 34 is answered with the sizes for SurfaceTexture output. Any other value goes to the
+     * ImageFormat.PRIVATE is answered with the sizes for SurfaceTexture output. Any other value goes to the
      * by-format lookup.
      */
-    public Size[] getOutputSizes(int i) {
+    public Size[] getOutputSizes(int format) {
         StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) this.payload;
 
-        if (i == 34) {
+        if (format == ImageFormat.PRIVATE) {
             return streamConfigurationMap.getOutputSizes(SurfaceTexture.class);
         }
-        return streamConfigurationMap.getOutputSizes(i);
+        return streamConfigurationMap.getOutputSizes(format);
     }
 
 
