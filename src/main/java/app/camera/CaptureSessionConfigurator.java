@@ -98,18 +98,18 @@ public final class CaptureSessionConfigurator implements TimeRangeConstraint,
   }
 
   public long getSelectedTimeMillis() {
-    PickerColumn column1 = (PickerColumn) first;
-    PickerColumn column2 = ((AtomicReference<PickerColumn>) fourth).get();
-    PickerColumn column3 = ((AtomicReference<PickerColumn>) second).get();
-    DateItem dateItem = (DateItem) column1.getCurrentItem();
-    DateItem timeItemPart1 = (DateItem) column2.getCurrentItem();
-    DateItem timeItemPart2 = (DateItem) column3.getCurrentItem();
+    PickerColumn dateColumn = (PickerColumn) first;
+    PickerColumn hourColumn = ((AtomicReference<PickerColumn>) fourth).get();
+    PickerColumn minuteColumn = ((AtomicReference<PickerColumn>) second).get();
+    DateItem dateItem = (DateItem) dateColumn.getCurrentItem();
+    DateItem hourItem = (DateItem) hourColumn.getCurrentItem();
+    DateItem minuteItem = (DateItem) minuteColumn.getCurrentItem();
     // If any column has no current item, 0 is returned instead of a time.
-    if (dateItem != null && timeItemPart1 != null && timeItemPart2 != null) {
+    if (dateItem != null && hourItem != null && minuteItem != null) {
       int year = (int) dateItem.value;
       int dayOfYear = (int) dateItem.extra;
-      int hour = (int) timeItemPart1.value;
-      int minute = (int) timeItemPart2.value;
+      int hour = (int) hourItem.value;
+      int minute = (int) minuteItem.value;
       // The shared Calendar is mutated in place, so its previous state is lost after this call.
       Calendar calendar = (Calendar) third;
       calendar.set(Calendar.YEAR, year);
@@ -132,14 +132,14 @@ public final class CaptureSessionConfigurator implements TimeRangeConstraint,
     // The measured height is used only when the first item is at position 0 and its view exists;
     // otherwise the full screen height is returned.
     if (layoutManager.L0() == 0) {
-      View view1 = layoutManager.q(0);
-      if (view1 != null) {
+      View firstView = layoutManager.q(0);
+      if (firstView != null) {
         int screenHeight = DimenUtils.getScreenHeight();
         int listViewHeight = ((FrameLayoutFix) second).getMeasuredHeight();
         // The popup is capped by the settings limit, then capped again by screen height after
         // adding 56dp and, in RTL, the inset width.
         int popupHeight =
-            Math.min(listViewHeight - view1.getTop(),
+            Math.min(listViewHeight - firstView.getTop(),
                 ((NotifyLimits) ((AccountHolder) third).settings).getLimit(-1));
         return Math.min(screenHeight, DimenUtils.dp(56f) + popupHeight + (DimenUtils.isRtl(
             session.rtl) ? DimenUtils.getInsetWidth() : 0));

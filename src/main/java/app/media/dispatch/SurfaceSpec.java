@@ -1,5 +1,6 @@
 package app.media.dispatch;
 
+import android.graphics.ImageFormat;
 import android.util.Size;
 
 /** One stream of a combination: its type (P private, Y YUV, J JPEG, R raw), size class and stream use case. */
@@ -15,7 +16,7 @@ public final class SurfaceSpec {
     }
 
     public static SurfaceSpec create(int cameraMode, int format, Size size, SizeDefinition definition) {
-        char type = format == 35 ? 'Y' : format == 256 ? 'J' : format == 32 ? 'R' : 'P';
+        char type = format == ImageFormat.YUV_420_888 ? 'Y' : format == ImageFormat.JPEG ? 'J' : format == ImageFormat.RAW_SENSOR ? 'R' : 'P';
         long area = area(size);
         Size maximum = (Size) definition.maximumSizes.get(format);
         SizeClass sizeClass = area <= area(definition.baseSize) ? SizeClass.VGA : area <= area(definition.previewSize) ? SizeClass.PREVIEW
