@@ -228,27 +228,27 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
      * request are released.
      */
     @Override
-    public void onValueChangeFinished(int arg0, float arg1, ImageLoadResult arg2) {
+    public void onValueChangeFinished(int id, float value, ImageLoadResult animator) {
             switch(this.type) {
                 case 3:
-                    ((AnimatedItemList)this.target).updateAnimation(arg1);
+                    ((AnimatedItemList)this.target).updateAnimation(value);
                     break;
                 case 5:
                     break;
                 default :
                     ChatFolderInviteLinkRequest request = (ChatFolderInviteLinkRequest)this.target;
-                    ListenerList chat = request.listeners;
-                    if (chat != null) {
-                        for (ListenerEntry action : (Iterable<? extends ListenerEntry>)chat) {
+                    ListenerList listeners = request.listeners;
+                    if (listeners != null) {
+                        for (ListenerEntry action : (Iterable<? extends ListenerEntry>)listeners) {
                             // Only a strictly positive value keeps activeSource. A negative value
                             // releases it but does not finish the request, since finish needs
                             // exactly 0.
-                            boolean selected = (arg1 > 0f);
+                            boolean selected = (value > 0f);
                             if (((ReactionController)action).activeSource == request && !selected)
                                 ((ReactionController)action).activeSource = null;
                         }
                     }
-                    if (arg1 == 0f) {
+                    if (value == 0f) {
                         request.finish();
                     }
                     break;
@@ -322,9 +322,9 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
         }
 
     @Override
-    public void onError(SinkException arg0) {
+    public void onError(SinkException error) {
             VideoRenderer target = (VideoRenderer)this.target;
-            target.pendingException = target.createException(arg0, arg0.format, false, 7001);
+            target.pendingException = target.createException(error, error.format, false, 7001);
         }
 
     @Override
@@ -408,28 +408,28 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
     public void onPlaybackEvent(double arg0, double arg1, double arg2, int arg3, long arg4) {}
 
     /**
-     * arg0 is the total. A zero total resets the bar to the full 0..1 range instead of dividing by
+     * A zero total resets the bar to the full 0..1 range instead of dividing by
      * zero. Otherwise 30 and 60 of 120 give start 0.25 and end 0.5. Only mode 0 updates the bar.
      */
     @Override
-    public void onProgressChanged(double arg0, double arg1, double arg2) {
+    public void onProgressChanged(double total, double start, double end) {
         VideoPlayerView target = (VideoPlayerView)this.target;
-        if (arg0 == 0.0D) {
-            SeekBarView scout = target.seekBar;
-            if (scout.mode != 0)
+        if (total == 0.0D) {
+            SeekBarView seekBar = target.seekBar;
+            if (seekBar.mode != 0)
                 return;
-            scout.start = 0f;
-            scout.end = 1f;
-            scout.invalidate();
+            seekBar.start = 0f;
+            seekBar.end = 1f;
+            seekBar.invalidate();
         } else {
-            SeekBarView scout = target.seekBar;
-            float v1 = (float)(arg1 / arg0);
-            float v2 = (float)(arg2 / arg0);
-            if (scout.mode != 0)
+            SeekBarView seekBar = target.seekBar;
+            float startFraction = (float)(start / total);
+            float endFraction = (float)(end / total);
+            if (seekBar.mode != 0)
                 return;
-            scout.start = v1;
-            scout.end = v2;
-            scout.invalidate();
+            seekBar.start = startFraction;
+            seekBar.end = endFraction;
+            seekBar.invalidate();
         }
     }
 
@@ -494,10 +494,10 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
      */
     @Override
     public int getOverlayColor(boolean flipColors) {
-            int varden = getOverlayColorId(flipColors);
+            int colorId = getOverlayColorId(flipColors);
             int result = 0;
-            if (varden != 0)
-                result = AppUtils.withAlphaFraction(0.2f, ColorPalette.getColor(varden));
+            if (colorId != 0)
+                result = AppUtils.withAlphaFraction(0.2f, ColorPalette.getColor(colorId));
             return result;
         }
 
@@ -564,8 +564,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
 
     @Override
     public void onFrameDropped() {
-            int maxExtraStoreElements = 1;
-            ((VideoRenderer)this.target).updateDroppedFrames(0, maxExtraStoreElements);
+            ((VideoRenderer)this.target).updateDroppedFrames(0, 1);
         }
 
     /**
@@ -598,7 +597,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
      * later tags are skipped by size. Peeking stops at end of input or at the first 10-byte header
      * without the magic. For two tags with sizes 100 and 50, totalBytes is 110 + 60 = 170.
      */
-    public TagMetadata peekId3Data(PeekableInput arg0, FramePredicate arg1) {
+    public TagMetadata peekId3Data(PeekableInput input, FramePredicate framePredicate) {
         ParsableBytes scratch = (ParsableBytes)this.target;
         int totalBytes = 0;
         TagMetadata parsedMetadata = null;
@@ -608,7 +607,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
                     if (false) {
                         throw (EOFException) null;
                     }
-                    arg0.peekFully(scratch.data, 0, 10, false);
+                    input.peekFully(scratch.data, 0, 10, false);
                 } catch (EOFException eofException) {
                     break;
                 }
@@ -625,22 +624,21 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
                 int tagLength = 10 + tagSize;
                 if (parsedMetadata == null) {
                     byte[] allTagData = new byte[tagLength];
-                    Object tagDataSource = scratch.data;
-                    System.arraycopy(tagDataSource, 0, allTagData, 0, 10);
+                    System.arraycopy(scratch.data, 0, allTagData, 0, 10);
                     // The already peeked header is copied in first, so the decoder receives the
                     // whole tag from offset 0.
-                    arg0.peekFully(allTagData, 10, tagSize, false);
-                    Id3Parser tagParser = new Id3Parser(arg1);
+                    input.peekFully(allTagData, 10, tagSize, false);
+                    Id3Parser tagParser = new Id3Parser(framePredicate);
                     parsedMetadata = tagParser.decode(tagLength, allTagData);
                 } else {
-                    arg0.advancePeekPosition(tagSize, false);
+                    input.advancePeekPosition(tagSize, false);
                 }
                 totalBytes += tagLength;
             }
         // Rewinds peeking and then advances past every tag read, so the caller's next peek starts
         // at the first byte after the tags.
-        arg0.peekPosition = 0;
-        arg0.advancePeekPosition(totalBytes, false);
+        input.peekPosition = 0;
+        input.advancePeekPosition(totalBytes, false);
         return parsedMetadata;
     }
 
@@ -648,14 +646,14 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
      * Detach is dispatched and the animation cleared before removal. The index is removed even
      * when no view is found.
      */
-    public void removeChildAt(int node) {
-        RecyclerView ac = (RecyclerView) this.target;
-        View view = ac.getChildAt(node);
+    public void removeChildAt(int index) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        View view = recyclerView.getChildAt(index);
         if (view != null) {
-            ac.dispatchChildDetached(view);
+            recyclerView.dispatchChildDetached(view);
             view.clearAnimation();
         }
-        ac.removeViewAt(node);
+        recyclerView.removeViewAt(index);
     }
 
     /**
@@ -693,9 +691,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
      */
     @Override
     public long getPackedColorIds() {
-        int backgroundColor = 0;
-        boolean isDarkTheme = false;
-        return AppUtils.packToLong(getOverlayColorId(isDarkTheme), backgroundColor);
+        return AppUtils.packToLong(getOverlayColorId(false), 0);
         }
 
     /**
@@ -719,30 +715,30 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
      * until one consumes them, and the result is returned.
      */
     @Override
-    public InsetsState onApplyInsets(View arg0, InsetsState arg1) {
-            CoordinatorLayout c = (CoordinatorLayout)this.target;
-            if (!ObjectChecks.equal(c.mLastInsets, arg1)) {
-                c.mLastInsets = arg1;
-                boolean v4 = (arg1.getTopInset() > 0) ? true : false;
-                c.mDrawStatusBarBackground = v4;
-                c.setWillNotDraw(!v4 && c.getBackground() == null);
-                InsetsData windowInsets = arg1.impl;
+    public InsetsState onApplyInsets(View view, InsetsState insets) {
+            CoordinatorLayout layout = (CoordinatorLayout)this.target;
+            if (!ObjectChecks.equal(layout.mLastInsets, insets)) {
+                layout.mLastInsets = insets;
+                boolean drawStatusBarBackground = insets.getTopInset() > 0;
+                layout.mDrawStatusBarBackground = drawStatusBarBackground;
+                layout.setWillNotDraw(!drawStatusBarBackground && layout.getBackground() == null);
+                InsetsData windowInsets = insets.impl;
                 if (!windowInsets.isConsumed()) {
-                    int childCount = c.getChildCount();
+                    int childCount = layout.getChildCount();
                     for (int index = 0; index < childCount; ++index) {
-                        View view = c.getChildAt(index);
+                        View child = layout.getChildAt(index);
                         WeakHashMap wmap = ViewHelper.registry;
-                        if (ViewFlags.fitsSystemWindows(view)
-                                && ((CoordinatorLayout.LayoutParams) view.getLayoutParams()).mBehavior != null
-                                && (arg1 = ((CoordinatorLayout.LayoutParams) view.getLayoutParams()).mBehavior
-                                        .onApplyWindowInsets(c, view, arg1)).impl.isConsumed()) {
+                        if (ViewFlags.fitsSystemWindows(child)
+                                && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).mBehavior != null
+                                && (insets = ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).mBehavior
+                                        .onApplyWindowInsets(layout, child, insets)).impl.isConsumed()) {
                             break;
                         }
                     }
                 }
-                c.requestLayout();
+                layout.requestLayout();
             }
-            return arg1;
+            return insets;
         }
 
     /**
@@ -751,24 +747,24 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
      * changes and its alpha is above 0.
      */
     @Override
-    public void onValueChanged(int arg0, float arg1, float arg2, ImageLoadResult arg3) {
+    public void onValueChanged(int id, float value, float fraction, ImageLoadResult animator) {
             switch(this.type) {
                 case 3:
-                    ((AnimatedItemList)this.target).updateAnimation(arg1);
+                    ((AnimatedItemList)this.target).updateAnimation(value);
                     break;
                 case 5:
                     ProgressHolder target = (ProgressHolder)this.target;
-                    target.progress = arg1;
+                    target.progress = value;
                     target.view.invalidate();
                     break;
                 default :
                     ChatFolderInviteLinkRequest request = (ChatFolderInviteLinkRequest)this.target;
-                    ListenerList chat = request.listeners;
-                    if (chat != null)
-                        for (ListenerEntry element : (Iterable<? extends ListenerEntry>)chat) {
+                    ListenerList listeners = request.listeners;
+                    if (listeners != null)
+                        for (ListenerEntry element : (Iterable<? extends ListenerEntry>)listeners) {
                             boolean ok = (((ReactionController)element).activeSource == request);
                             if (ok) {
-                                float visibility = AppUtils.clampUnit(arg1);
+                                float visibility = AppUtils.clampUnit(value);
                                 if (((ReactionController)element).visibility != visibility) {
                                     ((ReactionController)element).visibility = visibility;
                                     if (((ReactionController)element).getAlpha() > 0.0f)
@@ -784,14 +780,13 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
     @Override
     public LogEvent createEvent() {
         EventBuilder connBuilder = new EventBuilder();
-        EventBuilder builderRef = connBuilder;
         // Bundled environments report a thick connection and all others a thin one.
         ConnectionType type = Environment.isBundled() ? ConnectionType.TYPE_THICK : ConnectionType.TYPE_THIN;
-        builderRef.type = type;
+        connBuilder.type = type;
         PayloadBuilder delegate = new PayloadBuilder(22);
         WrappedValue resultApi = (WrappedValue) this.target;
         delegate.value = resultApi;
-        builderRef.wrapper = new WrapperHolder(delegate);
+        connBuilder.wrapper = new WrapperHolder(delegate);
         return new LogEvent(connBuilder, 0);
     }
 
