@@ -190,19 +190,19 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
      */
     public static ArrayList toAlpnProtocols(List list) {
         CastChecker.checkNotNullParameter(list, "protocols");
-        Iterable<Protocol> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            if ((Protocol) obj != Protocol.HTTP_1_0) {
-                arrayList.add(obj);
+        Iterable<Protocol> protocols = (Iterable) list;
+        ArrayList kept = new ArrayList();
+        for (Object protocol : protocols) {
+            if (protocol != Protocol.HTTP_1_0) {
+                kept.add(protocol);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(arrayList));
-        Iterator it = arrayList.iterator();
+        ArrayList names = new ArrayList(CollectionUtils.sizeOf(kept));
+        Iterator it = kept.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((Protocol) it.next()).protocolName);
+            names.add(((Protocol) it.next()).protocolName);
         }
-        return arrayList2;
+        return names;
     }
 
     /**
@@ -212,31 +212,31 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
     public static byte[] encodeProtocols(List list) throws EOFException {
         CastChecker.checkNotNullParameter(list, "protocols");
         ByteWriter buffer = new ByteWriter();
-        for (String str : (ArrayList<String>) toAlpnProtocols(list)) {
-            buffer.writeByte(str.length());
-            buffer.writeString(str);
+        for (String name : (ArrayList<String>) toAlpnProtocols(list)) {
+            buffer.writeByte(name.length());
+            buffer.writeString(name);
         }
         return buffer.readBytes(buffer.size);
     }
 
     public static MediaCodec createCodec(CodecConfig config) throws IOException {
-        String str = config.codecInfo.name;
-        Trace.beginSection(new StringBuilder("createCodec:").append(str).toString());
-        android.media.MediaCodec codec = MediaCodec.createByCodecName(str);
+        String name = config.codecInfo.name;
+        Trace.beginSection(new StringBuilder("createCodec:").append(name).toString());
+        MediaCodec codec = MediaCodec.createByCodecName(name);
         Trace.endSection();
         return codec;
     }
 
-    public int mapCodecLevel(int i) {
+    public int mapCodecLevel(int level) {
         // Only 7 maps to 6; every other value maps to 3.
-        return (i == 7) ? 6 : 3;
+        return (level == 7) ? 6 : 3;
     }
 
-    public Level mapRendererType(int i) {
-        if (i == 2) {
+    public Level mapRendererType(int type) {
+        if (type == 2) {
             return Profiles.TYPE_TWO;
         }
-        if (i == 1) {
+        if (type == 1) {
             return Profiles.TYPE_ONE;
         }
         // value unused
@@ -246,14 +246,14 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
     }
 
     @Override
-    public void upmixMonoToStereo(ShortBuffer shortBuffer, ShortBuffer shortBuffer2) {
+    public void upmixMonoToStereo(ShortBuffer input, ShortBuffer output) {
         // Each input sample is written twice, so the count is bounded by half the output space.
         // With 10 samples in and 15 slots out, 7 samples fill 14 slots and 3 inputs stay unread.
-        int min = Math.min(shortBuffer.remaining(), shortBuffer2.remaining() / 2);
-        for (int i = 0; i < min; i++) {
-            short s = shortBuffer.get();
-            shortBuffer2.put(s);
-            shortBuffer2.put(s);
+        int sampleCount = Math.min(input.remaining(), output.remaining() / 2);
+        for (int i = 0; i < sampleCount; i++) {
+            short sample = input.get();
+            output.put(sample);
+            output.put(sample);
         }
     }
 
@@ -315,51 +315,51 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
     }
 
     @Override
-    public final void onResult(int i, Serializable serializable) {
-        String str;
-        if (i == 1) {
-            str = "RESULT_INSTALL_SUCCESS";
-        } else if (i == 10) {
-            str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
-        } else if (i == 11) {
-            str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+    public final void onResult(int code, Serializable data) {
+        String message;
+        if (code == 1) {
+            message = "RESULT_INSTALL_SUCCESS";
+        } else if (code == 10) {
+            message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+        } else if (code == 11) {
+            message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
         } else {
-            switch (i) {
+            switch (code) {
                 case 6:
-                    str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                    message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                     break;
                 case 7:
-                    str = "RESULT_IO_EXCEPTION";
+                    message = "RESULT_IO_EXCEPTION";
                     break;
                 case 8:
-                    str = "RESULT_PARSE_EXCEPTION";
+                    message = "RESULT_PARSE_EXCEPTION";
                     break;
                 default:
-                    switch (i) {
+                    switch (code) {
                         case 2:
-                            str = "RESULT_ALREADY_INSTALLED";
+                            message = "RESULT_ALREADY_INSTALLED";
                             break;
                         case 3:
-                            str = "RESULT_UNSUPPORTED_ART_VERSION";
+                            message = "RESULT_UNSUPPORTED_ART_VERSION";
                             break;
                         case 4:
-                            str = "RESULT_NOT_WRITABLE";
+                            message = "RESULT_NOT_WRITABLE";
                             break;
                         case 5:
-                            str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                            message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                             break;
                         default:
-                            str = "";
+                            message = "";
                             break;
                     }
             }
         }
-        // For codes 6, 7 and 8 the serializable is cast to Throwable, so callers must pass one
+        // For codes 6, 7 and 8 the data is cast to Throwable, so callers must pass one
         // there. Other codes log at debug level; an unknown code logs an empty message.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) serializable);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", message, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         }
     }
 
@@ -478,8 +478,8 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
     }
 
     @Override
-    public final int getLocalVersion(Context context, String str) {
-        return DynamiteModule.getLocalVersion(context, str);
+    public final int getLocalVersion(Context context, String moduleId) {
+        return DynamiteModule.getLocalVersion(context, moduleId);
     }
 
     @Override
@@ -553,7 +553,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
      * whether the V2 loader is used and stores that choice in DynamiteModule.useV2Loader.
      */
     @Override
-    public final int getRemoteVersion(Context context, String str, boolean z) {
+    public final int getRemoteVersion(Context context, String moduleId, boolean forceStaging) {
         try {
             Boolean useV2;
             Cursor cursor = null;
@@ -588,7 +588,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
                                 }
                                 if (!DynamiteModule.v2Disabled && !Boolean.TRUE.equals(null)) {
                                     try {
-                                        int version = DynamiteModule.queryRemoteVersion(context, str, z, true);
+                                        int version = DynamiteModule.queryRemoteVersion(context, moduleId, forceStaging, true);
                                         String loaderPath = DynamiteModule.loaderPath;
                                         // With no loader path the version is returned but
                                         // useV2Loader stays null, so the next call repeats this
@@ -641,7 +641,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
             }
             if (useV2.booleanValue()) {
                 try {
-                    return DynamiteModule.queryRemoteVersion(context, str, z, false);
+                    return DynamiteModule.queryRemoteVersion(context, moduleId, forceStaging, false);
                 } catch (RemoteModuleException e2) {
                     Log.w("DynamiteModule", "Failed to retrieve remote module version: " + e2.getMessage());
                     return 0;
@@ -663,8 +663,8 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
                         ObjectWrapper objectWrapper = new ObjectWrapper(context);
                         Parcel request = creator.obtainParcel();
                         ParcelHelper.writeBinder(request, objectWrapper);
-                        request.writeString(str);
-                        request.writeInt(z ? 1 : 0);
+                        request.writeString(moduleId);
+                        request.writeInt(forceStaging ? 1 : 0);
                         Parcel reply = creator.transact(request, 5);
                         int result = reply.readInt();
                         reply.recycle();
@@ -673,8 +673,8 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
                     ObjectWrapper objectWrapper2 = new ObjectWrapper(context);
                     Parcel request2 = creator.obtainParcel();
                     ParcelHelper.writeBinder(request2, objectWrapper2);
-                    request2.writeString(str);
-                    request2.writeInt(z ? 1 : 0);
+                    request2.writeString(moduleId);
+                    request2.writeInt(forceStaging ? 1 : 0);
                     Parcel reply2 = creator.transact(request2, 3);
                     int result2 = reply2.readInt();
                     reply2.recycle();
@@ -689,7 +689,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
                         return cachedCursor.getInt(0);
                     }
                 }
-                Cursor cursor2 = (Cursor) ObjectWrapper.unwrap(creator.queryCursor(new ObjectWrapper(context), str, z, (Long) DynamiteModule.requestTime.get()));
+                Cursor cursor2 = (Cursor) ObjectWrapper.unwrap(creator.queryCursor(new ObjectWrapper(context), moduleId, forceStaging, (Long) DynamiteModule.requestTime.get()));
                 cursor = cursor2;
                 // A missing or empty cursor yields 0 and is closed here.
                 if (cursor2 == null || !cursor2.moveToFirst()) {
