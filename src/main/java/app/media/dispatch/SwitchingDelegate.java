@@ -189,7 +189,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public int D6(boolean z) {
+    public int D6(boolean active) {
         return M();
     }
 
@@ -440,12 +440,12 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public int j4(boolean z) {
-        return k(z);
+    public int j4(boolean active) {
+        return k(active);
     }
 
     @Override
-    public int k(boolean z) {
+    public int k(boolean active) {
         return 0;
     }
 
@@ -458,7 +458,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public int l(boolean z) {
+    public int l(boolean active) {
         return 0;
     }
 
@@ -467,9 +467,9 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void m0(Object obj, Object obj2) {
-        w3.i_2 client = (w3.i_2) obj;
-        ((TaskCompletionSource) obj2).setResult(client.D(((D3.a_2) this.target).b));
+    public void m0(Object clientObject, Object taskSource) {
+        w3.i_2 client = (w3.i_2) clientObject;
+        ((TaskCompletionSource) taskSource).setResult(client.D(((D3.a_2) this.target).b));
     }
 
     @Override
@@ -492,14 +492,14 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (this.kind) {
             case 5:
                 d0.h_2 completer = (d0.h_2) this.target;
                 try {
                     // Any failure while completing is forwarded to c(), so no exception escapes
                     // this callback.
-                    completer.b(obj);
+                    completer.b(result);
                     return;
                 } catch (Throwable th) {
                     completer.c(th);
@@ -512,7 +512,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void p0(ArrayList arrayList, boolean z) {
+    public void p0(ArrayList results, boolean scrollToTop) {
         app.task.u0_2 owner = (app.task.u0_2) this.target;
         ChatInfoScreen current = owner.Q0;
         if (current != null && current.Q8()) {
@@ -520,10 +520,10 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             screen.getClass();
             // An empty result list only calls zb(true). A non-empty list configures each h7.A_2
             // item and shows the list view.
-            if (arrayList.isEmpty()) {
+            if (results.isEmpty()) {
                 screen.zb(true);
             } else {
-                for (h7.x_2 result : (ArrayList<h7.x_2>) arrayList) {
+                for (h7.x_2 result : (ArrayList<h7.x_2>) results) {
                     if (result instanceof h7.A_2) {
                         h7.A_2 item = (h7.A_2) result;
                         item.a1 = true;
@@ -552,9 +552,9 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 if (screen.j5.getParent() == null) {
                     screen.t1.addView(screen.j5);
                 }
-                screen.j5.A0(screen, arrayList, false, null, null, null, screen.L8() || screen.kc());
+                screen.j5.A0(screen, results, false, null, null, null, screen.L8() || screen.kc());
                 screen.eb(true);
-                if (screen.y1 != null && z && screen.Q8()) {
+                if (screen.y1 != null && scrollToTop && screen.Q8()) {
                     DimenUtils.b1(screen.y1);
                 }
             }
@@ -594,10 +594,10 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void s6(app.subtitle.c source, boolean z) {
+    public void s6(app.subtitle.c source, boolean outlineChanged) {
         View view = (g6_2) this.target;
-        // The outline is invalidated only when z is true. The view itself is always invalidated.
-        if (z) {
+        // The outline is invalidated only when outlineChanged is true. The view itself is always invalidated.
+        if (outlineChanged) {
             view.invalidateOutline();
         }
         view.invalidate();
@@ -649,8 +649,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public int t6(boolean z) {
-        return l(z);
+    public int t6(boolean active) {
+        return l(active);
     }
 
     @Override
