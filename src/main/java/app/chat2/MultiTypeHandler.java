@@ -16,6 +16,7 @@ import app.codec.AudioRouteState;
 import app.bufferqueue.InputBuffer;
 import app.camera.FeatureSettings;
 import app.camera.IntrinsicsHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.PreviewSizeProvider;
 import app.camera.RecommendedRanges;
 import app.camera.StreamUseCases;
@@ -566,7 +567,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
         Conditions.requireArgument("No new use cases to be bound.", !useCaseSizes.isEmpty());
         SurfaceCombinations combinations = (SurfaceCombinations) ((HashMap) this.primary).get(cameraId);
         if (combinations == null) {
-            String message = IntrinsicsHelper.join("No such camera id in supported combination list: ", cameraId);
+            String message = Intrinsics.stringPlus("No such camera id in supported combination list: ", cameraId);
             throw new IllegalArgumentException(message);
         }
         // The preview size is recomputed on every call. An existing size definition is rebuilt
@@ -2601,7 +2602,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                                         String common = editText.substring(editText.length() - commonOffset);
                                         equality1 = equality1.substring(0, equality1.length() - commonOffset);
                                         editText = ListHelper.newStringBuilder(common).append(editText.substring(0, editText.length() - commonOffset)).toString();
-                                        equality2 = PrefKeys.join(common, equality2);
+                                        equality2 = Intrinsics.stringPlus(common, equality2);
                                     }
                                     int firstScore = getSemanticScore(equality1, editText);
                                     int bestScore = getSemanticScore(editText, equality2) + firstScore;

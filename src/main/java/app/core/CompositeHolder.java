@@ -26,7 +26,7 @@ import app.camera.SurfaceResetCallback;
 import app.capture.CaptureTags;
 import app.capture.ChatSession;
 import app.capture.FixedSurface;
-import app.media.dispatch.PrefKeys;
+import kotlin.jvm.internal.Intrinsics;
 import app.capture.SessionSetup;
 import app.capture.SessionSpec;
 import checks.CastChecker;
@@ -349,7 +349,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
     public AudioSpecValues build() {
         String str = ((Range) this.primary) == null ? " bitrate" : "";
         if (((Range) this.auxiliary) == null) {
-            str = PrefKeys.join(str, " sampleRate");
+            str = Intrinsics.stringPlus(str, " sampleRate");
         }
         if (str.isEmpty()) {
             return new AudioSpecValues((Range) this.primary, (Integer) this.secondary, (Integer) this.tertiary, (Range) this.auxiliary, (Integer) this.extra);

@@ -12,10 +12,6 @@ public final class PrefKeys {
         return PropertyMaps.nest(properties, tag);
     }
 
-    public static String join(String first, String second) {
-        return first + second;
-    }
-
     public static boolean hasOption(OptionSource options, OptionKey key) {
         return options.containsOption(key);
     }
