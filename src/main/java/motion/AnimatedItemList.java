@@ -1,7 +1,5 @@
 package motion;
 
-import motion.Spring;
-
 import state.SpringSet;
 
 import view.ViewAnimationDriver;

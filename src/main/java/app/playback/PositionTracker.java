@@ -11,7 +11,7 @@ public final class PositionTracker {
     public PositionTracker() {
         // The defaults are Long.MIN_VALUE + 1 and -Float.MAX_VALUE, not zero.
         positionUs = -9223372036854775807L;
-        speedLimit = -3.4028235E38F;
+        speedLimit = -Float.MAX_VALUE;
         durationUs = -9223372036854775807L;
     }
 
