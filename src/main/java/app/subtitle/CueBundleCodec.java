@@ -102,12 +102,12 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int backgroundColor(boolean z) {
+  public int backgroundColor(boolean flag) {
     switch (this.type) {
       case 0:
-        return ListHelper.getLastIndex(this, z);
+        return ListHelper.getLastIndex(this, flag);
       case 1:
-        return ListHelper.getLastIndex(this, z);
+        return ListHelper.getLastIndex(this, flag);
       case 8:
         return ColorPalette.getColor(21);
       case 9:
@@ -568,65 +568,65 @@ public final class CueBundleCodec
   }
 
   @Override
-  public void invoke(final Object o) {
+  public void invoke(final Object listener) {
     switch (this.type) {
       case 23:
         {
-          final PlayerListener listener = (PlayerListener) o;
+          final PlayerListener playerListener = (PlayerListener) listener;
           final ReleaseTimeoutException timeout =
               new ReleaseTimeoutException("Player release timed out.", 0);
-          listener.onError(new PlaybackFailure(2, timeout, 1003));
+          playerListener.onError(new PlaybackFailure(2, timeout, 1003));
           return;
         }
       case 24:
-        ((PlayerListener) o).onEvent();
+        ((PlayerListener) listener).onEvent();
         return;
       case 26:
-        ((ChatEventListener) o).getClass();
+        ((ChatEventListener) listener).getClass();
         return;
       case 27:
-        ((ChatEventListener) o).getClass();
+        ((ChatEventListener) listener).getClass();
         return;
       case 28:
-        ((ChatEventListener) o).getClass();
+        ((ChatEventListener) listener).getClass();
         return;
       default:
-        ((ChatEventListener) o).getClass();
+        ((ChatEventListener) listener).getClass();
         return;
     }
   }
 
   @Override
-  public int sizeFor(final boolean b) {
+  public int sizeFor(final boolean flag) {
     switch (this.type) {
       case 0:
-        if (b) {
+        if (flag) {
           return 333;
         }
         return 0;
       case 1:
-        if (b) {
+        if (flag) {
           return 333;
         }
         return 0;
       case 8:
-        return rowHeight(b);
+        return rowHeight(flag);
       case 9:
-        return rowHeight(b);
+        return rowHeight(flag);
       case 10:
-        return rowHeight(b);
+        return rowHeight(flag);
       default:
-        return rowHeight(b);
+        return rowHeight(flag);
     }
   }
 
   @Override
-  public int rowHeight(final boolean b) {
+  public int rowHeight(final boolean flag) {
     switch (this.type) {
       case 0:
-        return ListHelper.getSenderIndex(this, b);
+        return ListHelper.getSenderIndex(this, flag);
       case 1:
-        return ListHelper.getSenderIndex(this, b);
+        return ListHelper.getSenderIndex(this, flag);
       case 8:
         return 0;
       case 9:
@@ -639,12 +639,12 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int rowWidth(final boolean b) {
+  public int rowWidth(final boolean flag) {
     switch (this.type) {
       case 0:
-        return ListHelper.getTargetIndex(this, b);
+        return ListHelper.getTargetIndex(this, flag);
       case 1:
-        return ListHelper.getTargetIndex(this, b);
+        return ListHelper.getTargetIndex(this, flag);
       case 8:
         return 0;
       case 9:
@@ -694,20 +694,20 @@ public final class CueBundleCodec
   }
 
   @Override
-  public int gap(final boolean b) {
+  public int gap(final boolean flag) {
     switch (this.type) {
       case 0:
         return 0;
       case 1:
         return 0;
       case 8:
-        return rowWidth(b);
+        return rowWidth(flag);
       case 9:
-        return rowWidth(b);
+        return rowWidth(flag);
       case 10:
-        return rowWidth(b);
+        return rowWidth(flag);
       default:
-        return rowWidth(b);
+        return rowWidth(flag);
     }
   }
 

@@ -411,13 +411,13 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public boolean h(V0_2 view, String str) {
-        boolean isNumber = MessageUtils.i(str);
+    public boolean h(V0_2 view, String text) {
+        boolean isNumber = MessageUtils.i(text);
         boolean handled = false;
         // Returns true only for text that parses as a positive number while P8() is false. The
         // count is then added to W1 and Y0().d() is called.
         if (isNumber) {
-            int count = MessageUtils.m(0, str);
+            int count = MessageUtils.m(0, text);
             if (count > 0) {
                 ViewController screen = (RichScreen) this.target;
                 if (!screen.P8()) {
