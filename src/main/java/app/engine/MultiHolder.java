@@ -617,9 +617,9 @@ public class MultiHolder implements H_2,
         activeSession.getClass();
 
 
-        LocationAvailability checker = (LocationAvailability) this.payload;
-        int playbackState = checker.d;
-        if (playbackState < 1000) {
+        LocationAvailability availability = (LocationAvailability) this.payload;
+        int locationStatus = availability.d;
+        if (locationStatus < 1000) {
             return;
         }
 
