@@ -215,7 +215,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
     private final void onValueChangeSkipped(int id, float value, ImageLoadResult animator) {}
 
     @Override
-    public int getBlendedColor(boolean arg0) {
+    public int getBlendedColor(boolean pressed) {
             MessageController target = (HeaderView) this.target;
             int colorFromPrefs = target.getHeaderColor();
             int overlayColor = ColorPalette.getColor(204);
@@ -405,7 +405,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
         }
 
     @Override
-    public void onPlaybackEvent(double arg0, double arg1, double arg2, int arg3, long arg4) {}
+    public void onPlaybackEvent(double position, double start, double end, int event, long time) {}
 
     /**
      * A zero total resets the bar to the full 0..1 range instead of dividing by
