@@ -26,7 +26,7 @@ import app.camera.SurfaceResetCallback;
 import app.capture.CaptureTags;
 import app.capture.ChatSession;
 import app.capture.FixedSurface;
-import app.media.dispatch.PrefKeys;
+import kotlin.jvm.internal.Intrinsics;
 import app.capture.SessionSetup;
 import app.capture.SessionSpec;
 import app.collections.IndexErrors;
@@ -347,7 +347,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
     public AudioSpecValues build() {
         String missing = this.primary == null ? " bitrate" : "";
         if (this.auxiliary == null) {
-            missing = PrefKeys.join(missing, " sampleRate");
+            missing = Intrinsics.stringPlus(missing, " sampleRate");
         }
         if (missing.isEmpty()) {
             return new AudioSpecValues((Range) this.primary, (Integer) this.secondary, (Integer) this.tertiary, (Range) this.auxiliary, (Integer) this.extra);

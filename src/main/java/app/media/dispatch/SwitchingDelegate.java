@@ -69,7 +69,7 @@ import galois.GaloisField;
 import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
-public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.FutureCallback, PageChangeListener, RowClickListener,
+public final class SwitchingDelegate implements ReadableConfig, com.google.android.gms.common.api.internal.o_2, F.FutureCallback, PageChangeListener, RowClickListener,
         app.storage.m_2, app.core.ViewVisibility, N3.OutlineListener, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.ComponentProvider, k.MenuBuilderCallback, a2.Muxer,
         b2.FrameProcessorFactory, c1.AudioSinkListener {
     public final int kind;
@@ -189,7 +189,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public int D6(boolean z) {
+    public int D6(boolean active) {
         return M();
     }
 
@@ -240,8 +240,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Object H(OptionKey option, Object valueIfMissing) {
-        return PrefKeys.y(this, option, valueIfMissing);
+    public Object retrieveOption(OptionKey option, Object valueIfMissing) {
+        return PrefKeys.retrieveOption(this, option, valueIfMissing);
     }
 
     @Override
@@ -274,8 +274,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Object K(OptionKey option, H_2 priority) {
-        return PrefKeys.z(this, option, priority);
+    public Object retrieveOptionWithPriority(OptionKey option, OptionPriority priority) {
+        return PrefKeys.retrieveOptionWithPriority(this, option, priority);
     }
 
     @Override
@@ -290,15 +290,15 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void N() {
-        app.playback.C_2 listener = ((c1.AudioRenderer) this.target).k1;
+        app.playback.RendererWakeupListener listener = ((c1.AudioRenderer) this.target).k1;
         if (listener != null) {
-            listener.a.n1 = true;
+            listener.player.rendererSleepRequested = true;
         }
     }
 
     @Override
-    public H_2 P(OptionKey option) {
-        return PrefKeys.i(this, option);
+    public OptionPriority getOptionPriority(OptionKey option) {
+        return PrefKeys.getOptionPriority(this, option);
     }
 
     @Override
@@ -314,8 +314,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Set U() {
-        return PrefKeys.u(this);
+    public Set listOptions() {
+        return PrefKeys.listOptions(this);
     }
 
     @Override
@@ -335,8 +335,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public Set Y(OptionKey option) {
-        return PrefKeys.j(this, option);
+    public Set getPriorities(OptionKey option) {
+        return PrefKeys.getPriorities(this, option);
     }
 
     @Override
@@ -382,8 +382,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public boolean f0(OptionKey option) {
-        return PrefKeys.a(this, option);
+    public boolean containsOption(OptionKey option) {
+        return PrefKeys.containsOption(this, option);
     }
 
     @Override
@@ -406,18 +406,18 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public I_2 getConfig() {
-        return n0_2.c;
+    public OptionsBundle getConfig() {
+        return Configs.EMPTY;
     }
 
     @Override
-    public boolean h(CallbackEditText view, String str) {
-        boolean isNumber = MessageUtils.isDigits(str);
+    public boolean h(CallbackEditText view, String text) {
+        boolean isNumber = MessageUtils.isDigits(text);
         boolean handled = false;
         // Returns true only for text that parses as a positive number while P8() is false. The
         // count is then added to W1 and getSettingsStore().save() is called.
         if (isNumber) {
-            int count = MessageUtils.parseInt(0, str);
+            int count = MessageUtils.parseInt(0, text);
             if (count > 0) {
                 ViewController screen = (RichScreen) this.target;
                 if (!screen.P8()) {
@@ -440,25 +440,25 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public int j4(boolean z) {
-        return k(z);
+    public int j4(boolean active) {
+        return k(active);
     }
 
     @Override
-    public int k(boolean z) {
+    public int k(boolean active) {
         return 0;
     }
 
     @Override
     public void k0() {
-        app.playback.C_2 listener = ((c1.AudioRenderer) this.target).k1;
+        app.playback.RendererWakeupListener listener = ((c1.AudioRenderer) this.target).k1;
         if (listener != null) {
-            listener.a();
+            listener.onWakeup();
         }
     }
 
     @Override
-    public int l(boolean z) {
+    public int l(boolean active) {
         return 0;
     }
 
@@ -467,14 +467,14 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void m0(Object obj, Object obj2) {
-        w3.ConnectedClient client = (w3.ConnectedClient) obj;
-        ((TaskCompletionSource) obj2).setResult(client.D(((D3.RemoteCallRequest) this.target).b));
+    public void m0(Object clientObject, Object taskSource) {
+        w3.ConnectedClient client = (w3.ConnectedClient) clientObject;
+        ((TaskCompletionSource) taskSource).setResult(client.D(((D3.RemoteCallRequest) this.target).b));
     }
 
     @Override
-    public Object o(OptionKey option) {
-        return PrefKeys.x(this, option);
+    public Object retrieveOption(OptionKey option) {
+        return PrefKeys.retrieveOption(this, option);
     }
 
     @Override
@@ -492,14 +492,14 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (this.kind) {
             case 5:
                 d0.FutureCompleter completer = (d0.FutureCompleter) this.target;
                 try {
                     // Any failure while completing is forwarded to c(), so no exception escapes
                     // this callback.
-                    completer.b(obj);
+                    completer.b(result);
                     return;
                 } catch (Throwable th) {
                     completer.c(th);
@@ -512,7 +512,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void p0(ArrayList arrayList, boolean z) {
+    public void p0(ArrayList results, boolean scrollToTop) {
         app.task.u0_2 owner = (app.task.u0_2) this.target;
         ChatInfoScreen current = owner.Q0;
         if (current != null && current.Q8()) {
@@ -520,10 +520,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             screen.getClass();
             // An empty result list only calls zb(true). A non-empty list configures each h7.InlineResultItem
             // item and shows the list view.
-            if (arrayList.isEmpty()) {
+            if (results.isEmpty()) {
                 screen.zb(true);
             } else {
-                for (h7.InlineResult result : (ArrayList<h7.InlineResult>) arrayList) {
+                for (h7.InlineResult result : (ArrayList<h7.InlineResult>) results) {
                     if (result instanceof h7.InlineResultItem) {
                         h7.InlineResultItem item = (h7.InlineResultItem) result;
                         item.a1 = true;
@@ -552,9 +552,9 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 if (screen.j5.getParent() == null) {
                     screen.t1.addView(screen.j5);
                 }
-                screen.j5.A0(screen, arrayList, false, null, null, null, screen.L8() || screen.kc());
+                screen.j5.A0(screen, results, false, null, null, null, screen.L8() || screen.kc());
                 screen.eb(true);
-                if (screen.y1 != null && z && screen.Q8()) {
+                if (screen.y1 != null && scrollToTop && screen.Q8()) {
                     DimenUtils.hideKeyboard(screen.y1);
                 }
             }
@@ -574,8 +574,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void s(OptionVisitor matcher) {
-        PrefKeys.b(this, matcher);
+    public void findOptions(OptionVisitor matcher) {
+        PrefKeys.findOptions(this, matcher);
     }
 
     public void addIfEnabled(int id, boolean enabled) {
@@ -594,10 +594,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public void s6(app.subtitle.c source, boolean z) {
+    public void s6(app.subtitle.c source, boolean outlineChanged) {
         View view = (g6_2) this.target;
-        // The outline is invalidated only when z is true. The view itself is always invalidated.
-        if (z) {
+        // The outline is invalidated only when outlineChanged is true. The view itself is always invalidated.
+        if (outlineChanged) {
             view.invalidateOutline();
         }
         view.invalidate();
@@ -649,8 +649,8 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     }
 
     @Override
-    public int t6(boolean z) {
-        return l(z);
+    public int t6(boolean active) {
+        return l(active);
     }
 
     @Override
