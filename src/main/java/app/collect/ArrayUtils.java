@@ -1,7 +1,7 @@
 package app.collect;
 
 import collections.ArrayCollection;
-import collections.CapacityHelper;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
@@ -82,7 +82,7 @@ public abstract class ArrayUtils {
         // Every call builds all 402 pairs again. Changing an existing number changes which id that
         // name yields for every caller. Giving two names the same id would make the ids ambiguous
         // when read back, so each id is used only once.
-        return CapacityHelper.mapOfPairs(
+        return MapsKt.mapOf(
                 new Pair("filling", 1),
                 new Pair("background", 2),
                 new Pair("separator", 3),

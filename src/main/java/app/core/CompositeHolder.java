@@ -29,7 +29,7 @@ import app.capture.FixedSurface;
 import kotlin.jvm.internal.Intrinsics;
 import app.capture.SessionSetup;
 import app.capture.SessionSpec;
-import app.collections.IndexErrors;
+import kotlin.collections.CollectionsKt;
 import app.compare.AreaComparator;
 import app.core2.RequestPayload;
 import app.cues.CueData;
@@ -674,7 +674,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
                         int next = index + 1;
                         // Guards against the index overflowing past Integer.MAX_VALUE.
                         if (index < 0) {
-                            IndexErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         KPair header = (KPair) obj;

@@ -93,7 +93,7 @@ import motion.AnimatedItemList;
 import motion.ImageLoadResult;
 import motion.PageChangeListener;
 import emoji.DimenUtils;
-import checks.CastChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import menu.MenuCallback;
 import menu.MenuTree;
@@ -367,7 +367,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
             ByteBuffer orderedByteBuf = byteBuf.order(order);
             existingBuffer = orderedByteBuf.asShortBuffer();
         }
-        CastChecker.checkBuffer(existingBuffer);
+        Intrinsics.checkNotNull(existingBuffer, "buffer");
         ((Buffer) existingBuffer).clear();
         ((Buffer) existingBuffer).limit(requestedCapacity);
         pool.put(id, existingBuffer);

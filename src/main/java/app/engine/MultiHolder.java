@@ -71,7 +71,7 @@ import touch.TouchTarget;
 import results.ResultHandler;
 import futures.StatusCallback;
 import migration.Migration;
-import checks.CastChecker;
+import kotlin.jvm.internal.Intrinsics;
 import routes.Route;
 import pending.PendingOwner;
 import pending.PendingItem;
@@ -355,7 +355,7 @@ public class MultiHolder implements H_2,
      * array changes nothing. Needs the type-7 map payload.
      */
     public void addMigrations(Migration... migrations) {
-        CastChecker.checkParameter(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (Migration migration : migrations) {
             int startVersion = migration.startVersion;
             LinkedHashMap map = (LinkedHashMap) this.payload;
@@ -441,7 +441,7 @@ public class MultiHolder implements H_2,
      * Synchronized on this holder. Removing a route not in the set leaves the set unchanged.
      */
     public synchronized void removeRoute(Route route) {
-        CastChecker.checkParameter(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         ((LinkedHashSet) this.payload).remove(route);
     }
 

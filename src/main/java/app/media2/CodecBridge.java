@@ -11,7 +11,7 @@ import player.PlayerComponent;
 import app.notify.settings.MenuState;
 import app.notify.settings.ListItem;
 
-import checks.CastChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.subtitle.MediaSessionListener;
 
@@ -189,7 +189,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
      * an empty result.
      */
     public static ArrayList toAlpnProtocols(List list) {
-        CastChecker.checkNotNullParameter(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         Iterable<Protocol> protocols = (Iterable) list;
         ArrayList kept = new ArrayList();
         for (Object protocol : protocols) {
@@ -210,7 +210,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
      * two-character name takes three bytes. HTTP_1_0 is left out.
      */
     public static byte[] encodeProtocols(List list) throws EOFException {
-        CastChecker.checkNotNullParameter(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         ByteWriter buffer = new ByteWriter();
         for (String name : (ArrayList<String>) toAlpnProtocols(list)) {
             buffer.writeByte(name.length());
