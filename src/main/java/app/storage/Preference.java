@@ -23,8 +23,7 @@ public final class Preference {
             return false;
         }
         Preference preference = (Preference) obj;
-        String str = preference.key;
-        if (!i_2.a(this.key, str)) {
+        if (!i_2.a(this.key, preference.key)) {
             return false;
         }
         return i_2.a(this.value, preference.value);
@@ -37,8 +36,7 @@ public final class Preference {
     @Override
     public final int hashCode() {
         int hashCode = this.key.hashCode() * 31;
-        Long l = this.value;
-        return hashCode + (l == null ? 0 : l.hashCode());
+        return hashCode + (this.value == null ? 0 : this.value.hashCode());
     }
 
     @Override

@@ -24,9 +24,6 @@ public final class ChatSimilarCountCallback implements ResultCallback {
   @Override
   public final void onRequestResult(TdApi.Object object, TdApi.Error error) {
     final TdApi.Count result = (TdApi.Count) object;
-    final ChatScreen owner = this.owner;
-    final boolean includeBots = this.includeBots;
-    final boolean returnLocal = this.returnLocal;
 
     final int count;
     if (error != null) {

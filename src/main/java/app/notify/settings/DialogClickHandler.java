@@ -24,18 +24,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 				break;
 
 			case 1:
-				AuthScreen a1 = this.screen;
-
-				a1.resubmit(a1.savedInput, a1.savedExtra, null);
+				this.screen.resubmit(this.screen.savedInput, this.screen.savedExtra, null);
 				break;
 
 			case 2: {
-				AuthScreen a2 = this.screen;
-
-				a2.setBusy(true);
+				this.screen.setBusy(true);
 				// Marks the screen busy before sending the cancel request so the result handler
 				// can clear it.
-				a2.tdlib.connection().client.send(new TdApi.CancelPasswordReset(), new AuthResultHandler(a2, 2));
+				this.screen.tdlib.connection().client.send(new TdApi.CancelPasswordReset(), new AuthResultHandler(this.screen, 2));
 				break;
 			}
 
@@ -44,10 +40,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 				break;
 
 			case 4:
-				AuthScreen a5 = this.screen;
-
-				a5.setBusy(true);
-				a5.tdlib.connection().client.send(new TdApi.CancelPasswordReset(), new AuthResultHandler(a5, 2));
+				this.screen.setBusy(true);
+				this.screen.tdlib.connection().client.send(new TdApi.CancelPasswordReset(), new AuthResultHandler(this.screen, 2));
 				break;
 
 			// Any other action just closes the screen.

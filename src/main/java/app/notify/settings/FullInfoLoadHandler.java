@@ -36,12 +36,8 @@ public final class FullInfoLoadHandler implements ResultListener {
         switch (this.kind) {
             case 0: {
                 TdApi.UserFullInfo userFull = (TdApi.UserFullInfo) object;
-                ChatAdapter fragment = this.fragment;
 
                 fragment.fullInfoState.markLoaded(chatId);
-
-                View view = this.view;
-                BooleanCallback handler = this.handler;
 
                 // The refresh comes after markLoaded, so the refresh sees the chat as loaded and
                 // does not ask for the info again.
@@ -52,12 +48,8 @@ public final class FullInfoLoadHandler implements ResultListener {
 
             default: {
                 TdApi.SupergroupFullInfo supergroupFullInfo = (TdApi.SupergroupFullInfo) object;
-                ChatAdapter fragment = this.fragment;
 
                 fragment.fullInfoState.markLoaded(this.chatId);
-
-                View view = this.view;
-                BooleanCallback handler = this.handler;
 
                 fragment.refreshItem(view, item, handler, false);
 

@@ -9,9 +9,9 @@ public final class HeaderView extends BaseHeaderView {
 	
 	public final SettingsScreen owner;
 	
-	public HeaderView(SettingsScreen paramSettingsScreen, Context paramContext, HeaderData paramHeaderData) {
-        super(paramContext, paramHeaderData);
-		this.owner = paramSettingsScreen;
+	public HeaderView(SettingsScreen owner, Context context, HeaderData data) {
+        super(context, data);
+		this.owner = owner;
     }
 
     @Override

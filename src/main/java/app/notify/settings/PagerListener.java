@@ -10,9 +10,9 @@ import motion.ImageLoadResult;
 public final class PagerListener implements Listener, PageChangeListener, ValueSource {
     public final ChatInfoScreen owner;
     
-	public PagerListener(ChatInfoScreen chatinfoscreen) {
+	public PagerListener(ChatInfoScreen owner) {
 		super();
-		owner = chatinfoscreen;
+		this.owner = owner;
 	}
 	
 	@Override
@@ -30,8 +30,8 @@ public final class PagerListener implements Listener, PageChangeListener, ValueS
 	@Override
 	public  int onOffset()
     {
-        PageView pageview = owner.pageView;
-        return pageview.offsetForWidth(pageview.getMeasuredWidth());
+        PageView pageView = owner.pageView;
+        return pageView.offsetForWidth(pageView.getMeasuredWidth());
     }
 	
 	@Override
@@ -39,27 +39,26 @@ public final class PagerListener implements Listener, PageChangeListener, ValueS
     }
 	
 	@Override
-	public void onValueChanged(int paramInt, float paramFloat, float paramFloat2, ImageLoadResult paramPageChangeState) {
+	public void onValueChanged(int id, float value, float fraction, ImageLoadResult animator) {
 		owner.refreshLayout();
 	}
 	
 	@Override
-	public void onValueChangeFinished(int paramInt, float paramFloat, ImageLoadResult paramPageChangeState) {
-    	ChatInfoScreen chatinfoscreen = owner;
+	public void onValueChangeFinished(int id, float value, ImageLoadResult animator) {
         // Only exact endpoint values count; at either end the screen stops taking input, and at 0
         // the pager is also destroyed.
-        if(paramFloat == 1.0F || paramFloat == 0.0F)
+        if(value == 1.0F || value == 0.0F)
         {
-            chatinfoscreen.setInteractive(false);
+            owner.setInteractive(false);
         }
-        if(paramFloat == 0.0F)
+        if(value == 0.0F)
         {
-            chatinfoscreen.pager.performDestroy();
+            owner.pager.performDestroy();
         }
     }
 	
 	@Override
-	public void onSlide(float paramFloat) {
+	public void onSlide(float factor) {
 	}
 	
 	@Override

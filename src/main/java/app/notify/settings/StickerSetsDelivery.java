@@ -46,15 +46,13 @@ public final class StickerSetsDelivery extends DeliveryTarget {
     }
 
     public final void deliverStickerSets (TdApi.StickerSetInfo[] stickerSets) {
-        final StickerPanel ctrl = controller;
-        final TdApi.StickerSetInfo[] setArray = stickerSets;
         ArrayList extraItems = new ArrayList();
         final ArrayList result;
         // With no sets, result stays null and only kind 0 gets a status item in extraItems.
-        if (setArray.length > 0) {
-            result = new ArrayList(setArray.length);
-            if (kind == 0) ctrl.getClass();
-            StickerSetLoader.addStickerSets(ctrl.chatAccess, result, extraItems, requestId, setArray, ctrl, ctrl, true, false, query);
+        if (stickerSets.length > 0) {
+            result = new ArrayList(stickerSets.length);
+            if (kind == 0) controller.getClass();
+            StickerSetLoader.addStickerSets(controller.chatAccess, result, extraItems, requestId, stickerSets, controller, controller, true, false, query);
         } else {
             result = null;
             if (kind == 0) {
@@ -62,6 +60,6 @@ public final class StickerSetsDelivery extends DeliveryTarget {
             }
         }
         // Built off the UI thread, applied on it through the handler.
-        ctrl.chatAccess.uiHandler().post(new StickerSetsResult(this, result, extraItems, kind, requestId));
+        controller.chatAccess.uiHandler().post(new StickerSetsResult(this, result, extraItems, kind, requestId));
     }
 }

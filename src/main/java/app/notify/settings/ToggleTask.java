@@ -24,23 +24,21 @@ public final class ToggleTask implements Runnable {
 
 	@Override
 	public final void run () {
-		int count = this.count;
-
 		switch (this.action) {
 			case 0:
-				ChatScreen a = (ChatScreen) this.screen;
+				ChatScreen chatScreen = (ChatScreen) this.screen;
 
 				boolean hasPreview = count > 0;
 				// The enabled flag picks counter mode 2 and the secondary count, and otherwise
 				// mode 1 and the primary count.
 				int mode = this.enabled ? 2 : 1;
-				CounterScreen screen = a.findCounterScreen(mode);
+				CounterScreen screen = chatScreen.findCounterScreen(mode);
 				boolean hasCountToShow = screen != null;
 
 				if (this.enabled) {
-					a.secondaryCount = count;
+					chatScreen.secondaryCount = count;
 				} else {
-					a.primaryCount = count;
+					chatScreen.primaryCount = count;
 				}
 
 				// A counter screen is added when the count turns positive and removed when it
@@ -48,14 +46,14 @@ public final class ToggleTask implements Runnable {
 				// unchanged.
 				if (hasPreview != hasCountToShow) {
 					if (hasPreview) {
-						CounterScreen subScreen = new CounterScreen(a.context, a.tdlib);
+						CounterScreen subScreen = new CounterScreen(chatScreen.context, chatScreen.tdlib);
 
 						subScreen.mode = mode;
 						subScreen.count = count;
 
-						a.addCounterScreen(subScreen);
+						chatScreen.addCounterScreen(subScreen);
 					} else {
-						a.removeCounterScreen(screen);
+						chatScreen.removeCounterScreen(screen);
 					}
 				}
 
