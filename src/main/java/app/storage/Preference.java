@@ -1,6 +1,6 @@
 package app.storage;
 
-import K5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key/value pair stored in the Preference table.
@@ -23,10 +23,10 @@ public final class Preference {
             return false;
         }
         Preference preference = (Preference) obj;
-        if (!i_2.a(this.key, preference.key)) {
+        if (!Intrinsics.areEqual(this.key, preference.key)) {
             return false;
         }
-        return i_2.a(this.value, preference.value);
+        return Intrinsics.areEqual(this.value, preference.value);
     }
 
     /**

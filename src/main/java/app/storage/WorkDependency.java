@@ -1,16 +1,16 @@
 package app.storage;
 
-import K5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only prerequisiteId is passed to i_2.e; workSpecId is stored without that check.
+ * Only prerequisiteId is passed to Intrinsics.checkNotNullParameter; workSpecId is stored without that check.
  */
 public final class WorkDependency {
     public final String workSpecId;
     public final String prerequisiteId;
 
     public WorkDependency(String workSpecId, String prerequisiteId) {
-        i_2.e(prerequisiteId, "prerequisiteId");
+        Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
         this.workSpecId = workSpecId;
         this.prerequisiteId = prerequisiteId;
     }
