@@ -168,8 +168,8 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         this.target = source;
     }
 
-    public ProtoWriter(Object target, int i) {
-        this.kind = i;
+    public ProtoWriter(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -388,32 +388,32 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
      * Each extra byte carries 7 more bits; the masks test whether any bit above 7, 14, 21, ... 63
      * is set. Negative values always take 10 bytes.
      */
-    public static int computeVarint64Size(long j) {
-        if ((j & (-128)) == 0) {
+    public static int computeVarint64Size(long value) {
+        if ((value & (-128)) == 0) {
             return 1;
         }
-        if ((j & (-16384)) == 0) {
+        if ((value & (-16384)) == 0) {
             return 2;
         }
-        if ((j & (-2097152)) == 0) {
+        if ((value & (-2097152)) == 0) {
             return 3;
         }
-        if ((j & (-268435456)) == 0) {
+        if ((value & (-268435456)) == 0) {
             return 4;
         }
-        if ((j & (-34359738368L)) == 0) {
+        if ((value & (-34359738368L)) == 0) {
             return 5;
         }
-        if ((j & (-4398046511104L)) == 0) {
+        if ((value & (-4398046511104L)) == 0) {
             return 6;
         }
-        if ((j & (-562949953421312L)) == 0) {
+        if ((value & (-562949953421312L)) == 0) {
             return 7;
         }
-        if ((j & (-72057594037927936L)) == 0) {
+        if ((value & (-72057594037927936L)) == 0) {
             return 8;
         }
-        return (j & Long.MIN_VALUE) == 0 ? 9 : 10;
+        return (value & Long.MIN_VALUE) == 0 ? 9 : 10;
     }
 
     /**
@@ -455,7 +455,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         return instance;
     }
 
-    private final void onProgressChanged(int i, float f, ImageLoadResult imageLoadResult) {
+    private final void onProgressChanged(int id, float value, ImageLoadResult animator) {
     }
 
     /**
@@ -464,9 +464,9 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
      * real byte count written back into the gap. Otherwise the exact UTF-8 length is computed
      * first.
      */
-    public void writeString(int out, String s) throws BufferFullException {
+    public void writeString(int fieldNumber, String s) throws BufferFullException {
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
-        writeTag(out, 2);
+        writeTag(fieldNumber, 2);
         try {
             int lengthSize = computeVarint32Size(s.length());
             int maxLengthSize = computeVarint32Size(s.length() * 3);
@@ -495,8 +495,8 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         }
     }
 
-    public void writeBytes(int i, byte[] value) throws BufferFullException {
-        writeTag(i, 2);
+    public void writeBytes(int fieldNumber, byte[] value) throws BufferFullException {
+        writeTag(fieldNumber, 2);
         writeRawVarint32(value.length);
         int length = value.length;
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
@@ -508,8 +508,8 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         byteBuffer.put(value, 0, length);
     }
 
-    public void writeTag(int out, int i) throws BufferFullException {
-        writeRawVarint32((out << 3) | i);
+    public void writeTag(int fieldNumber, int wireType) throws BufferFullException {
+        writeRawVarint32((fieldNumber << 3) | wireType);
     }
 
     /**
@@ -525,8 +525,8 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         writeRawByte(out);
     }
 
-    public void writeRawByte(int i) throws BufferFullException {
-        byte b = (byte) i;
+    public void writeRawByte(int value) throws BufferFullException {
+        byte b = (byte) value;
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
         if (!byteBuffer.hasRemaining()) {
             throw new BufferFullException(byteBuffer.position(), byteBuffer.limit());
@@ -534,12 +534,12 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         byteBuffer.put(b);
     }
 
-    public void writeRawVarint64(long j) throws BufferFullException {
-        while ((j & (-128)) != 0) {
-            writeRawByte((((int) j) & 127) | 128);
-            j >>>= 7;
+    public void writeRawVarint64(long value) throws BufferFullException {
+        while ((value & (-128)) != 0) {
+            writeRawByte((((int) value) & 127) | 128);
+            value >>>= 7;
         }
-        writeRawByte((int) j);
+        writeRawByte((int) value);
     }
 
     /**
@@ -548,9 +548,9 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
      */
     public void onPrepared(Period source) {
         MergedPeriod period = (MergedPeriod) this.target;
-        int i = period.pendingChildren - 1;
-        period.pendingChildren = i;
-        if (i > 0) {
+        int pending = period.pendingChildren - 1;
+        period.pendingChildren = pending;
+        if (pending > 0) {
             return;
         }
         ChildPeriod[] children = period.children;
@@ -562,20 +562,20 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         TrackSet[] groups = new TrackSet[count];
         ChildPeriod[] children2 = period.children;
         int length = children2.length;
-        int i7 = 0;
-        int i9 = 0;
-        while (i7 < length) {
-            ChildPeriod child2 = children2[i7];
+        int childIndex = 0;
+        int groupIndex = 0;
+        while (childIndex < length) {
+            ChildPeriod child2 = children2[childIndex];
             child2.assertPrepared();
             int groupCount = child2.trackGroups.length;
-            int i11 = 0;
-            while (i11 < groupCount) {
+            int trackIndex = 0;
+            while (trackIndex < groupCount) {
                 child2.assertPrepared();
-                groups[i9] = child2.trackGroups.get(i11);
-                i11++;
-                i9++;
+                groups[groupIndex] = child2.trackGroups.get(trackIndex);
+                trackIndex++;
+                groupIndex++;
             }
-            i7++;
+            childIndex++;
         }
         period.trackGroups = new TrackGroups(groups);
         period.callback.onPrepared(period);
@@ -848,9 +848,9 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public void onSizeChanged(int i, int i7) {
+    public void onSizeChanged(int width, int height) {
         AudioOutput audioOutput = (AudioOutput) this.target;
-        audioOutput.sink.setSize(i, i7);
+        audioOutput.sink.setSize(width, height);
     }
 
     @Override
@@ -859,7 +859,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public void onCloseMenu(MenuTree menu, boolean z5) {
+    public void onCloseMenu(MenuTree menu, boolean allMenusAreClosing) {
         MenuTree rootMenu = menu.getRootMenu();
         boolean isSubMenu = rootMenu != menu;
         if (isSubMenu) {
@@ -888,7 +888,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
                 delegate.callOnPanelClosed(panel.featureId, panel, rootMenu);
                 delegate.closePanel(panel, true);
             } else {
-                delegate.closePanel(panel, z5);
+                delegate.closePanel(panel, allMenusAreClosing);
             }
         }
     }
@@ -929,32 +929,32 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public int textColor(boolean z5) {
-        return textColorId(z5);
+    public int textColor(boolean pressed) {
+        return textColorId(pressed);
     }
 
     @Override
-    public int textColorId(boolean z5) {
+    public int textColorId(boolean pressed) {
         return 0;
     }
 
     @Override
-    public int iconColorId(boolean z5) {
+    public int iconColorId(boolean pressed) {
         return 0;
     }
 
     @Override
-    public int D6(boolean z5) {
+    public int D6(boolean pressed) {
         return themeColor();
     }
 
     @Override
-    public void onTimestamp(long j) {
+    public void onTimestamp(long timeUs) {
         // Timestamp zero marks the first frame of the stream.
-        if (j == 0L) {
+        if (timeUs == 0L) {
             ((AudioOutput) this.target).firstFrame = true;
         }
-        ((AudioOutput) this.target).lastTimestamp = j;
+        ((AudioOutput) this.target).lastTimestamp = timeUs;
     }
 
     @Override
@@ -965,19 +965,19 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public int nextEventIndex(long j) {
-        return j < 0 ? 0 : -1;
+    public int nextEventIndex(long timeUs) {
+        return timeUs < 0 ? 0 : -1;
     }
 
     @Override
-    public List cuesAt(long j) {
-        return j >= 0 ? (List) this.target : Collections.EMPTY_LIST;
+    public List cuesAt(long timeUs) {
+        return timeUs >= 0 ? (List) this.target : Collections.EMPTY_LIST;
     }
 
     @Override
-    public long eventTime(int i) {
+    public long eventTime(int index) {
         // Only index 0 exists, per eventCount.
-        Asserts.checkArgument(i == 0);
+        Asserts.checkArgument(index == 0);
         return 0L;
     }
 
@@ -1090,8 +1090,8 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public int j4(boolean z5) {
-        return iconColorId(z5);
+    public int j4(boolean pressed) {
+        return iconColorId(pressed);
     }
 
     @Override
@@ -1177,12 +1177,12 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public boolean needClickAt(float f, float f2) {
+    public boolean needClickAt(float x, float y) {
         return false;
     }
 
     @Override
-    public void onLongPressMove(View view, float f, float f2) {
+    public void onLongPressMove(View view, float x, float y) {
     }
 
     @Override
@@ -1190,19 +1190,19 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public void onLongPressCancelled(View view, float f, float f2) {
+    public void onLongPressCancelled(View view, float x, float y) {
     }
 
     @Override
-    public void onLongPressFinish(View view, float f, float f2) {
+    public void onLongPressFinish(View view, float x, float y) {
     }
 
     @Override
-    public void onTouchUp(View view, float f, float f2) {
+    public void onTouchUp(View view, float x, float y) {
     }
 
     @Override
-    public void onClick(View view, float f, float f2) {
+    public void onClick(View view, float x, float y) {
         InputHelper inputHelper = (InputHelper) this.target;
         // Whitespace-only input counts as cleared and drops the pending query.
         if (inputHelper.editText.getInput().trim().isEmpty()) {
@@ -1218,45 +1218,45 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public boolean onTouchDown(View view, float f, float f2) {
+    public boolean onTouchDown(View view, float x, float y) {
         return true;
     }
 
     @Override
-    public boolean needLongPressAt(float f, float f2) {
+    public boolean needLongPressAt(float x, float y) {
         return false;
     }
 
     @Override
-    public boolean onLongPressRequested(View view, float f, float f2) {
+    public boolean onLongPressRequested(View view, float x, float y) {
         return false;
     }
 
     @Override
-    public void onLongPressRelease(View view, float f, float f2) {
+    public void onLongPressRelease(View view, float x, float y) {
         ((InputHelper) this.target).update(false);
     }
 
     @Override
-    public void onValueChanged(int i, float f, float f2, ImageLoadResult imageLoadResult) {
+    public void onValueChanged(int id, float value, float fraction, ImageLoadResult animator) {
         switch (this.kind) {
             case 7: {
                 int size = DimenUtils.dp(48.0f);
                 // At factor 0 the footer sits 64 dp below (48 + 16), at 1 in place; the header
                 // moves up to 48 dp.
-                float offset = (1.0f - f) * (DimenUtils.dp(16.0f) + size);
+                float offset = (1.0f - value) * (DimenUtils.dp(16.0f) + size);
                 CarouselLayout carouselLayout = (CarouselLayout) this.target;
                 carouselLayout.footerView.setTranslationY(offset);
-                carouselLayout.headerView.setTranslationY((-DimenUtils.dp(48.0f)) * f);
+                carouselLayout.headerView.setTranslationY((-DimenUtils.dp(48.0f)) * value);
                 CarouselTitleView carouselTitleView = carouselLayout.titleView;
-                if (carouselTitleView.progress != f) {
-                    carouselTitleView.progress = f;
+                if (carouselTitleView.progress != value) {
+                    carouselTitleView.progress = value;
                     carouselTitleView.invalidate();
                 }
                 return;
             }
             case 12:
-                ((TextFader) this.target).setFactor(f);
+                ((TextFader) this.target).setFactor(value);
                 return;
             default: {
                 AnimatedValue animatedValue = (AnimatedValue) this.target;
@@ -1272,13 +1272,13 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public void onValueChangeFinished(int i, float f, ImageLoadResult imageLoadResult) {
+    public void onValueChangeFinished(int id, float value, ImageLoadResult animator) {
         switch (this.kind) {
             // Carousel needs nothing on finish; its last onFactorChanged already placed the views.
             case 7:
                 break;
             case 12:
-                ((TextFader) this.target).setFactor(f);
+                ((TextFader) this.target).setFactor(value);
                 break;
             default:
                 ((AnimatedValue) this.target).refresh(true);
