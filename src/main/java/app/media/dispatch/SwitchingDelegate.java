@@ -4,16 +4,16 @@ import app.chat.events.ChatAccess;
 import app.chat.events.H4_2;
 import app.chat.events.LoadErrorInfo;
 
-import app.notify.settings.A9;
-import app.notify.settings.F5_2;
-import app.notify.settings.G5_2;
+import app.notify.settings.ContextProvider;
+import app.notify.settings.InlineResultCallback;
+import app.notify.settings.InlineResultsOffsetProvider;
 import app.notify.settings.M3_2;
-import app.notify.settings.N0_2;
+import app.notify.settings.UnderrunTask;
 import app.notify.settings.ListItem;
 import app.notify.settings.Ua;
 import app.notify.settings.RichScreen;
-import app.notify.settings.e6_2;
-import app.notify.settings.f6_2;
+import app.notify.settings.InlineResultsView;
+import app.notify.settings.InlineResultsListener;
 import app.notify.settings.g6_2;
 import app.notify.settings.n4_2;
 import app.notify.settings.ChatInfoScreen;
@@ -303,9 +303,9 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public boolean Q(View view, int position) {
-        ChatInfoScreen screen = ((app.task.u0_2) this.target).Q0;
+        ChatInfoScreen screen = ((app.task.InlineResultsOwner) this.target).screen;
         // Returns false when no screen is attached.
-        return screen != null && screen.Td(view, position);
+        return screen != null && screen.performLongPress(view, position);
     }
 
     @Override
@@ -513,54 +513,54 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void p0(ArrayList arrayList, boolean z) {
-        app.task.u0_2 owner = (app.task.u0_2) this.target;
-        ChatInfoScreen current = owner.Q0;
-        if (current != null && current.Q8()) {
-            ChatInfoScreen screen = owner.Q0;
+        app.task.InlineResultsOwner owner = (app.task.InlineResultsOwner) this.target;
+        ChatInfoScreen current = owner.screen;
+        if (current != null && current.wantsInlineResults()) {
+            ChatInfoScreen screen = owner.screen;
             screen.getClass();
-            // An empty result list only calls zb(true). A non-empty list configures each h7.A_2
+            // An empty result list only calls setInlineResultsEmpty(true). A non-empty list configures each h7.A_2
             // item and shows the list view.
             if (arrayList.isEmpty()) {
-                screen.zb(true);
+                screen.setInlineResultsEmpty(true);
             } else {
                 for (h7.x_2 result : (ArrayList<h7.x_2>) arrayList) {
                     if (result instanceof h7.A_2) {
                         h7.A_2 item = (h7.A_2) result;
                         item.a1 = true;
                         // The callback is created once and reused for every item and later call.
-                        if (screen.l5 == null) {
-                            screen.l5 = new F5_2(screen);
+                        if (screen.inlineResultCallback == null) {
+                            screen.inlineResultCallback = new InlineResultCallback(screen);
                         }
-                        F5_2 callback = screen.l5;
+                        InlineResultCallback callback = screen.inlineResultCallback;
                         item.s1 = new S7.Q_2(callback);
                         item.n(item.S0);
                     }
                 }
                 // The list view and its animator are created lazily, once per screen.
-                if (screen.j5 == null) {
+                if (screen.inlineResultsView == null) {
                     O6.n_2 screenContext = screen.a;
-                    screen.j5 = new e6_2(screen, screenContext, 0);
+                    screen.inlineResultsView = new InlineResultsView(screen, screenContext, 0);
                     DecelerateInterpolator interpolator = d6.b_2.b;
-                    screen.k5 = new app.task.o_2(interpolator, 150L);
-                    screen.j5.getRecyclerView().setItemAnimator(null);
-                    screen.j5.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                    screen.j5.setOffsetProvider(new G5_2(screen));
-                    screen.j5.setListener(new f6_2());
+                    screen.inlineResultsAnimation = new app.task.ItemAnimation(interpolator, 150L);
+                    screen.inlineResultsView.getRecyclerView().setItemAnimator(null);
+                    screen.inlineResultsView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    screen.inlineResultsView.setOffsetProvider(new InlineResultsOffsetProvider(screen));
+                    screen.inlineResultsView.setListener(new InlineResultsListener());
                 }
                 // Adds the view only when it has no parent. Android rejects adding a view that is
                 // already attached.
-                if (screen.j5.getParent() == null) {
-                    screen.t1.addView(screen.j5);
+                if (screen.inlineResultsView.getParent() == null) {
+                    screen.t1.addView(screen.inlineResultsView);
                 }
-                screen.j5.A0(screen, arrayList, false, null, null, null, screen.L8() || screen.kc());
-                screen.eb(true);
-                if (screen.y1 != null && z && screen.Q8()) {
+                screen.inlineResultsView.showResults(screen, arrayList, false, null, null, null, screen.isInputShown() || screen.isKeyboardShown());
+                screen.setInlineResultsShown(true);
+                if (screen.y1 != null && z && screen.wantsInlineResults()) {
                     DimenUtils.b1(screen.y1);
                 }
             }
-            // Runs for both empty and non-empty results, but only while Q0 is present and Q8() is
+            // Runs for both empty and non-empty results, but only while the owner has a screen and wantsInlineResults() is
             // true.
-            owner.N0(false);
+            owner.setLoading(false);
         }
     }
 
@@ -569,7 +569,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         g7.j_2 dispatcher = ((c1.Q_2) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
-            handler.post(new N0_2(dispatcher, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs, 2));
+            handler.post(new UnderrunTask(dispatcher, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs, 2));
         }
     }
 
@@ -621,19 +621,19 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         }
         R2.c component = new R2.c();
         component.a = T2.a_2.a(R2.f_2.a);
-        A9 contextInstance = new A9();
+        ContextProvider contextInstance = new ContextProvider();
         contextInstance.a = context;
         component.b = contextInstance;
         S2.e_2 firstFactory = new S2.e_2(contextInstance, 0);
         component.c = T2.a_2.a(new E2.e_2(8, contextInstance, firstFactory));
-        A9 storedContext = component.b;
+        ContextProvider storedContext = component.b;
         S2.e_2 secondFactory = new S2.e_2(storedContext, 1);
         // The same storeProvider, combinedFactory and provider objects are passed to every group
         // below, rather than built again for each.
         v5.a_2 storeProvider = T2.a_2.a(new SwitchingDelegate(secondFactory, 22));
         component.d = storeProvider;
         g3.h_2 clock = new g3.h_2(0, 0);
-        A9 componentContext = component.b;
+        ContextProvider componentContext = component.b;
         E2.m_2 combinedFactory = new E2.m_2(componentContext, storeProvider, clock, 21);
         v5.a_2 firstProvider = component.a;
         v5.a_2 secondProvider = component.c;

@@ -140,38 +140,38 @@ public class ChatInfoScreen extends ChatView {
   /** The pager's state to restore a media viewer opened from here. */
   public Object getRestoreState () { return pageView.getTag(); }
 
-  // Inline results: their callback (l5), list (j5) and animation (k5), over the content frame (t1).
-  public F5_2 l5;
-  public e6_2 j5;
-  public app.task.o_2 k5;
+  // Inline results: their callback, list and animation, over the content frame (t1).
+  public InlineResultCallback inlineResultCallback;
+  public InlineResultsView inlineResultsView;
+  public app.task.ItemAnimation inlineResultsAnimation;
   public O6.n_2 a;
   public android.view.ViewGroup t1;
   public View y1;
   public boolean focused = true, inlineResultsShown, inlineResultsEmpty, inputShown, keyboardShown;
 
   /** Whether the screen is on top and wants results. */
-  public boolean Q8() {
+  public boolean wantsInlineResults() {
     return focused;
   }
 
   /** Handles a long press on the view; false when it has no action. */
-  public boolean Td(View view, int position) {
+  public boolean performLongPress(View view, int position) {
     return view.performLongClick();
   }
 
-  public void zb(boolean empty) {
+  public void setInlineResultsEmpty(boolean empty) {
     inlineResultsEmpty = empty;
   }
 
-  public void eb(boolean shown) {
+  public void setInlineResultsShown(boolean shown) {
     inlineResultsShown = shown;
   }
 
-  public boolean L8() {
+  public boolean isInputShown() {
     return inputShown;
   }
 
-  public boolean kc() {
+  public boolean isKeyboardShown() {
     return keyboardShown;
   }
 }

@@ -3,12 +3,12 @@ package app.notify.settings;
 import g7.j_2;
 
 /** Tells the dispatcher's listener that the audio sink ran out of data. */
-public final class N0_2 implements Runnable {
+public final class UnderrunTask implements Runnable {
     final j_2 dispatcher;
     final int bufferSize;
     final long bufferSizeMs, elapsedSinceLastFeedMs;
 
-    public N0_2(j_2 dispatcher, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs, int kind) {
+    public UnderrunTask(j_2 dispatcher, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs, int kind) {
         this.dispatcher = dispatcher;
         this.bufferSize = bufferSize;
         this.bufferSizeMs = bufferSizeMs;

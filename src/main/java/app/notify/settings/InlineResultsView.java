@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 /** The list of inline results over a chat screen. */
-public class e6_2 extends FrameLayout {
+public class InlineResultsView extends FrameLayout {
     final RecyclerView list;
-    public G5_2 offsetProvider;
-    public f6_2 listener;
+    public InlineResultsOffsetProvider offsetProvider;
+    public InlineResultsListener listener;
     public ArrayList results;
 
-    public e6_2(ChatInfoScreen screen, O6.n_2 screenContext, int kind) {
+    public InlineResultsView(ChatInfoScreen screen, O6.n_2 screenContext, int kind) {
         super(screenContext.context);
         list = new RecyclerView(screenContext.context);
         addView(list);
@@ -21,16 +21,16 @@ public class e6_2 extends FrameLayout {
         return list;
     }
 
-    public void setOffsetProvider(G5_2 provider) {
+    public void setOffsetProvider(InlineResultsOffsetProvider provider) {
         offsetProvider = provider;
     }
 
-    public void setListener(f6_2 listener) {
+    public void setListener(InlineResultsListener listener) {
         this.listener = listener;
     }
 
     /** Shows the results for the screen. */
-    public void A0(ChatInfoScreen screen, ArrayList results, boolean more, Object a, Object b, Object c, boolean fullWidth) {
+    public void showResults(ChatInfoScreen screen, ArrayList results, boolean more, Object a, Object b, Object c, boolean fullWidth) {
         this.results = results;
         requestLayout();
     }

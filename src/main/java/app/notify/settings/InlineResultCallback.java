@@ -1,10 +1,10 @@
 package app.notify.settings;
 
 /** Calls the chat screen back when an inline result is picked. */
-public final class F5_2 {
+public final class InlineResultCallback {
     public final ChatInfoScreen screen;
 
-    public F5_2(ChatInfoScreen screen) {
+    public InlineResultCallback(ChatInfoScreen screen) {
         this.screen = screen;
     }
 }

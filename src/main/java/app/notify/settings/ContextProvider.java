@@ -1,7 +1,7 @@
 package app.notify.settings;
 
 /** Provides the application context (a). */
-public final class A9 implements T2.b_2 {
+public final class ContextProvider implements T2.b_2 {
     public Object a;
 
     @Override

@@ -1,5 +1,5 @@
 package app.notify.settings;
 
 /** Listens to the inline results' list. */
-public final class f6_2 {
+public final class InlineResultsListener {
 }

@@ -1,10 +1,10 @@
 package app.notify.settings;
 
 /** Gives the inline results' list its offset from the chat screen. */
-public final class G5_2 {
+public final class InlineResultsOffsetProvider {
     public final ChatInfoScreen screen;
 
-    public G5_2(ChatInfoScreen screen) {
+    public InlineResultsOffsetProvider(ChatInfoScreen screen) {
         this.screen = screen;
     }
 }
