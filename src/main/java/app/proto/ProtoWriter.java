@@ -689,11 +689,11 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
                 if (degreeDiff < 0) {
                     throw new IllegalArgumentException();
                 }
-                GaloisField remainderField = (GaloisField) remainder.field;
+                GaloisField remainderField = remainder.field;
                 if (scale == 0) {
                     term = remainderField.zero;
                 } else {
-                    int[] remainderCoefficients = (int[]) remainder.coefficients;
+                    int[] remainderCoefficients = remainder.coefficients;
                     int size = remainderCoefficients.length;
                     int[] product = new int[degreeDiff + size];
                     for (int k = 0; k < size; k++) {
@@ -702,16 +702,16 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
                     term = new Polynomial(remainderField, product);
                 }
             }
-            GaloisField tField = (GaloisField) t.field;
-            GaloisField quotientField = (GaloisField) quotient.field;
+            GaloisField tField = t.field;
+            GaloisField quotientField = quotient.field;
             if (!quotientField.equals(tField)) {
                 throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
             }
             Polynomial product;
             if (!quotient.isZero() && !t.isZero()) {
-                int[] quotientCoefficients = (int[]) quotient.coefficients;
+                int[] quotientCoefficients = quotient.coefficients;
                 int quotientSize = quotientCoefficients.length;
-                int[] tCoefficients = (int[]) t.coefficients;
+                int[] tCoefficients = t.coefficients;
                 int tSize = tCoefficients.length;
                 int[] productCoefficients = new int[quotientSize + tSize - 1];
                 for (int k = 0; k < quotientSize; k++) {

@@ -18,7 +18,6 @@ import O.z_2;
 
 import Q0.L_2;
 
-import V.C_2;
 import V.x_2;
 
 import app.playback.S_2;
@@ -37,7 +36,6 @@ import android.hardware.camera2.CameraManager;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.net.Uri;
-import android.os.Handler;
 import android.util.Log;
 import android.util.Pair;
 import android.view.Surface;
@@ -186,14 +184,14 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
         c state = (c) extra;
         CameraManager manager = (CameraManager) target;
         s.r_2 wrapper;
-        synchronized ((HashMap) state.b) {
-            wrapper = (s.r_2) ((HashMap) state.b).get(callback);
+        synchronized (state.b) {
+            wrapper = (s.r_2) state.b.get(callback);
             if (wrapper == null) {
                 wrapper = new s.r_2(executor, callback);
-                ((HashMap) state.b).put(callback, wrapper);
+                state.b.put(callback, wrapper);
             }
         }
-        manager.registerAvailabilityCallback(wrapper, (Handler) state.c_2);
+        manager.registerAvailabilityCallback(wrapper, state.c_2);
     }
 
     /**
@@ -236,8 +234,8 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
         s.r_2 wrapper;
         if (callback != null) {
             c state = (c) extra;
-            synchronized ((HashMap) state.b) {
-                wrapper = (s.r_2) ((HashMap) state.b).remove(callback);
+            synchronized (state.b) {
+                wrapper = (s.r_2) state.b.remove(callback);
             }
         } else {
             wrapper = null;
@@ -479,8 +477,8 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                         preconditions.Checks.checkState(null, activeSession == session);
                         preconditions.Checks.checkState(null, ((A_2) extra).B == null);
                         A_2 recorder = (A_2) extra;
-                        recorder.B = (V.z_2) session.g;
-                        ((C_2) recorder.B.g).d();
+                        recorder.B = session.g;
+                        recorder.B.g.d();
                         MediaFormat format = recorder.B.d;
                         if (format.containsKey("bitrate")) {
                             format.getInteger("bitrate");
@@ -490,7 +488,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                         if (session.b != 4) {
                             surface = null;
                         } else {
-                            surface = (Surface) session.h;
+                            surface = session.h;
                         }
                         recorder.x = surface;
                         recorder.y(surface);
@@ -716,7 +714,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
         c state = (c) extra;
         CameraManager manager = (CameraManager) target;
         try {
-            manager.openCamera(camId, wrapper, (Handler) state.c_2);
+            manager.openCamera(camId, wrapper, state.c_2);
         } catch (CameraAccessException exception) {
             throw new s.f_2(exception);
         }

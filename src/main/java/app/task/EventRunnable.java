@@ -300,7 +300,7 @@ public final class EventRunnable implements Runnable {
                         new IllegalArgumentException(message);
                     } else {
                         runtime.EventRecord decoratedEvent = ((P2.c) backend).a(event);
-                        ((X2.f_2) scheduler.e).i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
+                        scheduler.e.i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
@@ -610,7 +610,7 @@ public final class EventRunnable implements Runnable {
                         return;
                     }
                 }
-                ((R3.M_2) controller.n.c).d(metadata);
+                controller.n.c.d(metadata);
                 controller.o = null;
                 T0.l_2 handler = controller.d;
                 handler.c(-1, new UpdateTask(9, controller, error));

@@ -27,7 +27,7 @@ public final class HandlerExecutor extends BaseExecutor {
         try {
             // Hidden constructor with async = true, so posted messages are not held back by
             // synchronization barriers.
-            return (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE})
+            return Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE})
               .newInstance(new Object[] {looper, null, Boolean.TRUE});
         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
         } catch (InvocationTargetException e) {

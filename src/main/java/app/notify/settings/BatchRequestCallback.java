@@ -425,7 +425,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
   @Override
   public Object storeEvent() {
     final EventUploader transport = (EventUploader) target;
-    final EventStore eventStore = (EventStore) transport.eventStore;
+    final EventStore eventStore = transport.eventStore;
     final EventContext context = (EventContext) data;
     final EventRecord event = (EventRecord) extra;
 

@@ -119,7 +119,7 @@ public final class CompoundButtonHelper {
         CompoundButton view = (CompoundButton) this.target;
         Context context = view.getContext();
         StyledAttributes styled = StyledAttributes.obtainStyledAttributes(context, attrs, Styleable.COMPOUND_BUTTON, defStyle);
-        TypedArray a = (TypedArray) styled.typedArray;
+        TypedArray a = styled.typedArray;
         ViewAttributes.saveAttributeData(view,
                 view.getContext(),
                 Styleable.COMPOUND_BUTTON,

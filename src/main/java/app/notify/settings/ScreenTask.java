@@ -313,7 +313,7 @@ public final class ScreenTask implements Runnable {
 				PhoneNumberScreen h = (PhoneNumberScreen) target;
 				String name = (String) value;
 
-				String[][] data = (String[][]) AudioRecorder.instance().countries;
+				String[][] data = AudioRecorder.instance().countries;
 				String search = TextSearchUtils.extractDigits(name);
 				int[] result = new int[1];
 

@@ -41,7 +41,7 @@ public final class SpanSizeLookup extends SpanSizeCallback {
             }
             case 3: {
                 ChatAdapter adapter = (ChatAdapter)owner;
-                return ((ChatItem)adapter.listAdapter.items.get(position)).viewType == 60 ? 1 : ((GridLayoutManager)adapter.recyclerView.getLayoutManager()).getSpanCount();
+                return adapter.listAdapter.items.get(position).viewType == 60 ? 1 : ((GridLayoutManager)adapter.recyclerView.getLayoutManager()).getSpanCount();
             }
             case 4: {
                 ChatSearchController controller = (ChatSearchController)owner;

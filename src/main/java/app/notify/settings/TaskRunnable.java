@@ -128,7 +128,7 @@ public final class TaskRunnable implements Runnable {
         final ChatSearchController controller = (ChatSearchController) target;
         // Every selectable row is re-synced against the selection set, so rows that left the set
         // are unselected, not just new ones selected.
-        for (ListItem item : (ArrayList<ListItem>) controller.items) {
+        for (ListItem item : controller.items) {
           if (item.info == null) continue;
           long chatId = item.info.getId();
           boolean selected = ((SelectionSet) payload).indexOf(chatId) >= 0;
@@ -153,7 +153,7 @@ public final class TaskRunnable implements Runnable {
             // switch.
             return;
           }
-          for (ItemInfo item : (ArrayList<ItemInfo>) controller.stickerSets) {
+          for (ItemInfo item : controller.stickerSets) {
             final long setId = item.getId();
             if (setId == ((TdApi.StickerSet) payload).id) {
               info = item;
@@ -197,7 +197,7 @@ public final class TaskRunnable implements Runnable {
         final StickerSetController controller = (StickerSetController) target;
         // Unlike action 4, no destroyed check and no null check on stickerSets, so this runs only
         // while the list exists.
-        for (ItemInfo item : (ArrayList<ItemInfo>) controller.stickerSets) {
+        for (ItemInfo item : controller.stickerSets) {
           long id = item.getId();
           boolean selected = ((SelectionSet) payload).indexOf(id) >= 0;
           if (selected) {
