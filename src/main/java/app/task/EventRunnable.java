@@ -529,7 +529,7 @@ public final class EventRunnable implements Runnable {
                 }
                 // Only this response type removes the item. Every other response keeps it after
                 // the toggle.
-                if (((TdApi.Object) this.extra).getConstructor() == -722616727) {
+                if (((TdApi.Object) this.extra).getConstructor() == TdApi.Ok.CONSTRUCTOR) {
                     itemInfo.markRemoved();
                     adapter.removeItem(itemInfo);
                 }

@@ -19,8 +19,7 @@ public final class HandlerExecutor extends BaseExecutor {
      * From API 28 the handler is built by ItemGroup.create.
      */
     public static Handler createHandler(Looper looper) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return ItemGroup.create(looper);
         }
         // Create an async handler through the hidden constructor

@@ -61,7 +61,7 @@ public final class CompoundButtonHelper {
     public void applyButtonTint() {
         CompoundButton view = (CompoundButton) this.target;
         Drawable buttonDrawable;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             buttonDrawable = CompoundButtonApi23.getButtonDrawable(view);
         } else {
             // Before API 23 the button drawable is only reachable through the private field

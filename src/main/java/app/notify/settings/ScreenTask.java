@@ -504,7 +504,7 @@ public final class ScreenTask implements Runnable {
 				boolean existing = id != -1;
 				TdApi.SecretChat secret = h.secretChat;
 				// the item is shown once the secret chat is ready and has a key hash
-				boolean adjust = secret != null && secret.state.getConstructor() == -1611352087 && secret.keyHash != null && secret.keyHash.length > 0;
+				boolean adjust = secret != null && secret.state.getConstructor() == TdApi.SecretChatStateReady.CONSTRUCTOR && secret.keyHash != null && secret.keyHash.length > 0;
 
 				// An item is only added or removed when its presence differs from what the state
 				// needs, so repeat updates change nothing.

@@ -28,7 +28,7 @@ public final class StickerSetsDelivery extends DeliveryTarget {
     @Override
     public final void handleResponse (TdApi.Object object) {
         switch (object.getConstructor()) {
-            case 41028940: { // TdApi.TrendingStickerSets
+            case TdApi.TrendingStickerSets.CONSTRUCTOR: {
                 deliverStickerSets(((TdApi.TrendingStickerSets) object).sets);
                 break;
             }
