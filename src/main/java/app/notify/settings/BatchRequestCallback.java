@@ -138,8 +138,8 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
     final TdApi.MessageGameScore gameScore = (TdApi.MessageGameScore) extra;
     final long gameMessageId = gameScore.gameMessageId;
     final MessageResultTask resultHandler = new MessageResultTask(message, gameScore, originMessage, gameController, 5 );
-    final Session v = (Session) target;
-    v.tdlib().client.send(new TdApi.GetMessageLocally(chatId, gameMessageId), new LocalMessageCallback(v, resultHandler, chatId, gameMessageId, 0));
+    final Session session = (Session) target;
+    session.tdlib().client.send(new TdApi.GetMessageLocally(chatId, gameMessageId), new LocalMessageCallback(session, resultHandler, chatId, gameMessageId, 0));
   }
 
   /**
@@ -151,10 +151,10 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
     switch(type) {
     case 13: {
       SQLiteDatabase db = (SQLiteDatabase) object;
-      EventStore v = (EventStore) target;
+      EventStore store = (EventStore) target;
       // Current database size is page_count × page_size, e.g. 1000 pages × 4096 bytes = 4,096,000
       // bytes. Once this reaches maxStorageBytes, nothing is inserted and -1 is returned.
-      if (v.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong() * v.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong() >= v.config.maxStorageBytes) {
+      if (store.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong() * store.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong() >= store.config.maxStorageBytes) {
         return -1L;
       }
       EventContext context = (EventContext) data;
@@ -170,15 +170,14 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
         values.put("next_request_ms", Integer.valueOf(0));
         byte[] extras = context.extras;
         if (extras != null) {
-          // Base64 flag 0 is Base64.DEFAULT.
-          values.put("extras", Base64.encodeToString(extras, 0));
+          values.put("extras", Base64.encodeToString(extras, Base64.DEFAULT));
         }
         contextId = db.insert("transport_contexts", null, values);
       }
       EventRecord event = (EventRecord) extra;
       Payload payload = event.payload;
       byte[] bytes = payload.bytes;
-      int maxInlineSize = v.config.maxInlineBlobBytes;
+      int maxInlineSize = store.config.maxInlineBlobBytes;
       boolean inline;
       // A payload exactly at the limit is still stored inline.
       if (bytes.length <= maxInlineSize) {
@@ -230,7 +229,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
     // cursor is not closed here.
     default: {
     Cursor cursor = (Cursor) object;
-    EventStore v = (EventStore) target;
+    EventStore store = (EventStore) target;
 
     while (cursor.moveToNext()) {
       long id = cursor.getLong(0);
@@ -258,7 +257,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
         PayloadEncoding encoding = encodingName == null ? EventStore.DEFAULT_ENCODING : new PayloadEncoding(encodingName);
         // Chunks are read in sequence_num order so concatenation restores the original byte order.
         // No chunk rows yields a zero-length payload.
-        Cursor chunks = v.getDb()
+        Cursor chunks = store.getDb()
             .query("event_payloads", new String[] {"bytes"}, "event_id = ?",
                 new String[] {String.valueOf(id)}, null, null, "sequence_num");
         byte[] bytes;
@@ -318,9 +317,9 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
    */
   @Override
   public void onSetChatFieldsResult(long newChatId, TdApi.Error error) {
-    final ChatScreen v = (ChatScreen) target;
+    final ChatScreen screen = (ChatScreen) target;
     if (error != null) {
-      v.executeOnUiThread(new ScreenTask(16, v, error));
+      screen.executeOnUiThread(new ScreenTask(16, screen, error));
     } else {
       // Each queued function is retargeted in place to the new chat id before extra runs. Only the
       // three listed kinds are accepted.
@@ -374,19 +373,19 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
    * left as is.
    */
   public void flushPendingUpdates() {
-    final FrameProcessor v = (FrameProcessor) target;
+    final FrameProcessor processor = (FrameProcessor) target;
     final StatCounter debugStatCounter = (StatCounter) data;
     final SerialExecutor mainThreadExecutor = (SerialExecutor) extra;
-    if (v.released) {
+    if (processor.released) {
       debugStatCounter.release();
       ResourceTracker.onClosed();
     } else {
       // The request is taken and cleared under the lock, so it is handed to the main-thread
       // executor at most once.
-      synchronized (v.lock) {
-        if (v.pendingRequest != null) {
-          mainThreadExecutor.execute(new PendingRequestTask(v, v.pendingRequest, 1 ));
-          v.pendingRequest = null;
+      synchronized (processor.lock) {
+        if (processor.pendingRequest != null) {
+          mainThreadExecutor.execute(new PendingRequestTask(processor, processor.pendingRequest, 1 ));
+          processor.pendingRequest = null;
         }
       }
     }
@@ -445,20 +444,20 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
     switch (type) {
     case 6: {
       final TdApi.UserPrivacySettingRules value = (TdApi.UserPrivacySettingRules) object;
-      final PrivacyScreen v = (PrivacyScreen) target;
+      final PrivacyScreen screen = (PrivacyScreen) target;
       final TdApi.Error err = (TdApi.Error) data;
       final TdApi.NewChatPrivacySettings newSettings = (TdApi.NewChatPrivacySettings) extra;
-      final PrivacyRulesTask task = new PrivacyRulesTask(v, err, error, newSettings, value);
-      v.executeOnUiThread(task);
+      final PrivacyRulesTask task = new PrivacyRulesTask(screen, err, error, newSettings, value);
+      screen.executeOnUiThread(task);
       break;
     }
     case 0: {
       final TdApi.Ok ok = (TdApi.Ok) object;
-      final AuthScreen v = (AuthScreen) target;
+      final AuthScreen screen = (AuthScreen) target;
       final VerificationState verificationMode = (VerificationState) extra;
       final TdApi.FirebaseDeviceVerificationParameters params = (TdApi.FirebaseDeviceVerificationParameters) data;
-      final ScreenCallbackTask task = new ScreenCallbackTask(v, error, params, verificationMode, 28 );
-      v.executeOnUiThread(task);
+      final ScreenCallbackTask task = new ScreenCallbackTask(screen, error, params, verificationMode, 28 );
+      screen.executeOnUiThread(task);
       break;
     }
     case 11: {
@@ -522,7 +521,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
    */
   @Override
   public void onTransformationInfoUpdated(TransformInfo transformationInfo) {
-    PreviewBinding v = (PreviewBinding) target;
+    PreviewBinding binding = (PreviewBinding) target;
     CameraLog.debug("PreviewView", "Preview transformation info updated. " + transformationInfo);
     boolean frontCamera;
     // A lensFacing of 0 is treated as the front camera.
@@ -532,7 +531,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
       frontCamera = false;
     }
 
-    PreviewView previewView = (PreviewView) v.view;
+    PreviewView previewView = (PreviewView) binding.view;
     TransformState previewTransform = previewView.c;
     Size resolution = ((SurfaceRequestInfo) extra).resolution;
     CameraLog.debug("PreviewTransform", "Transformation info set: " + transformationInfo + " " + resolution + " " + frontCamera);
@@ -564,119 +563,118 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
    */
   @Override
   public FormattedText buildChatEventText() {
-    final int step = type;
-    switch (step) {
+    switch (type) {
     case 25: {
-      final ActionMessage v = (ActionMessage) target;
+      final ActionMessage action = (ActionMessage) target;
       final TdApi.ChatPhoto newPhoto = ((TdApi.ChatEventPhotoChanged) data).newPhoto;
       final TdApi.Message message = (TdApi.Message) extra;
-      final MessageSender source = v.sender;
+      final MessageSender source = action.sender;
       if (newPhoto != null) {
         // The channel post check comes first, so an outgoing channel post uses the channel string.
         // A null newPhoto selects the second set of strings.
         if (message.isChannelPost) {
-          return v.formatText(2131623958);
+          return action.formatText(2131623958);
         }
         if (message.isOutgoing) {
-          return v.formatText(2131630178);
+          return action.formatText(2131630178);
         }
-        return v.formatText(2131630177, new SenderText(v, source, false));
+        return action.formatText(2131630177, new SenderText(action, source, false));
       }
       if (message.isChannelPost) {
-        return v.formatText(2131623961);
+        return action.formatText(2131623961);
       }
       if (message.isOutgoing) {
-        return v.formatText(2131630180);
+        return action.formatText(2131630180);
       }
-      return v.formatText(2131630179, new SenderText(v, source, false));
+      return action.formatText(2131630179, new SenderText(action, source, false));
     }
     case 26: {
-      final ActionMessage v = (ActionMessage) target;
+      final ActionMessage action = (ActionMessage) target;
       final TdApi.Message message = (TdApi.Message) data;
       final TdApi.MessageSupergroupChatCreate title = (TdApi.MessageSupergroupChatCreate) extra;
       if (message.isChannelPost) {
-        return v.formatText(2131629955, new TextArgument(v, title.title));
+        return action.formatText(2131629955, new TextArgument(action, title.title));
       }
       if (message.isOutgoing) {
-        return v.formatText(2131630175, new TextArgument(v, title.title));
+        return action.formatText(2131630175, new TextArgument(action, title.title));
       }
-      return v.formatText(2131630176, new SenderText(v, v.sender, false), new TextArgument(v, title.title));
+      return action.formatText(2131630176, new SenderText(action, action.sender, false), new TextArgument(action, title.title));
     }
     case 24: {
-      final ActionMessage v = (ActionMessage) target;
+      final ActionMessage action = (ActionMessage) target;
       final TdApi.Message message = (TdApi.Message) data;
       final TdApi.ChatEventForumTopicEdited topicInfo = (TdApi.ChatEventForumTopicEdited) extra;
       if (message.isOutgoing) {
-        return v.formatText(2131625768, new TextArgument(v, topicInfo.oldTopicInfo.name), new TextArgument(v, topicInfo.newTopicInfo.name));
+        return action.formatText(2131625768, new TextArgument(action, topicInfo.oldTopicInfo.name), new TextArgument(action, topicInfo.newTopicInfo.name));
       }
-      return v.formatText(2131625767, new SenderText(v, v.sender, false), new TextArgument(v, topicInfo.oldTopicInfo.name), new TextArgument(v, topicInfo.newTopicInfo.name));
+      return action.formatText(2131625767, new SenderText(action, action.sender, false), new TextArgument(action, topicInfo.oldTopicInfo.name), new TextArgument(action, topicInfo.newTopicInfo.name));
     }
     case 27: {
-      final ActionMessage v = (ActionMessage) target;
+      final ActionMessage action = (ActionMessage) target;
       final TdApi.ChatBackground newBackground = ((TdApi.ChatEventBackgroundChanged) data).newBackground;
       final TdApi.Message message = (TdApi.Message) extra;
-      final MessageSender source = v.sender;
+      final MessageSender source = action.sender;
       if (newBackground != null) {
         if (message.isOutgoing) {
-          return v.formatText(!message.isChannelPost ? 2131625710 : 2131625696);
+          return action.formatText(!message.isChannelPost ? 2131625710 : 2131625696);
         }
-        return v.formatText(!message.isChannelPost ? 2131625709 : 2131625695, new SenderText(v, source, false));
+        return action.formatText(!message.isChannelPost ? 2131625709 : 2131625695, new SenderText(action, source, false));
       }
       if (message.isOutgoing) {
-        return v.formatText(!message.isChannelPost ? 2131625712 : 2131625698);
+        return action.formatText(!message.isChannelPost ? 2131625712 : 2131625698);
       }
-      return v.formatText(!message.isChannelPost ? 2131625711 : 2131625697, new SenderText(v, source, false));
+      return action.formatText(!message.isChannelPost ? 2131625711 : 2131625697, new SenderText(action, source, false));
     }
     case 28: {
-      final ActionMessage v = (ActionMessage) target;
+      final ActionMessage action = (ActionMessage) target;
       final TdApi.Message message = (TdApi.Message) data;
       final TdApi.MessageChatBoost oldValue = (TdApi.MessageChatBoost) extra;
-      final MessageSender source = v.sender;
+      final MessageSender source = action.sender;
       final FormattedText result;
       if (message.isOutgoing) {
         // A boostCount of 1 or less uses the plain string without a count. Above 1, the plural
         // form gets the count.
-        result = oldValue.boostCount > 1 ? v.formatPlural(2131624574, oldValue.boostCount) : v.formatText(2131624583);
+        result = oldValue.boostCount > 1 ? action.formatPlural(2131624574, oldValue.boostCount) : action.formatText(2131624583);
       } else {
-        result = oldValue.boostCount > 1 ? v.formatPlural(2131624569, oldValue.boostCount, new SenderText(v, source, false)) : v.formatText(2131624568, new SenderText(v, source, false));
+        result = oldValue.boostCount > 1 ? action.formatPlural(2131624569, oldValue.boostCount, new SenderText(action, source, false)) : action.formatText(2131624568, new SenderText(action, source, false));
       }
       return result;
     }
     case 23: {
-      final ActionMessage v = (ActionMessage) target;
+      final ActionMessage action = (ActionMessage) target;
       final TdApi.MessageVideoChatEnded chatEnded = (TdApi.MessageVideoChatEnded) data;
       final String text = Durations.format(chatEnded.duration);
       final TdApi.Message message = (TdApi.Message) extra;
       final FormattedText result;
       if (message.isOutgoing) {
-        result = v.formatText(message.isChannelPost ? 2131626650 : 2131629407, new TextArgument(v, text));
+        result = action.formatText(message.isChannelPost ? 2131626650 : 2131629407, new TextArgument(action, text));
       } else {
-        final MessageSender source = v.sender;
+        final MessageSender source = action.sender;
         // An incoming message from self has its own string without a sender argument.
         if (source.isSelf()) {
-          result = v.formatText(message.isChannelPost ? 2131626648 : 2131629405, new TextArgument(v, text));
+          result = action.formatText(message.isChannelPost ? 2131626648 : 2131629405, new TextArgument(action, text));
         } else {
-          result = v.formatText(message.isChannelPost ? 2131626649 : 2131629406, new SenderText(v, source, false), new TextArgument(v, text));
+          result = action.formatText(message.isChannelPost ? 2131626649 : 2131629406, new SenderText(action, source, false), new TextArgument(action, text));
         }
       }
       return result;
     }
     default: {
-      final ActionMessage v = (ActionMessage) target;
+      final ActionMessage action = (ActionMessage) target;
       final TdApi.Message message = (TdApi.Message) data;
       final TdApi.ChatEventVideoChatMuteNewParticipantsToggled on = (TdApi.ChatEventVideoChatMuteNewParticipantsToggled) extra;
-      final MessageSender source = v.sender;
+      final MessageSender source = action.sender;
       // Channel posts are checked before outgoing messages, as in the photo branch.
       if (message.isChannelPost) {
         if (message.isOutgoing) {
-          return v.formatText(on.muteNewParticipants ? 2131625700 : 2131625705);
+          return action.formatText(on.muteNewParticipants ? 2131625700 : 2131625705);
         }
-        return v.formatText(on.muteNewParticipants ? 2131625699 : 2131625704, new SenderText(v, source, false));
+        return action.formatText(on.muteNewParticipants ? 2131625699 : 2131625704, new SenderText(action, source, false));
       }
       if (message.isOutgoing) {
-        return v.formatText(on.muteNewParticipants ? 2131625791 : 2131625905);
+        return action.formatText(on.muteNewParticipants ? 2131625791 : 2131625905);
       }
-      return v.formatText(on.muteNewParticipants ? 2131625790 : 2131625904, new SenderText(v, source, false));
+      return action.formatText(on.muteNewParticipants ? 2131625790 : 2131625904, new SenderText(action, source, false));
     }
     }
   }
@@ -735,11 +733,11 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
 
   @Override
   public void onSendOptionsSelected(TdApi.MessageSendOptions sendOptions, boolean isAdmirationMode) {
-    StickerPreview v = (StickerPreview) target;
-    StickerController stickerController = v.stickerSet.controller;
+    StickerPreview preview = (StickerPreview) target;
+    StickerController stickerController = preview.stickerSet.controller;
     // The preview closes only if a controller exists and sendSticker reports success.
-    if (stickerController != null && stickerController.sendSticker(v.stickerSet, (View) data, (StickerHolder) extra, true, sendOptions)) {
-      v.dismiss();
+    if (stickerController != null && stickerController.sendSticker(preview.stickerSet, (View) data, (StickerHolder) extra, true, sendOptions)) {
+      preview.dismiss();
     }
   }
 
@@ -767,15 +765,15 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
   public void s(TdApi.Object result) {
     switch(type) {
     case 4: {
-      final ChatScreen v = (ChatScreen) target;
+      final ChatScreen screen = (ChatScreen) target;
       final AtomicReference<TdApi.Object> resultHolder = (AtomicReference<TdApi.Object>) data;
       resultHolder.set(result);
       final ResultDelivery task = (ResultDelivery) extra;
-      v.manager.uiHandler().post(task);
+      screen.manager.uiHandler().post(task);
       break;
     }
     default: {
-      final ChatScreen v = (ChatScreen) target;
+      final ChatScreen screen = (ChatScreen) target;
       // counters[0] counts finished requests, counters[1] successful ones
       final int[] counters = (int[]) data;
       // Every result counts as finished. Only Ok counts as successful, and each Error posts its
@@ -783,14 +781,14 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
       counters[0]++;
       int constructor = result.getConstructor();
       if (constructor == TdApi.Error.CONSTRUCTOR) {
-        v.executeOnUiThread(new ErrorTask(v, result, 0));
+        screen.executeOnUiThread(new ErrorTask(screen, result, 0));
       } else if (constructor == TdApi.Ok.CONSTRUCTOR) {
         counters[1]++;
       }
       // With 3 requests, the third result brings counters[0] to 3 and the applier runs once. This
       // holds if each request reports exactly once.
       if (counters[0] == ((ArrayList) extra).size()) {
-        v.executeOnUiThread(new ResultApplier(v, counters, (ArrayList) extra, 24 ));
+        screen.executeOnUiThread(new ResultApplier(screen, counters, (ArrayList) extra, 24 ));
       }
       break;
     }
