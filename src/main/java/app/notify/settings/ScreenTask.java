@@ -57,11 +57,11 @@ public final class ScreenTask implements Runnable {
 
 		switch (this.key) {
 			case 0: {
-				ChatInfoScreen h = (ChatInfoScreen) target;
+				ChatInfoScreen screen = (ChatInfoScreen) target;
 				TdApi.Supergroup s = (TdApi.Supergroup) value;
 
-				if (ChatIdHelper.toSupergroupId(h.getChatId()) == s.id) {
-					h.setAdminState(true);
+				if (ChatIdHelper.toSupergroupId(screen.getChatId()) == s.id) {
+					screen.setAdminState(true);
 				}
 
 				break;
@@ -74,21 +74,21 @@ public final class ScreenTask implements Runnable {
 			}
 
 			case 2: {
-				ChatInfoScreen h = (ChatInfoScreen) target;
+				ChatInfoScreen screen = (ChatInfoScreen) target;
 
-				h.avatarView.setEmojiStatus((TdApi.User) value);
-				h.refreshHeader(false);
+				screen.avatarView.setEmojiStatus((TdApi.User) value);
+				screen.refreshHeader(false);
 
 				break;
 			}
 
 			case 3: {
-				ChatInfoScreen h = ((ScreenHolder) target).holder;
-				boolean focused = h.isFocused();
+				ChatInfoScreen screen = ((ScreenHolder) target).holder;
+				boolean focused = screen.isFocused();
 				TdApi.Object object = (TdApi.Object) value;
 
 				if (focused) {
-					h.showDetails(ChatUtils.toErrorText(object), true);
+					screen.showDetails(ChatUtils.toErrorText(object), true);
 				} else {
 					ErrorLogger.showError(object);
 				}
@@ -97,33 +97,33 @@ public final class ScreenTask implements Runnable {
 			}
 
 			case 4: {
-				UsernameLookupScreen h = (UsernameLookupScreen) target;
+				UsernameLookupScreen screen = (UsernameLookupScreen) target;
 				String t = (String) value;
 
 
 				// In mode 2 a matching stored hash opens the result screen; any other input falls
 				// through to the failure count and toast below.
-				if (h.mode == 2) {
+				if (screen.mode == 2) {
 					LinkStore store = LinkStore.getInstance();
 
 					if (store.storedHash != null) {
 						if (t != null && t.length() >= 1) {
 							if (store.storedHash.equals(LinkStore.hash(t))) {
-								AppPrefs.instance().clearFailedAttempts(h.getLookupId());
-								h.openResult(new UsernameLookupResult(h.context, h.tdlib));
+								AppPrefs.instance().clearFailedAttempts(screen.getLookupId());
+								screen.openResult(new UsernameLookupResult(screen.context, screen.tdlib));
 								break;
 							}
 						}
 					}
 				}
 
-				if (h.mode == 0) {
-					if (h.lockedChat != null) {
+				if (screen.mode == 0) {
+					if (screen.lockedChat != null) {
 						// A locked chat only accepts lock type 2 whose passcode hash equals the
 						// digest of the input.
-						if (h.lockInfo.lockType == 2 && h.lockInfo.passcodeHash.equals(LinkStore.digest(t))) {
-							AppPrefs.instance().clearFailedAttempts(h.getLookupId());
-							ErrorLogger.closeScreen(h);
+						if (screen.lockInfo.lockType == 2 && screen.lockInfo.passcodeHash.equals(LinkStore.digest(t))) {
+							AppPrefs.instance().clearFailedAttempts(screen.getLookupId());
+							ErrorLogger.closeScreen(screen);
 							break;
 						}
 					} else {
@@ -133,8 +133,8 @@ public final class ScreenTask implements Runnable {
 							if (t != null && t.length() >= 1) {
 								if (s.storedHash.equals(LinkStore.hash(t))) {
 									s.setLocked(false);
-									AppPrefs.instance().clearFailedAttempts(h.getLookupId());
-									ErrorLogger.closeScreen(h);
+									AppPrefs.instance().clearFailedAttempts(screen.getLookupId());
+									ErrorLogger.closeScreen(screen);
 									break;
 								}
 							}
@@ -144,22 +144,22 @@ public final class ScreenTask implements Runnable {
 
 				// Reached only when no branch above matched and broke out, so every rejected entry
 				// is logged as a failed attempt.
-				AppPrefs.instance().logFailedAttempt(2, t, h.getLookupId());
+				AppPrefs.instance().logFailedAttempt(2, t, screen.getLookupId());
 				ErrorLogger.showToast(R.string.BadUsername, 0);
 
 				break;
 			}
 
 			case 5: {
-				AuthScreen h = (AuthScreen) target;
+				AuthScreen auth = (AuthScreen) target;
 				TdApi.Error error = (TdApi.Error) value;
 
-				h.setLoading(false);
+				auth.setLoading(false);
 
 				if (error != null) {
-					h.showError(ChatUtils.toErrorText(error), true);
+					auth.showError(ChatUtils.toErrorText(error), true);
 				} else {
-					AccountSession screen = h.findControllerById(R.id.menu_btn_chats);
+					AccountSession screen = auth.findControllerById(R.id.menu_btn_chats);
 
 					if (screen instanceof AlertScreen) {
 						AlertScreen alert = (AlertScreen) screen;
@@ -168,18 +168,18 @@ public final class ScreenTask implements Runnable {
 						alert.runWhenReady(new AlertUpdateTask(alert, 1));
 					}
 
-					h.navigateBack();
+					auth.navigateBack();
 				}
 
 				break;
 			}
 
 			case 6: {
-				AuthScreen h = (AuthScreen) target;
+				AuthScreen screen = (AuthScreen) target;
 
-				h.authState = (TdApi.AuthorizationState) value;
-				h.awaitingState = false;
-				h.updateState(true);
+				screen.authState = (TdApi.AuthorizationState) value;
+				screen.awaitingState = false;
+				screen.updateState(true);
 
 				break;
 			}
@@ -191,29 +191,29 @@ public final class ScreenTask implements Runnable {
 			}
 
 			case 8: {
-				GroupMembersScreen h = (GroupMembersScreen) target;
+				GroupMembersScreen screen = (GroupMembersScreen) target;
 				TdApi.User user = (TdApi.User) value;
 
 				if (ChatUtils.isEligible(user)) {
-					if (h.indexOfUser(user.id) != -1) {
-						h.adapter.updateUserById(user.id, false);
-					} else if (h.members != null) {
-						ChatMember member = new ChatMember(h.tdlib, user);
+					if (screen.indexOfUser(user.id) != -1) {
+						screen.adapter.updateUserById(user.id, false);
+					} else if (screen.members != null) {
+						ChatMember member = new ChatMember(screen.tdlib, user);
 
-						if (h.members.isEmpty()) {
-							h.members.add(member);
+						if (screen.members.isEmpty()) {
+							screen.members.add(member);
 
 							// The first member adds four rows at positions 1 to 4 (header,
 							// separator, member, shadow), so removing the last member later takes
 							// out the same range of four.
-							if (h.otherCount > 0) {
-								ArrayList<ChatItem> values = h.adapter.items;
+							if (screen.otherCount > 0) {
+								ArrayList<ChatItem> values = screen.adapter.items;
 
 								AppUtils.ensureCapacity(values.size() + 4, values);
 
 								// The header id here is the same one looked up by indexOfId when a
 								// member is removed, so both must stay equal.
-								values.add(1, new ChatItem(8, 2131165461, 0, 0, StringRes.plural(R.string.xAdmins, h.tdlib.config.maxCount), 2131165461, false));
+								values.add(1, new ChatItem(8, 2131165461, 0, 0, StringRes.plural(R.string.xAdmins, screen.tdlib.config.maxCount), 2131165461, false));
 								values.add(2, new ChatItem(2));
 								ChatItem memberItem = new ChatItem(27, R.id.chat_member);
 								memberItem.longId = member.getUserId();
@@ -221,18 +221,18 @@ public final class ScreenTask implements Runnable {
 								values.add(3, memberItem);
 								values.add(4, new ChatItem(3));
 
-								h.adapter.notifyRangeInserted(1, 4);
+								screen.adapter.notifyRangeInserted(1, 4);
 							} else {
-								h.rebuildList();
+								screen.rebuildList();
 							}
 						} else {
 							// A non-negative result means an equal member by userComparator is
 							// already in the list, so nothing is inserted; otherwise -(k) - 1 is
 							// the sorted insertion point, e.g. k = -3 inserts at 2.
-							int k = Collections.binarySearch(h.members, member, h.tdlib.userComparator);
+							int k = Collections.binarySearch(screen.members, member, screen.tdlib.userComparator);
 
 							if (k < 0) {
-								h.insertMember(k * -1 - 1, member, null, null);
+								screen.insertMember(k * -1 - 1, member, null, null);
 							}
 						}
 					}
@@ -240,25 +240,25 @@ public final class ScreenTask implements Runnable {
 					break;
 				}
 
-				int position = h.indexOfUser(user.id);
+				int position = screen.indexOfUser(user.id);
 
 				if (position == -1) {
 					break;
 				}
 
-				h.members.remove(position);
+				screen.members.remove(position);
 
-				if (h.members.isEmpty()) {
-					if (h.otherCount > 0) {
-						h.adapter.removeRange(1, 4);
+				if (screen.members.isEmpty()) {
+					if (screen.otherCount > 0) {
+						screen.adapter.removeRange(1, 4);
 					} else {
-						h.rebuildList();
+						screen.rebuildList();
 					}
 				} else {
 					// Each member takes two adapter rows after the header and its separator, hence
 					// the +2 offset and position * 2 stepping; the header must exist whenever
 					// members is non-empty.
-					int id = h.adapter.indexOfId(2131165461, -1);
+					int id = screen.adapter.indexOfId(2131165461, -1);
 
 					if (id == -1) {
 						throw new IllegalStateException();
@@ -269,10 +269,10 @@ public final class ScreenTask implements Runnable {
 					// When the removed member was last, its pair starts one row earlier so the
 					// trailing shadow row is kept, e.g. header at 5, position 3 of 3 removes rows
 					// 12 and 13.
-					if (position == h.members.size()) {
-						h.adapter.removeRange(id + (position * 2) - 1, 2);
+					if (position == screen.members.size()) {
+						screen.adapter.removeRange(id + (position * 2) - 1, 2);
 					} else {
-						h.adapter.removeRange(id + (position * 2), 2);
+						screen.adapter.removeRange(id + (position * 2), 2);
 					}
 				}
 
@@ -280,37 +280,37 @@ public final class ScreenTask implements Runnable {
 			}
 
 			case 9: {
-				PhoneNumberScreen h = (PhoneNumberScreen) target;
+				PhoneNumberScreen screen = (PhoneNumberScreen) target;
 				ServerAlert alert = (ServerAlert) value;
 
 				if (alert == null || !alert.isValid()) {
 					break;
 				}
 
-				if (h.alertDialog != null && h.alertDialog.isShowing()) {
+				if (screen.alertDialog != null && screen.alertDialog.isShowing()) {
 					break;
 				}
 
 				boolean hasMore = (int) alert.type == 2;
 				Dialog dialog;
-				AlertDialog.Builder builder = new AlertDialog.Builder(h.context, ColorPalette.dialogTheme());
+				AlertDialog.Builder builder = new AlertDialog.Builder(screen.context, ColorPalette.dialogTheme());
 				builder.setTitle(StringRes.getText(null, R.string.AttentionPlease, true));
-				builder.setMessage(StringRes.getString(h, hasMore ? R.string.UsernameBannedAlert : R.string.UsernameInvalidAlert));
+				builder.setMessage(StringRes.getString(screen, hasMore ? R.string.UsernameBannedAlert : R.string.UsernameInvalidAlert));
 				builder.setPositiveButton(StringRes.getText(null, R.string.OK, true), new DismissListener(9));
 
 				if (hasMore) {
-					builder.setNeutralButton(StringRes.getText(null, R.string.MoreInfo, true), new ActionClickListener(h, alert, 1));
+					builder.setNeutralButton(StringRes.getText(null, R.string.MoreInfo, true), new ActionClickListener(screen, alert, 1));
 				}
 
 				builder.setCancelable(false);
-				dialog = h.showDialog(builder);
-				h.alertDialog = dialog;
+				dialog = screen.showDialog(builder);
+				screen.alertDialog = dialog;
 
 				break;
 			}
 
 			case 10: {
-				PhoneNumberScreen h = (PhoneNumberScreen) target;
+				PhoneNumberScreen screen = (PhoneNumberScreen) target;
 				String name = (String) value;
 
 				String[][] data = AudioRecorder.instance().countries;
@@ -359,35 +359,35 @@ public final class ScreenTask implements Runnable {
 
 				// The list is built here and handed to the UI thread through postOnUi rather than
 				// applied directly.
-				h.postOnUi(new ResultApplier(h, name, items, 20));
+				screen.postOnUi(new ResultApplier(screen, name, items, 20));
 
 				break;
 			}
 
 			case 11: {
-				PollScreen h = (PollScreen) target;
+				PollScreen screen = (PollScreen) target;
 
-				if (h.isDestroyed()) {
+				if (screen.isDestroyed()) {
 					break;
 				}
 
 				TdApi.Poll poll = (TdApi.Poll) value;
 
 				// Updates for a poll other than the one shown are ignored.
-				if (h.currentPoll().id != poll.id) {
+				if (screen.currentPoll().id != poll.id) {
 					break;
 				}
 
-				((PollArgs) h.getArguments()).poll = poll;
+				((PollArgs) screen.getArguments()).poll = poll;
 
 				if (poll.totalVoterCount == 0 || !ChatUtils.canShowResults(poll)) {
-					h.navigateBack();
+					screen.navigateBack();
 					break;
 				}
 
-				h.setShowResults(true);
+				screen.setShowResults(true);
 
-				ArrayList<ChatItem> items = h.adapter.items;
+				ArrayList<ChatItem> items = screen.adapter.items;
 				int index = 0;
 
 				for (TdApi.PollOption option : poll.options) {
@@ -396,7 +396,7 @@ public final class ScreenTask implements Runnable {
 
 					// Finds the adapter position of the header row for this option; -1 means the
 					// option currently has no rows.
-					for (ChatItem decor : h.adapter.items) {
+					for (ChatItem decor : screen.adapter.items) {
 						if (decor.id == 2131166776 && decor.index == index) {
 							decorationIndex = contentIndex;
 							break;
@@ -410,10 +410,10 @@ public final class ScreenTask implements Runnable {
 							// Each option with votes occupies five rows: header, separator,
 							// option, shadow and access row, which are inserted or removed
 							// together.
-							h.adapter.removeRange(decorationIndex, 5);
+							screen.adapter.removeRange(decorationIndex, 5);
 						}
 					} else if (decorationIndex == -1) {
-						ArrayList<ChatItem> sub = h.adapter.items;
+						ArrayList<ChatItem> sub = screen.adapter.items;
 						int position = 0;
 
 						for (ChatItem decor : sub) {
@@ -432,14 +432,14 @@ public final class ScreenTask implements Runnable {
 						decor.index = index;
 
 						ChatItem separator = new ChatItem(2);
-						ChatItem optionItem = h.createOptionItem(index);
+						ChatItem optionItem = screen.createOptionItem(index);
 						ChatItem shadow = new ChatItem(3);
 						ChatItem access = new ChatItem(42);
 						access.index = index;
 
 						items.addAll(position, Arrays.asList(decor, separator, optionItem, shadow, access));
 
-						h.adapter.notifyItemsAdded(position, 5);
+						screen.adapter.notifyItemsAdded(position, 5);
 					}
 
 					index++;
@@ -451,7 +451,7 @@ public final class ScreenTask implements Runnable {
 				// whole.
 				for (ChatItem item : items) {
 					if (item.viewType == 42) {
-						h.adapter.updateItemAt(position);
+						screen.adapter.updateItemAt(position);
 					}
 
 					position++;
@@ -461,48 +461,48 @@ public final class ScreenTask implements Runnable {
 			}
 
 			case 12: {
-				ChatScreen h = (ChatScreen) target;
+				ChatScreen screen = (ChatScreen) target;
 
 				int[] data = new int[2];
 				ArrayList<TdApi.Function> requests = (ArrayList<TdApi.Function>) value;
 
-				BatchRequestCallback callback = new BatchRequestCallback(h, data, requests, 5);
+				BatchRequestCallback callback = new BatchRequestCallback(screen, data, requests, 5);
 
 				for (TdApi.Function function : requests) {
-					h.tdlib.connection().client.send(function, callback);
+					screen.tdlib.connection().client.send(function, callback);
 				}
 
 				break;
 			}
 
 			case 13: {
-				ChatScreen h = (ChatScreen) target;
+				ChatScreen screen = (ChatScreen) target;
 				TdApi.NotificationSettingsScope scope = (TdApi.NotificationSettingsScope) value;
 
 				// Only the scope type is compared, so any change to the same kind of scope as this
 				// chat refreshes its settings.
-				if (scope.getConstructor() == h.tdlib.settingsManager.getChatScope(h.chat.id).getConstructor()) {
-					h.updateNotificationSettings(true);
-					h.adapter.updateItemById(R.id.chat_notSilent);
+				if (scope.getConstructor() == screen.tdlib.settingsManager.getChatScope(screen.chat.id).getConstructor()) {
+					screen.updateNotificationSettings(true);
+					screen.adapter.updateItemById(R.id.chat_notSilent);
 				}
 
 				break;
 			}
 
 			case 14: {
-				ChatScreen h = (ChatScreen) target;
+				ChatScreen screen = (ChatScreen) target;
 
 				// Updates for a different secret chat, or when none is open, are dropped before
 				// the field is replaced.
-				if (h.chat == null || h.secretChat == null || h.secretChat.id != ((TdApi.SecretChat) value).id) {
+				if (screen.chat == null || screen.secretChat == null || screen.secretChat.id != ((TdApi.SecretChat) value).id) {
 					break;
 				}
 
-				h.secretChat = (TdApi.SecretChat) value;
+				screen.secretChat = (TdApi.SecretChat) value;
 
-				int id = h.adapter.indexOfId(2131165545, -1);
+				int id = screen.adapter.indexOfId(2131165545, -1);
 				boolean existing = id != -1;
-				TdApi.SecretChat secret = h.secretChat;
+				TdApi.SecretChat secret = screen.secretChat;
 				// the item is shown once the secret chat is ready and has a key hash
 				boolean adjust = secret != null && secret.state.getConstructor() == TdApi.SecretChatStateReady.CONSTRUCTOR && secret.keyHash != null && secret.keyHash.length > 0;
 
@@ -511,9 +511,9 @@ public final class ScreenTask implements Runnable {
 				if (existing != adjust) {
 					if (adjust) {
 						ChatItem item = new ChatItem(5, 2131165545, 2131100128, R.string.EncryptionKeyDescription);
-						h.insertItem(h.secretInfoIndex, item);
+						screen.insertItem(screen.secretInfoIndex, item);
 					} else {
-						h.removeItemAt(id);
+						screen.removeItemAt(id);
 					}
 				}
 
@@ -521,28 +521,28 @@ public final class ScreenTask implements Runnable {
 			}
 
 			case 15: {
-				ChatScreen h = (ChatScreen) target;
+				ChatScreen screen = (ChatScreen) target;
 
-				h.user = (TdApi.User) value;
-				h.refreshUserInfo(true);
+				screen.user = (TdApi.User) value;
+				screen.refreshUserInfo(true);
 
-				if (h.mode != 8) {
-					h.updateHeader();
+				if (screen.mode != 8) {
+					screen.updateHeader();
 
-					int id = h.adapter.indexOfId(2131165835, -1);
+					int id = screen.adapter.indexOfId(2131165835, -1);
 					boolean existing = id != -1;
-					boolean adjust = h.user.isContact || h.user.isMutualContact || ChatUtils.isKnownUser(h.user);
+					boolean adjust = screen.user.isContact || screen.user.isMutualContact || ChatUtils.isKnownUser(screen.user);
 
 					if (existing != adjust) {
 						if (existing) {
-							h.removeItemAt(id);
+							screen.removeItemAt(id);
 						} else {
-							boolean hasStory = AppPrefs.instance().hasFlag(4L) && h.adapter.indexOfId(2131165833, -1) != -1;
+							boolean hasStory = AppPrefs.instance().hasFlag(4L) && screen.adapter.indexOfId(2131165833, -1) != -1;
 							// The contact item goes after whichever of the send message, story and
 							// other leading rows exist, counting one slot for each.
 							int index = 0;
 
-							if (h.adapter.indexOfId(R.id.btn_sendMessage, -1) != -1) {
+							if (screen.adapter.indexOfId(R.id.btn_sendMessage, -1) != -1) {
 								index++;
 							}
 
@@ -550,25 +550,25 @@ public final class ScreenTask implements Runnable {
 								index++;
 							}
 
-							if (h.adapter.indexOfId(2131165515, -1) != -1) {
+							if (screen.adapter.indexOfId(2131165515, -1) != -1) {
 								index++;
 							}
 
 							ChatItem item = new ChatItem(6, 2131165835, 2131100021, R.string.AddContact);
-							h.insertItem(index, item);
+							screen.insertItem(index, item);
 						}
 					} else if (adjust) {
-						h.updateItem(2131165835);
+						screen.updateItem(2131165835);
 					}
 				} else {
 					// In mode 8, a user who is no longer accessible closes the screen instead of
 					// refreshing it.
-					if (ChatUtils.isAccessible(h.user)) {
-						h.updateItem(R.id.btn_sendMessage);
+					if (ChatUtils.isAccessible(screen.user)) {
+						screen.updateItem(R.id.btn_sendMessage);
 
-						h.reload();
+						screen.reload();
 					} else {
-						h.navigateBack();
+						screen.navigateBack();
 					}
 				}
 
@@ -576,18 +576,18 @@ public final class ScreenTask implements Runnable {
 			}
 
 			case 16: {
-				ChatScreen h = (ChatScreen) target;
+				ChatScreen screen = (ChatScreen) target;
 
 				String text = ChatUtils.toErrorText((TdApi.Error) value);
 
-				h.context.tooltipManager().builder(h.progressButton).show(h, h.tdlib, R.drawable.baseline_error_24, text);
+				screen.context.tooltipManager().builder(screen.progressButton).show(screen, screen.tdlib, R.drawable.baseline_error_24, text);
 
 				// The progress state is only reset when a request was in progress, while the error
 				// tooltip always shows.
-				if (h.inProgress) {
-					h.inProgress = false;
-					h.setBlocking(false);
-					h.progressButton.setInProgress(false);
+				if (screen.inProgress) {
+					screen.inProgress = false;
+					screen.setBlocking(false);
+					screen.progressButton.setInProgress(false);
 				}
 
 				break;
@@ -602,10 +602,10 @@ public final class ScreenTask implements Runnable {
 			}
 
 			case 18: {
-				ChatFolderScreen h = (ChatFolderScreen) target;
+				ChatFolderScreen screen = (ChatFolderScreen) target;
 				ArrayList<UserEntry> entries = (ArrayList<UserEntry>) value;
 
-				h.loading = false;
+				screen.loading = false;
 
 				if (!entries.isEmpty()) {
 					ArrayList<ChatItem> items = new ArrayList<>(entries.size());
@@ -617,67 +617,67 @@ public final class ScreenTask implements Runnable {
 						items.add(item);
 					}
 
-					ItemAdapter adapter = h.adapter;
+					ItemAdapter adapter = screen.adapter;
 
 					// New rows are inserted at the position of the anchor row.
-					adapter.addItems(adapter.indexOfId(h.anchorId, -1), items.toArray(new ChatItem[0]));
+					adapter.addItems(adapter.indexOfId(screen.anchorId, -1), items.toArray(new ChatItem[0]));
 				}
 
 				break;
 			}
 
 			case 19: {
-				PasswordScreen h = (PasswordScreen) target;
+				PasswordScreen screen = (PasswordScreen) target;
 
-				if (h.isDestroyed()) {
+				if (screen.isDestroyed()) {
 					break;
 				}
 
 				TdApi.PasswordState state = (TdApi.PasswordState) value;
 
-				h.setState(false, state.recoveryEmailAddressCodeInfo != null);
+				screen.setState(false, state.recoveryEmailAddressCodeInfo != null);
 
 				// While a recovery email code is pending, the keyboard stays open and the state is
 				// not applied.
 				if (state.recoveryEmailAddressCodeInfo == null) {
-					h.hideKeyboard();
-					h.applyState(state, h.currentInput);
+					screen.hideKeyboard();
+					screen.applyState(state, screen.currentInput);
 				}
 
 				break;
 			}
 
 			case 20: {
-				ArchiveSettingsScreen h = (ArchiveSettingsScreen) target;
+				ArchiveSettingsScreen screen = (ArchiveSettingsScreen) target;
 
 				// Settings are replaced only when some were already loaded.
-				if (h.settings != null) {
-					h.settings = (TdApi.ArchiveChatListSettings) value;
+				if (screen.settings != null) {
+					screen.settings = (TdApi.ArchiveChatListSettings) value;
 
-					h.adapter.updateItemById(2131165652);
-					h.adapter.updateItemById(2131165658);
-					h.adapter.updateItemById(R.id.btn_openArchive);
+					screen.adapter.updateItemById(2131165652);
+					screen.adapter.updateItemById(2131165658);
+					screen.adapter.updateItemById(R.id.btn_openArchive);
 				}
 
 				break;
 			}
 
 			case 21: {
-				ContactPickerScreen h = (ContactPickerScreen) target;
-				if (h.isDestroyed()) {
+				ContactPickerScreen screen = (ContactPickerScreen) target;
+				if (screen.isDestroyed()) {
 					break;
 				}
 
-				if (h.members == null || h.members.isEmpty()) {
+				if (screen.members == null || screen.members.isEmpty()) {
 					break;
 				}
 
-				for (ChatMember member : h.members) {
+				for (ChatMember member : screen.members) {
 					TdApi.User user = (TdApi.User) value;
 
 					if (member.getUserId() == user.id) {
 						member.setUser(user);
-						h.adapter.updateUserById(user.id, false);
+						screen.adapter.updateUserById(user.id, false);
 
 						break;
 					}
@@ -687,13 +687,13 @@ public final class ScreenTask implements Runnable {
 			}
 
 			case 22: {
-				RichScreen h = (RichScreen) target;
+				RichScreen owner = (RichScreen) target;
 
-				if (h.isDestroyed()) {
+				if (owner.isDestroyed()) {
 					break;
 				}
 
-				AccountSession screen = new DatabaseStatsScreen(h.context, h.tdlib);
+				AccountSession screen = new DatabaseStatsScreen(owner.context, owner.tdlib);
 				TdApi.DatabaseStatistics stats = (TdApi.DatabaseStatistics) value;
 				String result = stats.statistics;
 				TextDocument document = new TextDocument();
@@ -704,58 +704,58 @@ public final class ScreenTask implements Runnable {
 
 				screen.arguments = document;
 
-				h.openResult(screen);
+				owner.openResult(screen);
 
 				break;
 			}
 
 			case 23: {
-				RichScreen h = (RichScreen) target;
+				RichScreen screen = (RichScreen) target;
 
-				if (h.isDestroyed()) {
+				if (screen.isDestroyed()) {
 					break;
 				}
 
-				h.mediaRef = (MediaRef) value;
-				h.loaded = true;
-				h.adapter.updateItemById(R.id.btn_languages);
+				screen.mediaRef = (MediaRef) value;
+				screen.loaded = true;
+				screen.adapter.updateItemById(R.id.btn_languages);
 
 				break;
 			}
 
 			case 24: {
-				RichScreen h = (RichScreen) target;
+				RichScreen screen = (RichScreen) target;
 				String arg = (String) value;
 
-				h.showAlert(R.string.NotificationsLedColor, arg);
+				screen.showAlert(R.string.NotificationsLedColor, arg);
 
 				break;
 			}
 
 			case 25: {
-				ChatSettingsScreen h = (ChatSettingsScreen) target;
-				if (h.isDestroyed()) break;
-				ChatDetailScreen holder = (ChatDetailScreen) h.arguments;
+				ChatSettingsScreen screen = (ChatSettingsScreen) target;
+				if (screen.isDestroyed()) break;
+				ChatDetailScreen holder = (ChatDetailScreen) screen.arguments;
 				ChatDetails details = (ChatDetails) value;
 				if (holder != null) {
 					holder.setDetails(details);
 				}
-				h.applyDetails(details);
+				screen.applyDetails(details);
 				break;
 			}
 
 			case 26: {
-				ChatTypeListScreen h = (ChatTypeListScreen) target;
-				if (h.isDestroyed()) {
+				ChatTypeListScreen screen = (ChatTypeListScreen) target;
+				if (screen.isDestroyed()) {
 					break;
 				}
 
-				h.types = (List<ChatTypeItem>) value;
+				screen.types = (List<ChatTypeItem>) value;
 
-				if (h.types != null) {
+				if (screen.types != null) {
 					ArrayList<ChatItem> items = new ArrayList<>();
 
-					for (ChatTypeItem type : h.types) {
+					for (ChatTypeItem type : screen.types) {
 						if (!items.isEmpty()) {
 							ListHelper.addItem(11, items);
 						}
@@ -769,11 +769,11 @@ public final class ScreenTask implements Runnable {
 
 					ListHelper.addItem(3, items);
 
-					h.adapter.setItems(items, false);
-					h.invalidateLayout();
+					screen.adapter.setItems(items, false);
+					screen.invalidateLayout();
 				}
 
-				Object container = h.arguments;
+				Object container = screen.arguments;
 
 				ChatTypeItem filter = container != null ? ((ChatTypeHolder) container).selected : null;
 
@@ -781,9 +781,9 @@ public final class ScreenTask implements Runnable {
 				// found the method returns at once, and otherwise a toast reports it is not
 				// available.
 				if (filter != null) {
-					for (ChatTypeItem type : h.types != null ? h.types : Collections.<ChatTypeItem>emptyList()) {
+					for (ChatTypeItem type : screen.types != null ? screen.types : Collections.<ChatTypeItem>emptyList()) {
 						if (type.equals(filter)) {
-							h.selectType(type);
+							screen.selectType(type);
 							return;
 						}
 					}
@@ -795,42 +795,42 @@ public final class ScreenTask implements Runnable {
 			}
 
 			case 27: {
-				UserProfileScreen h = (UserProfileScreen) target;
+				UserProfileScreen screen = (UserProfileScreen) target;
 
-				h.fullInfo = (TdApi.UserFullInfo) value;
+				screen.fullInfo = (TdApi.UserFullInfo) value;
 
-				int index = h.adapter.indexOfId(2131165361, -1);
+				int index = screen.adapter.indexOfId(2131165361, -1);
 				boolean hadBirthdate = index != -1;
-				boolean hasBirthdate = h.fullInfo != null && h.fullInfo.birthdate != null;
+				boolean hasBirthdate = screen.fullInfo != null && screen.fullInfo.birthdate != null;
 
 				if (hadBirthdate != hasBirthdate) {
 					if (hasBirthdate) {
-						int position = h.adapter.indexOfId(2131165835, -1);
+						int position = screen.adapter.indexOfId(2131165835, -1);
 						ChatItem shadow = new ChatItem(1);
 						ChatItem birthdate = new ChatItem(6, 2131165361, 2131099783, R.string.profile_birthday);
 						birthdate.extraStrings = new int[]{R.string.profile_birthdate_info, R.string.profile_my_birthdate};
 						// The birthdate row and its shadow go right after the contact row; removal
 						// takes the row before the birthdate too, so both leave together.
-						h.adapter.addItems(position + 1, shadow, birthdate);
+						screen.adapter.addItems(position + 1, shadow, birthdate);
 					} else {
-						h.adapter.removeRange(index - 1, 2);
+						screen.adapter.removeRange(index - 1, 2);
 					}
 				} else if (hasBirthdate) {
-					h.adapter.updateItemAt(index);
+					screen.adapter.updateItemAt(index);
 				}
 
-				h.setBio(h.fullInfo != null ? h.fullInfo.bio : null);
+				screen.setBio(screen.fullInfo != null ? screen.fullInfo.bio : null);
 
 				break;
 			}
 
 			case 28: {
-				UserProfileScreen h = (UserProfileScreen) target;
+				UserProfileScreen screen = (UserProfileScreen) target;
 
-				h.profileData = (ProfileData) value;
-				h.loadingProfile = false;
-				h.adapter.updateItemById(R.id.btn_birthday);
-				h.invalidateLayout();
+				screen.profileData = (ProfileData) value;
+				screen.loadingProfile = false;
+				screen.adapter.updateItemById(R.id.btn_birthday);
+				screen.invalidateLayout();
 
 				break;
 			}
@@ -838,19 +838,19 @@ public final class ScreenTask implements Runnable {
 			// Every key above 28 falls through here and is treated as a user update for a
 			// UserProfileScreen.
 			default: {
-				UserProfileScreen h = (UserProfileScreen) target;
+				UserProfileScreen screen = (UserProfileScreen) target;
 
 				TdApi.User user = (TdApi.User) value;
-				h.updateUserId(user.id);
-				h.updateTitle();
+				screen.updateUserId(user.id);
+				screen.updateTitle();
 
-				if (h.sendStateChanged(user)) {
-					h.adapter.updateItemById(R.id.btn_sendMessage);
+				if (screen.sendStateChanged(user)) {
+					screen.adapter.updateItemById(R.id.btn_sendMessage);
 				}
 
-				if (h.contactStateChanged(user)) {
-					h.adapter.updateItemById(2131165835);
-					h.adapter.updateItemById(2131165401);
+				if (screen.contactStateChanged(user)) {
+					screen.adapter.updateItemById(2131165835);
+					screen.adapter.updateItemById(2131165401);
 				}
 
 				break;
