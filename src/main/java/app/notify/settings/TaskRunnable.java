@@ -81,7 +81,6 @@ import app.work.result.Failure;
 import app.work.task.WorkerResult;
 
 import org.drinkless.tdlib.TdApi;
-import org.thunderdog.challegram.MainActivity;
 
 /**
  * Runs one of many small deferred jobs chosen by action; target and payload are cast to the types
@@ -105,11 +104,11 @@ public final class TaskRunnable implements Runnable {
   @Override public final void run () {
     switch (action) {
       case 0: {
-        ChatController c = (ChatController) target;
+        ChatController controller = (ChatController) target;
         // A destroyed controller gets no loading reset and no error display, so late results after
         // teardown are dropped.
-        if (!c.isDestroyed()) {
-          c.isLoading = false;
+        if (!controller.isDestroyed()) {
+          controller.isLoading = false;
           ErrorLogger.showError((TdApi.Object) payload);
         }
         break;
@@ -178,14 +177,14 @@ public final class TaskRunnable implements Runnable {
               TdApi.Sticker sticker = stickerSet.stickers[i];
               holder.bind(controller.access, sticker, sticker.fullType, stickerSet.emojis[i].emojis);
             }
-            View v = controller.recyclerView != null ? controller.recyclerView.getLayoutManager().q(adapterIndex) : null;
+            View view = controller.recyclerView != null ? controller.recyclerView.getLayoutManager().q(adapterIndex) : null;
             // Rows without an attached StickerView are invalidated so the adapter rebinds them
             // later; attached views are refreshed in place.
-            if (v == null || !(v instanceof StickerView)) {
+            if (view == null || !(view instanceof StickerView)) {
               controller.adapter.invalidateItem(adapterIndex);
             } else {
-              StickerView s = (StickerView) v;
-              s.setSticker(s.sticker);
+              StickerView stickerView = (StickerView) view;
+              stickerView.setSticker(stickerView.sticker);
             }
             i++;
             adapterIndex++;
@@ -215,11 +214,11 @@ public final class TaskRunnable implements Runnable {
       }
       case 7: {
         final MediaViewController controller = (MediaViewController) target;
-        ChatContext m = controller.context;
-        ChatAccess n = m.getAccess();
-        MediaPlayer mediaPlayer = new MediaPlayer(m, n);
-        MediaPlaybackSource playbackSource = new MediaPlaybackSource(m, n);
-        final SourceCallback checker = new SourceCallback(m, n, (MessageModel) payload);
+        ChatContext context = controller.context;
+        ChatAccess access = context.getAccess();
+        MediaPlayer mediaPlayer = new MediaPlayer(context, access);
+        MediaPlaybackSource playbackSource = new MediaPlaybackSource(context, access);
+        final SourceCallback checker = new SourceCallback(context, access, (MessageModel) payload);
         playbackSource.setCallback(checker);
         final ChatInfoScreen info = controller.getInfoScreen();
 
@@ -418,12 +417,12 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 21: {
-        ChatPresenter p = (ChatPresenter) target;
+        ChatPresenter presenter = (ChatPresenter) target;
         SessionRef ref = (SessionRef) payload;
         // Reset only when the session is still the presenter's current one; an older session's
         // result is ignored.
-        if (ref == p.session)
-          p.reset();
+        if (ref == presenter.session)
+          presenter.reset();
         break;
       }
       case 22: {
@@ -443,11 +442,11 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 24: {
-        ChatContext c = (ChatContext) target;
+        ChatContext context = (ChatContext) target;
         // Marked delivered before listeners run, so code reacting to the alert sees the flag set.
-        c.alertsDelivered = true;
-        int type = c.sourceType;
-        ArrayList listeners = c.alertListeners;
+        context.alertsDelivered = true;
+        int type = context.sourceType;
+        ArrayList listeners = context.alertListeners;
         // Source type 2 gets no callbacks, but its listeners are still dropped by the clear below.
         if (type != 2) {
           // Iterates from the end and removes each listener before calling it, so each is called
@@ -460,32 +459,31 @@ public final class TaskRunnable implements Runnable {
         break;
       }
       case 25: {
-        int activityState = MainActivity.activityState;
         final ViewUpdate viewUpdate = (ViewUpdate) payload;
         ((ChatAccess) target).getUiHandler().post(viewUpdate);
         break;
       }
       case 26: {
-        ResultListener l = (ResultListener) target;
-        l.onResult((MessageModel) payload);
+        ResultListener listener = (ResultListener) target;
+        listener.onResult((MessageModel) payload);
         break;
       }
       case 27: {
         final JsBridge component = (JsBridge) target;
-        final GameScreen m = component.owner;
+        final GameScreen screen = component.owner;
         // Sharing needs both arguments and a message; any other place string does nothing.
-        if (m.arguments != null && ((GameMessageData) m.getArguments()).message != null) {
-          GameMessageData m2 = (GameMessageData) m.getArguments();
+        if (screen.arguments != null && ((GameMessageData) screen.getArguments()).message != null) {
+          GameMessageData data = (GameMessageData) screen.getArguments();
           String where = (String) payload;
-          ChatAccess n = m.access;
-          ChatContext c = m.context;
+          ChatAccess access = screen.access;
+          ChatContext context = screen.context;
           if ("share_game".equals(where)) {
-            ChatAdapter adapter = new ChatAdapter(c, n);
-            adapter.setShareRequest(new GameShareRequest(m2.chatId, m2.message, false));
+            ChatAdapter adapter = new ChatAdapter(context, access);
+            adapter.setShareRequest(new GameShareRequest(data.chatId, data.message, false));
             adapter.show(false);
           } else if ("share_score".equals(where)) {
-            ChatAdapter adapter = new ChatAdapter(c, n);
-            adapter.setShareRequest(new GameShareRequest(m2.chatId, m2.message, true));
+            ChatAdapter adapter = new ChatAdapter(context, access);
+            adapter.setShareRequest(new GameShareRequest(data.chatId, data.message, true));
             adapter.show(false);
           }
           break;
@@ -527,13 +525,13 @@ public final class TaskRunnable implements Runnable {
   private void bindSurface () {
     final SurfaceHolderOwner owner = (SurfaceHolderOwner) target;
     final SurfaceSession session = (SurfaceSession) payload;
-    final TrackInfo f = owner.trackInfo;
+    final TrackInfo trackInfo = owner.trackInfo;
     final ErrorCallback callback = new ErrorCallback(1, owner, session);
     boolean callbackReady;
     // Track info and callback are stored under the session lock, and the pending flag is read in
     // the same step, so a dispatch asked for earlier is run here once.
     synchronized (session.lock) {
-      session.trackInfo = f;
+      session.trackInfo = trackInfo;
       session.errorCallback = callback;
       callbackReady = session.pendingDispatch;
     }
