@@ -148,9 +148,9 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
         if (index >= 0) {
             i0_2 info = (i0_2) map.h(index);
             if (info != null) {
-                int f = info.a;
-                if ((f & type) != 0) {
-                    int newFlags = f & ~type;
+                int flags = info.a;
+                if ((flags & type) != 0) {
+                    int newFlags = flags & ~type;
                     info.a = newFlags;
                     // Returns null when the holder is absent or the requested bit is not set.
                     C0.o_2 item = null;
@@ -420,13 +420,13 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     }
     @Override
     public f1.m_2 m(Uri uri, V0.m_2 opts) throws L_2 {
-        f1.m_2 q = ((o1.m_2) target).m(uri, opts);
+        f1.m_2 source = ((o1.m_2) target).m(uri, opts);
         List tags = (List) extra;
         // Tags are applied only when the list is non-empty.
         if (tags != null && !tags.isEmpty()) {
-            q = (f1.m_2) q.a(tags);
+            source = (f1.m_2) source.a(tags);
         }
-        return q;
+        return source;
     }
     @Override
     public Uri n() { return (Uri) target; }

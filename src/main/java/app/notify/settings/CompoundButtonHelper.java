@@ -260,14 +260,14 @@ public final class CompoundButtonHelper {
         }
         Bundle result = (Bundle) state;
         if (result != null) {
-            Bundle t = result.getBundle(key);
+            Bundle restored = result.getBundle(key);
             if (state != null) {
                 ((Bundle) state).remove(key);
             }
             if (state != null && ((Bundle) state).isEmpty()) {
                 state = null;
             }
-            return t;
+            return restored;
         }
         return null;
     }
