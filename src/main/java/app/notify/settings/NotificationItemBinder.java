@@ -39,8 +39,6 @@ public final class NotificationItemBinder extends FolderAdapter {
 
     @Override
     public final void bindItem(ListItem item, ItemView itemView, boolean isUpdate) {
-        NotificationSettingsFragment settingsFragment = this.settingsFragment;
-
         final int itemId = item.id;
 
         // Only rows of view type 4 get an icon tint, and only one item id among them gets the
