@@ -7,15 +7,15 @@ import app.chat.events.LoadErrorInfo;
 import app.notify.settings.ContextProvider;
 import app.notify.settings.InlineResultCallback;
 import app.notify.settings.InlineResultsOffsetProvider;
-import app.notify.settings.M3_2;
+import app.notify.settings.BarScreen;
 import app.notify.settings.UnderrunTask;
 import app.notify.settings.ListItem;
 import app.notify.settings.Ua;
 import app.notify.settings.RichScreen;
 import app.notify.settings.InlineResultsView;
 import app.notify.settings.InlineResultsListener;
-import app.notify.settings.g6_2;
-import app.notify.settings.n4_2;
+import app.notify.settings.OutlinedView;
+import app.notify.settings.PopupScreen;
 import app.notify.settings.ChatInfoScreen;
 import app.notify.settings.r9;
 
@@ -216,22 +216,22 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
             default:
                 g2_2 popup = (g2_2) this.target;
                 popup.a();
-                // The popup is removed only if the screen still holds it as R1. A newer popup that
+                // The popup is removed only if the screen still holds it as its popup. A newer popup that
                 // has already replaced it is left alone.
                 if (factor == 0.0f && !popup.c.X) {
                     C0.f_2 holder = popup.d;
                     if (holder != null) {
-                        n4_2 screen = (n4_2) holder.b;
-                        screen.l2 = 0.0f;
-                        screen.dc();
-                        g2_2 current = screen.R1;
+                        PopupScreen screen = (PopupScreen) holder.b;
+                        screen.dimFactor = 0.0f;
+                        screen.invalidateFrame();
+                        g2_2 current = screen.popup;
                         if (current == popup) {
-                            screen.F1.removeView(current);
-                            g2_2 removed = screen.R1;
-                            screen.U9(removed.a);
-                            screen.U9(removed.b);
-                            screen.U9(removed);
-                            screen.R1 = null;
+                            screen.frame.removeView(current);
+                            g2_2 removed = screen.popup;
+                            screen.releaseView(removed.a);
+                            screen.releaseView(removed.b);
+                            screen.releaseView(removed);
+                            screen.popup = null;
                         }
                     }
                 }
@@ -265,7 +265,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public boolean J() {
-        return ViewUtils.isVisible((g6_2) this.target);
+        return ViewUtils.isVisible((OutlinedView) this.target);
     }
 
     @Override
@@ -595,7 +595,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void s6(app.subtitle.c source, boolean z) {
-        View view = (g6_2) this.target;
+        View view = (OutlinedView) this.target;
         // The outline is invalidated only when z is true. The view itself is always invalidated.
         if (z) {
             view.invalidateOutline();
@@ -1066,7 +1066,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
     public void onValueChanged(int id, float factor, float fraction, ImageLoadResult animator) {
         switch (this.kind) {
             case 7:
-                ((M3_2) this.target).y1.h(factor);
+                ((BarScreen) this.target).bar.setShownFactor(factor);
                 return;
             case 13:
                 i6.f_2 view = ((app.subtitle.w) this.target).X.u1;

@@ -4,20 +4,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import S7.g2_2;
 
-/** A screen that shows one popup (R1) in its frame (F1), dimming itself by l2. */
-public class n4_2 {
-    public ViewGroup F1;
-    public g2_2 R1;
-    public float l2;
+/** A screen that shows one popup in its frame, dimmed by a factor. */
+public class PopupScreen {
+    public ViewGroup frame;
+    public g2_2 popup;
+    public float dimFactor;
     public final java.util.ArrayList<View> released = new java.util.ArrayList<>();
 
     /** Redraws the dimmed frame. */
-    public void dc() {
-        F1.invalidate();
+    public void invalidateFrame() {
+        frame.invalidate();
     }
 
     /** Lets go of a view the popup used. */
-    public void U9(View view) {
+    public void releaseView(View view) {
         released.add(view);
     }
 }

@@ -3,9 +3,9 @@ package app.notify.settings;
 import android.content.Context;
 import android.view.View;
 
-/** A screen whose bar (y1) follows an animation. */
-public class M3_2 {
-    public Bar y1;
+/** A screen whose bar follows an animation. */
+public class BarScreen {
+    public Bar bar;
 
     public static class Bar extends View {
         public Bar(Context context) {
@@ -13,7 +13,7 @@ public class M3_2 {
         }
 
         /** Shows the bar by the factor, from hidden (0) to shown (1). */
-        public void h(float factor) {
+        public void setShownFactor(float factor) {
             setAlpha(factor);
         }
     }

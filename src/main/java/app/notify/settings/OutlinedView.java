@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 /** A view with an outline. */
-public class g6_2 extends View {
-    public g6_2(Context context) {
+public class OutlinedView extends View {
+    public OutlinedView(Context context) {
         super(context);
     }
 }
