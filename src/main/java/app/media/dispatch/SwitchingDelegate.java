@@ -538,7 +538,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 }
                 // The list view and its animator are created lazily, once per screen.
                 if (screen.inlineResultsView == null) {
-                    O6.n_2 screenContext = screen.a;
+                    O6.n_2 screenContext = screen.screenContext;
                     screen.inlineResultsView = new InlineResultsView(screen, screenContext, 0);
                     DecelerateInterpolator interpolator = d6.b_2.b;
                     screen.inlineResultsAnimation = new app.task.ItemAnimation(interpolator, 150L);
@@ -550,7 +550,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 // Adds the view only when it has no parent. Android rejects adding a view that is
                 // already attached.
                 if (screen.inlineResultsView.getParent() == null) {
-                    screen.t1.addView(screen.inlineResultsView);
+                    screen.contentFrame.addView(screen.inlineResultsView);
                 }
                 screen.inlineResultsView.showResults(screen, arrayList, false, null, null, null, screen.isInputShown() || screen.isKeyboardShown());
                 screen.setInlineResultsShown(true);

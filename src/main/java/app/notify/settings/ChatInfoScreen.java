@@ -140,12 +140,12 @@ public class ChatInfoScreen extends ChatView {
   /** The pager's state to restore a media viewer opened from here. */
   public Object getRestoreState () { return pageView.getTag(); }
 
-  // Inline results: their callback, list and animation, over the content frame (t1).
+  // Inline results: their callback, list and animation, over the content frame.
   public InlineResultCallback inlineResultCallback;
   public InlineResultsView inlineResultsView;
   public app.task.ItemAnimation inlineResultsAnimation;
-  public O6.n_2 a;
-  public android.view.ViewGroup t1;
+  public O6.n_2 screenContext;
+  public android.view.ViewGroup contentFrame;
   public View y1;
   public boolean focused = true, inlineResultsShown, inlineResultsEmpty, inputShown, keyboardShown;
 
