@@ -16,11 +16,11 @@ public final class HandlerExecutor extends BaseExecutor {
     public volatile Handler mainHandler;
 
     /**
-     * From API 28 the handler is built by ItemGroup.create.
+     * From API 28 the handler is built by Handler.createAsync.
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return ItemGroup.create(looper);
+            return Handler.createAsync(looper);
         }
         // Create an async handler through the hidden constructor
         try {
