@@ -622,7 +622,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
         R2.c component = new R2.c();
         component.a = T2.a_2.a(R2.f_2.a);
         ContextProvider contextInstance = new ContextProvider();
-        contextInstance.a = context;
+        contextInstance.context = context;
         component.b = contextInstance;
         S2.e_2 firstFactory = new S2.e_2(contextInstance, 0);
         component.c = T2.a_2.a(new E2.e_2(8, contextInstance, firstFactory));

@@ -1,11 +1,11 @@
 package app.notify.settings;
 
-/** Provides the application context (a). */
+/** Provides the application context. */
 public final class ContextProvider implements T2.b_2 {
-    public Object a;
+    public Object context;
 
     @Override
     public Object get() {
-        return a;
+        return context;
     }
 }

@@ -130,7 +130,7 @@ public class SwitchingDelegateTest {
     public void buildsTheComponentFromAContextOnly() {
         Context context = RuntimeEnvironment.getApplication();
         R2.c component = new SwitchingDelegate(context, 3).buildComponent();
-        assertSame(context, component.b.a);
+        assertSame(context, component.b.context);
         assertTrue(component.a.get() instanceof java.util.concurrent.Executor);
         assertTrue(((X2.f_2) component.d.get()).d instanceof X2.h_2);
         IllegalStateException refused = assertThrows(IllegalStateException.class, () -> new SwitchingDelegate(null, 3).buildComponent());
