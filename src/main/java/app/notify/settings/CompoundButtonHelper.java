@@ -166,9 +166,9 @@ public final class CompoundButtonHelper {
 
     /**
      * The previous listener, if not destroyed, gets a final state update before being replaced;
-     * the new listener's view is tagged with i for isTagged.
+     * the new listener's view is tagged with tagId for isTagged.
      */
-    public void bind(BindableView listener, int i)
+    public void bind(BindableView listener, int tagId)
 	{
 		BindableView boundListener = (BindableView) this.state;
 		if (boundListener != null && !boundListener.destroyed)
@@ -178,15 +178,15 @@ public final class CompoundButtonHelper {
         this.state = listener;
 		if (listener != null)
 		{
-            listener.getBoundView().setTag(new TagHolder(i));
+            listener.getBoundView().setTag(new TagHolder(tagId));
 		} 
 	}
 
     /**
      * True only when the current listener is alive and its bound view carries a TagHolder whose id
-     * equals i.
+     * equals tagId.
      */
-    public boolean isTagged(int i)
+    public boolean isTagged(int tagId)
 	{
 		boolean flag = false;
         BindableView boundListener = (BindableView) this.state;
@@ -198,7 +198,7 @@ public final class CompoundButtonHelper {
         {
         	tagHolder = (TagHolder) boundListener.getBoundView().getTag();
         }
-		if (tagHolder != null && tagHolder.id == i)
+		if (tagHolder != null && tagHolder.id == tagId)
 		{
 			flag = true;
 		}
