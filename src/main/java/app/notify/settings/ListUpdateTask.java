@@ -26,12 +26,10 @@ public final class ListUpdateTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 DialogListManager mgr = this.owner;
-                ChatComparator sorter = new ChatComparator(8);
-                ArrayList items = this.items;
-                Collections.sort(items, sorter);
+                Collections.sort(this.items, new ChatComparator(8));
                 // The same list instance is passed on, so it must not be changed between the two
                 // phases.
-                mgr.tdlib.uiHandler().post(new ListUpdateTask(mgr, items, 1));
+                mgr.tdlib.uiHandler().post(new ListUpdateTask(mgr, this.items, 1));
                 return;
             }
             default: {

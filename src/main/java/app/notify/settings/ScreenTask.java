@@ -52,9 +52,6 @@ public final class ScreenTask implements Runnable {
 
 	@Override
 	public final void run () {
-		Object value = this.value;
-		Object target = this.target;
-
 		switch (this.key) {
 			case 0: {
 				ChatInfoScreen screen = (ChatInfoScreen) target;
