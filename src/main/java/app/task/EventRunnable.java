@@ -321,9 +321,9 @@ public final class EventRunnable implements Runnable {
                     boolean exhausted = false;
                     // This is the error constructor. It is shown to the user, then treated as an
                     // empty, unfinished page, which triggers another load below.
-                    if (constructor != -1679978726) {
-                        if (constructor != -497558622) {
-                            if (constructor != 1809654812) {
+                    if (constructor != TdApi.Error.CONSTRUCTOR) {
+                        if (constructor != TdApi.ChatMembers.CONSTRUCTOR) {
+                            if (constructor != TdApi.Chats.CONSTRUCTOR) {
                                 // Only Chats, ChatMembers and the error type are expected here.
                                 // Any other response type fails loudly.
                                 throw new UnsupportedOperationException(response.toString());
