@@ -74,7 +74,7 @@ public class ChatInfoScreen extends ChatView {
     layout.addView(headerView = new TitleView(context));
     headerView.setTitle(chat.title);
     layout.addView(avatarView);
-    layout.addView(pageView, new LinearLayout.LayoutParams(-1, 0, 1));
+    layout.addView(pageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
     layout.addView(inputView = new InputView(context));
     layout.addView(overlay);
     return layout;

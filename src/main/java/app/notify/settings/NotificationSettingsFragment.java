@@ -67,7 +67,7 @@ public class NotificationSettingsFragment extends SettingsScreen {
     list = new RecyclerView(context);
     list.setLayoutManager(new LinearLayoutManager());
     list.setAdapter(adapter);
-    layout.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
+    layout.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
     return layout;
   }
 }

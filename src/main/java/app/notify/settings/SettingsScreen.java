@@ -26,7 +26,7 @@ public class SettingsScreen extends AccountSession {
   protected View onCreateView(Context context) {
     LinearLayout layout = new LinearLayout(context);
     layout.setOrientation(LinearLayout.VERTICAL);
-    layout.addView(header = new HeaderView(this, context, pendingData), new LinearLayout.LayoutParams(-1, emoji.DimenUtils.dp(56)));
+    layout.addView(header = new HeaderView(this, context, pendingData), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, emoji.DimenUtils.dp(56)));
     header.refreshColors();
     header.backButton.setOnClickListener(v -> this.context.onBackPressed());
     return layout;
