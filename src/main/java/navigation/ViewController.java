@@ -125,7 +125,7 @@ public abstract class ViewController {
   /** Shows an options popup over the screens; the delegate is told the pressed option's id. */
   public final OptionsPopup showOptions(Options options, OptionDelegate delegate, Runnable onDismiss) {
     OptionsPopup popup = new OptionsPopup(context, options, delegate, onDismiss);
-    context.X0.addView(popup, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    context.rootView.addView(popup, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     return popup;
   }
 

@@ -105,7 +105,7 @@ public class MultiTypeHandlerUiTest {
 
         listener.onStart();
         assertTrue(view.getAvatarsReceiver().files.isEmpty());
-        activity.X0.addView(screen.getValue());
+        activity.rootView.addView(screen.getValue());
         listener.onStart();
         assertEquals(avatars.files, view.getAvatarsReceiver().files);
     }

@@ -47,7 +47,7 @@ public class DialogHelperTest {
     }
 
     private static OptionsPopup popup(MainActivity activity) {
-        View top = activity.X0.getChildAt(activity.X0.getChildCount() - 1);
+        View top = activity.rootView.getChildAt(activity.rootView.getChildCount() - 1);
         return top instanceof OptionsPopup ? (OptionsPopup) top : null;
     }
 

@@ -69,7 +69,7 @@ public class SwipeDeckViewTest {
             public void x(l_2 holder) { ((DeckCardView) holder.a).onAttach(); }
             public void y(l_2 holder) { ((DeckCardView) holder.a).onDetach(); }
         });
-        activity.X0.addView(deck);
+        activity.rootView.addView(deck);
         measure(deck, 300);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
@@ -114,7 +114,7 @@ public class SwipeDeckViewTest {
     public void aNewWidthBeforeAControllerIsBoundClosesNothing() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SwipeDeckView deck = new SwipeDeckView(activity);
-        activity.X0.addView(deck);
+        activity.rootView.addView(deck);
         measure(deck, 300);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(deck.getMeasuredWidth(), deck.lastWidth);

@@ -201,15 +201,15 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 break;
             case 15:
                 // Kind 15 tears the overlay down only once the factor is exactly 0. It stops
-                // looping, detaches the overlay and clears e3 so the next animation creates a
+                // looping, detaches the overlay and clears it so the next animation creates a
                 // fresh one.
                 if (factor == 0.0f) {
                     MainActivity activity = (MainActivity) this.target;
-                    ViewGroup overlay = activity.e3;
+                    ViewGroup overlay = activity.overlay;
                     if (overlay != null) {
                         ((S7.t0_2) overlay.getChildAt(0)).setLooping(false);
-                        activity.X0.removeView(activity.e3);
-                        activity.e3 = null;
+                        activity.rootView.removeView(activity.overlay);
+                        activity.overlay = null;
                     }
                 }
                 break;
@@ -1076,10 +1076,10 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
                 return;
             case 15:
                 MainActivity activity = (MainActivity) this.target;
-                ViewGroup overlay = activity.e3;
+                ViewGroup overlay = activity.overlay;
                 if (overlay != null) {
                     ((S7.t0_2) overlay.getChildAt(0)).setLooping(factor > 0.0f);
-                    activity.e3.setAlpha(factor);
+                    activity.overlay.setAlpha(factor);
                 }
                 return;
             default:

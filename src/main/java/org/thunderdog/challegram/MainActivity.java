@@ -13,15 +13,15 @@ import app.notify.settings.NotificationSettingsFragment;
 import navigation.ViewController;
 
 /**
- * The start: sets its root view X0 as content and hosts the screens in a navigation stack, the
- * top one shown under the overlay e3 when there is one.
+ * The start: sets its root view as content and hosts the screens in a navigation stack, the
+ * top one shown under the overlay when there is one.
  */
 public class MainActivity extends app.core.ChatContext {
   /** 0 destroyed or not yet created, 1 created or paused, 2 resumed. */
   public static int activityState;
 
-  public FrameLayout X0;
-  public ViewGroup e3;
+  public FrameLayout rootView;
+  public ViewGroup overlay;
   public ChatAccess account;
   public final ArrayList<ViewController> stack = new ArrayList<>();
 
@@ -35,8 +35,8 @@ public class MainActivity extends app.core.ChatContext {
     super.onCreate(savedInstanceState);
     emoji.ErrorLogger.context = getApplicationContext();
     account = new ChatAccess();
-    X0 = new FrameLayout(this);
-    setContentView(X0);
+    rootView = new FrameLayout(this);
+    setContentView(rootView);
     navigateTo(new app.notify.settings.ChatListScreen(this));
     activityState = 1;
   }
@@ -96,7 +96,7 @@ public class MainActivity extends app.core.ChatContext {
     if (!stack.isEmpty()) {
       ViewController top = stack.remove(stack.size() - 1);
       top.destroyed = true;
-      X0.removeView(top.getValue());
+      rootView.removeView(top.getValue());
     }
     if (!stack.isEmpty()) {
       show(stack.get(stack.size() - 1));
@@ -106,10 +106,10 @@ public class MainActivity extends app.core.ChatContext {
   private void show(ViewController controller) {
     for (ViewController other : stack) {
       if (other != controller) {
-        X0.removeView(other.getValue());
+        rootView.removeView(other.getValue());
       }
     }
-    X0.addView(controller.getValue(), 0);
+    rootView.addView(controller.getValue(), 0);
     invalidateOptionsMenu();
   }
 }

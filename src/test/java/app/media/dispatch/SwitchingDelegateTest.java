@@ -109,20 +109,20 @@ public class SwitchingDelegateTest {
     public void fadesTheOverlayAndRemovesItAtZero() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         S7.t0_2 looping = new S7.t0_2(activity);
-        activity.e3 = new FrameLayout(activity);
-        activity.e3.addView(looping);
-        activity.X0.addView(activity.e3);
+        activity.overlay = new FrameLayout(activity);
+        activity.overlay.addView(looping);
+        activity.rootView.addView(activity.overlay);
         SwitchingDelegate fade = new SwitchingDelegate(activity, 15);
         fade.onValueChanged(0, 0.5f, 0.5f, null);
-        assertEquals(0.5f, activity.e3.getAlpha(), 0f);
+        assertEquals(0.5f, activity.overlay.getAlpha(), 0f);
         assertTrue(looping.looping);
         fade.onValueChangeFinished(0, 0.5f, null);
-        assertTrue(activity.e3 != null);
-        FrameLayout overlay = (FrameLayout) activity.e3;
+        assertTrue(activity.overlay != null);
+        FrameLayout overlay = (FrameLayout) activity.overlay;
         fade.onValueChanged(0, 0f, 1f, null);
         fade.onValueChangeFinished(0, 0f, null);
         assertFalse(looping.looping);
-        assertNull(activity.e3);
+        assertNull(activity.overlay);
         assertNull(overlay.getParent());
     }
 

@@ -42,7 +42,7 @@ public class UserListAdapterTest {
         for (int i = 1; i <= 3; i++) adapter.users.add(new ChatMember(null, new TdApi.User(i, "User " + i, null, false)));
         RecyclerView list = new RecyclerView(activity);
         list.setAdapter(adapter);
-        activity.X0.addView(list);
+        activity.rootView.addView(list);
         list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, list.getMeasuredHeight());
         assertEquals(3, list.getChildCount());

@@ -35,7 +35,7 @@ public class NotificationsMenuTest {
     public void opensTheScopesSettingsFromTheMenuAndBackToTheChatList() {
         NotificationSettingsFragment screen = open();
         assertEquals(0, screen.chatId);
-        assertSame(screen.getValue(), activity.X0.getChildAt(0));
+        assertSame(screen.getValue(), activity.rootView.getChildAt(0));
         String[] labels = {"Notifications", null, "Mentions", "Pinned messages"};
         for (int i : new int[] {0, 2, 3}) {
             ItemView row = (ItemView) screen.list.getChildAt(i);
@@ -48,7 +48,7 @@ public class NotificationsMenuTest {
         assertTrue(screen.header.title.getWidth() > 0);
         assertEquals(screen.header.backButton.getRight(), screen.header.title.getLeft());
         screen.header.backButton.performClick();
-        assertSame(activity.stack.get(0).getValue(), activity.X0.getChildAt(0));
+        assertSame(activity.stack.get(0).getValue(), activity.rootView.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(activity).getOptionsMenu().getItem(0).isVisible());
     }
