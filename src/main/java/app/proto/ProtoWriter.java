@@ -219,9 +219,8 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
                 size += (127 - ch) >>> 31;
                 i++;
             } else {
-                int length2 = s.length();
                 int total = size;
-                while (i < length2) {
+                while (i < length) {
                     char ch2 = s.charAt(i);
                     if (ch2 < 2048) {
                         total += (127 - ch2) >>> 31;
@@ -351,8 +350,8 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         }
         // Buffers without an accessible array, such as direct buffers, are written with put;
         // overflow then raises BufferOverflowException from put itself.
-        int length2 = s.length();
-        for (; i < length2; i++) {
+        int length = s.length();
+        for (; i < length; i++) {
             int ch = s.charAt(i);
             if (ch >= 128) {
                 if (ch < 2048) {
