@@ -622,7 +622,6 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
                 value = 0;
                 for (int k = 0; k < size; k++) {
                     int coefficient = coefficients[k];
-                    GaloisField preset = GaloisField.PRESET;
                     value ^= coefficient;
                 }
             } else {
@@ -742,9 +741,8 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
             throw new DecodeException("sigmaTilde(0) was zero");
         }
         int inverse = field.inverse(sigmaAtZero);
-        Polynomial[] pair = {t.multiply(inverse), remainder.multiply(inverse)};
-        Polynomial sigma = pair[0];
-        Polynomial omega = pair[1];
+        Polynomial sigma = t.multiply(inverse);
+        Polynomial omega = remainder.multiply(inverse);
         int errorCount = sigma.degree();
         int[] locations;
         // A degree-1 locator 1 + a x has root 1/a, so the location is its coefficient directly.
