@@ -1,6 +1,7 @@
 package app.proto;
 
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.util.Range;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1005,7 +1006,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
                 Format outputFormat = format;
                 // Gainmap detection needs API 34; the declared track keeps the raw format while
                 // samples carry the HDR mime type.
-                if (((ImageLoader) this.target).hdrEnabled && Platform.sdkVersion >= 34 && bitmap.hasGainmap()) {
+                if (((ImageLoader) this.target).hdrEnabled && Platform.sdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && bitmap.hasGainmap()) {
                     FormatBuilder hdrBuilder = format.buildUpon();
                     hdrBuilder.sampleMimeType = Mimes.normalize("image/jpeg_r");
                     outputFormat = new Format(hdrBuilder);
