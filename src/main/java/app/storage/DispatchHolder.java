@@ -254,7 +254,6 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     public boolean onToggle(View view, View otherView, ToggleState state) {
         if (view.getId() == 2131166073) {
             boolean checked = state.checked;
-            d1.b_2 iconWrapper = null;
             MediaPlayer owner = (MediaPlayer) extra;
             if (checked) {
                 TooltipBuilder builder = owner.context.tooltipManager().builder(view);
@@ -263,7 +262,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                 Icon icon = Icons.get(2);
                 Objects.requireNonNull(manager);
                 // A missing icon leaves the tooltip without one.
-                builder.icon = icon != null ? new d1.b_2(icon, 21) : iconWrapper;
+                builder.icon = icon != null ? new d1.b_2(icon, 21) : null;
                 builder.locator = new LocatorAction(5);
                 ChatFolderInviteLinkRequest tooltip = builder.show(owner.session, 2131626746);
                 tooltip.show(true);
@@ -298,7 +297,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * Failure handler; its behaviour depends on kind.
      */
     @Override
-    public void I(Throwable th) {
+    public void I(Throwable error) {
         switch (kind) {
             case 1:
                 {
@@ -310,12 +309,11 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                     return;
                 }
             case 11:
-                throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
+                throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", error);
             case 20:
-                throw new IllegalStateException("Future should never fail. Did it get completed by GC?", th);
+                throw new IllegalStateException("Future should never fail. Did it get completed by GC?", error);
             case 6:
                 {
-                    Throwable error = th;
                     A3.o_2.a("Recorder", "VideoEncoder Setup error: " + error);
                     A_2 recorder = (A_2) extra;
                     O.h_2 pendingRecording = null;
@@ -350,7 +348,6 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
                 }
             case 9:
                 {
-                    Throwable error = th;
                     // The entry is removed from the parent's set before the error is reported;
                     // codec errors are reported with code 1, all others with 0.
                     x_2 parent = (x_2) extra;
