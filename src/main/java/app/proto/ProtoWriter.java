@@ -1023,18 +1023,18 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable error) {
         switch (this.kind) {
             case 13: {
                 TaskExecutor taskExecutor = (TaskExecutor) this.target;
                 Conditions.checkState("In-progress recording shouldn't be null", taskExecutor.activeRecording != null);
-                Logger2.debug("Recorder", "Encodings end with error: " + th);
+                Logger2.debug("Recorder", "Encodings end with error: " + error);
                 // Reason 6 when the audio path had failed, otherwise 8.
-                taskExecutor.finalizeRecording(taskExecutor.audioError != null ? 6 : 8, th);
+                taskExecutor.finalizeRecording(taskExecutor.audioError != null ? 6 : 8, error);
                 return;
             }
             default:
-                ((ImageLoader) this.target).listener.onError(ExportError.create(2000, th));
+                ((ImageLoader) this.target).listener.onError(ExportError.create(2000, error));
                 return;
         }
     }
