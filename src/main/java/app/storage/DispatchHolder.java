@@ -18,7 +18,6 @@ import O.RecorderState;
 
 import Q0.ParserException;
 
-import V.EncoderInput;
 import V.DataBufferCallback;
 
 import app.playback.MediaDataEventForwarder;
@@ -37,7 +36,6 @@ import android.hardware.camera2.CameraManager;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.net.Uri;
-import android.os.Handler;
 import android.util.Log;
 import android.util.Pair;
 import android.view.Surface;
@@ -150,9 +148,9 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         if (index >= 0) {
             InfoRecord info = (InfoRecord) map.h(index);
             if (info != null) {
-                int f = info.a;
-                if ((f & type) != 0) {
-                    int newFlags = f & ~type;
+                int flags = info.a;
+                if ((flags & type) != 0) {
+                    int newFlags = flags & ~type;
                     info.a = newFlags;
                     // Returns null when the holder is absent or the requested bit is not set.
                     C0.o_2 item = null;
@@ -186,14 +184,14 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         CameraManagerState state = (CameraManagerState) extra;
         CameraManager manager = (CameraManager) target;
         s.ExecutorAvailabilityCallback wrapper;
-        synchronized ((HashMap) state.b) {
-            wrapper = (s.ExecutorAvailabilityCallback) ((HashMap) state.b).get(callback);
+        synchronized (state.b) {
+            wrapper = (s.ExecutorAvailabilityCallback) state.b.get(callback);
             if (wrapper == null) {
                 wrapper = new s.ExecutorAvailabilityCallback(executor, callback);
-                ((HashMap) state.b).put(callback, wrapper);
+                state.b.put(callback, wrapper);
             }
         }
-        manager.registerAvailabilityCallback(wrapper, (Handler) state.c_2);
+        manager.registerAvailabilityCallback(wrapper, state.c_2);
     }
 
     /**
@@ -236,8 +234,8 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         s.ExecutorAvailabilityCallback wrapper;
         if (callback != null) {
             CameraManagerState state = (CameraManagerState) extra;
-            synchronized ((HashMap) state.b) {
-                wrapper = (s.ExecutorAvailabilityCallback) ((HashMap) state.b).remove(callback);
+            synchronized (state.b) {
+                wrapper = (s.ExecutorAvailabilityCallback) state.b.remove(callback);
             }
         } else {
             wrapper = null;
@@ -256,7 +254,6 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     public boolean onToggle(View view, View otherView, ToggleState state) {
         if (view.getId() == 2131166073) {
             boolean checked = state.checked;
-            d1.TooltipIcon iconWrapper = null;
             MediaPlayer owner = (MediaPlayer) extra;
             if (checked) {
                 TooltipBuilder builder = owner.context.tooltipManager().builder(view);
@@ -265,7 +262,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                 Icon icon = Icons.get(2);
                 Objects.requireNonNull(manager);
                 // A missing icon leaves the tooltip without one.
-                builder.icon = icon != null ? new d1.TooltipIcon(icon, 21) : iconWrapper;
+                builder.icon = icon != null ? new d1.TooltipIcon(icon, 21) : null;
                 builder.locator = new LocatorAction(5);
                 ChatFolderInviteLinkRequest tooltip = builder.show(owner.session, 2131626746);
                 tooltip.show(true);
@@ -300,7 +297,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
      * Failure handler; its behaviour depends on kind.
      */
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable error) {
         switch (kind) {
             case 1:
                 {
@@ -312,12 +309,11 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     return;
                 }
             case 11:
-                throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
+                throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", error);
             case 20:
-                throw new IllegalStateException("Future should never fail. Did it get completed by GC?", th);
+                throw new IllegalStateException("Future should never fail. Did it get completed by GC?", error);
             case 6:
                 {
-                    Throwable error = th;
                     A3.TagLog.d("Recorder", "VideoEncoder Setup error: " + error);
                     VideoRecorder recorder = (VideoRecorder) extra;
                     O.RecordingRecord pendingRecording = null;
@@ -352,7 +348,6 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                 }
             case 9:
                 {
-                    Throwable error = th;
                     // The entry is removed from the parent's set before the error is reported;
                     // codec errors are reported with code 1, all others with 0.
                     DataBufferCallback parent = (DataBufferCallback) extra;
@@ -422,13 +417,13 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     }
     @Override
     public f1.FilterableManifest m(Uri uri, V0.ManifestDataSource opts) throws ParserException {
-        f1.FilterableManifest q = ((o1.ManifestParser) target).m(uri, opts);
+        f1.FilterableManifest source = ((o1.ManifestParser) target).m(uri, opts);
         List tags = (List) extra;
         // Tags are applied only when the list is non-empty.
         if (tags != null && !tags.isEmpty()) {
-            q = (f1.FilterableManifest) q.a(tags);
+            source = (f1.FilterableManifest) source.a(tags);
         }
-        return q;
+        return source;
     }
     @Override
     public Uri n() { return (Uri) target; }
@@ -479,8 +474,8 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                         preconditions.Checks.checkState(null, activeSession == session);
                         preconditions.Checks.checkState(null, ((VideoRecorder) extra).B == null);
                         VideoRecorder recorder = (VideoRecorder) extra;
-                        recorder.B = (V.MediaEncoder) session.g;
-                        ((EncoderInput) recorder.B.g).d();
+                        recorder.B = session.g;
+                        recorder.B.g.d();
                         MediaFormat format = recorder.B.d;
                         if (format.containsKey("bitrate")) {
                             format.getInteger("bitrate");
@@ -490,7 +485,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                         if (session.b != 4) {
                             surface = null;
                         } else {
-                            surface = (Surface) session.h;
+                            surface = session.h;
                         }
                         recorder.x = surface;
                         recorder.y(surface);
@@ -716,7 +711,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         CameraManagerState state = (CameraManagerState) extra;
         CameraManager manager = (CameraManager) target;
         try {
-            manager.openCamera(camId, wrapper, (Handler) state.c_2);
+            manager.openCamera(camId, wrapper, state.c_2);
         } catch (CameraAccessException exception) {
             throw new s.CameraAccessFailure(exception);
         }

@@ -300,7 +300,7 @@ public final class EventRunnable implements Runnable {
                         new IllegalArgumentException(message);
                     } else {
                         runtime.EventRecord decoratedEvent = ((P2.LoggingBackend) backend).a(event);
-                        ((X2.GuardedEventStore) scheduler.e).i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
+                        scheduler.e.i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
@@ -321,9 +321,9 @@ public final class EventRunnable implements Runnable {
                     boolean exhausted = false;
                     // This is the error constructor. It is shown to the user, then treated as an
                     // empty, unfinished page, which triggers another load below.
-                    if (constructor != -1679978726) {
-                        if (constructor != -497558622) {
-                            if (constructor != 1809654812) {
+                    if (constructor != TdApi.Error.CONSTRUCTOR) {
+                        if (constructor != TdApi.ChatMembers.CONSTRUCTOR) {
+                            if (constructor != TdApi.Chats.CONSTRUCTOR) {
                                 // Only Chats, ChatMembers and the error type are expected here.
                                 // Any other response type fails loudly.
                                 throw new UnsupportedOperationException(response.toString());
@@ -529,7 +529,7 @@ public final class EventRunnable implements Runnable {
                 }
                 // Only this response type removes the item. Every other response keeps it after
                 // the toggle.
-                if (((TdApi.Object) this.extra).getConstructor() == -722616727) {
+                if (((TdApi.Object) this.extra).getConstructor() == TdApi.Ok.CONSTRUCTOR) {
                     itemInfo.markRemoved();
                     adapter.removeItem(itemInfo);
                 }
@@ -610,7 +610,7 @@ public final class EventRunnable implements Runnable {
                         return;
                     }
                 }
-                ((R3.ListBuilder) controller.n.c).d(metadata);
+                controller.n.c.d(metadata);
                 controller.o = null;
                 T0.ListenerSet handler = controller.d;
                 handler.c(-1, new UpdateTask(9, controller, error));

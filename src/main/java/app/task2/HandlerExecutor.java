@@ -16,18 +16,17 @@ public final class HandlerExecutor extends BaseExecutor {
     public volatile Handler mainHandler;
 
     /**
-     * From API 28 the handler is built by ItemGroup.create.
+     * From API 28 the handler is built by Handler.createAsync.
      */
     public static Handler createHandler(Looper looper) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 28) {
-            return ItemGroup.create(looper);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            return Handler.createAsync(looper);
         }
         // Create an async handler through the hidden constructor
         try {
             // Hidden constructor with async = true, so posted messages are not held back by
             // synchronization barriers.
-            return (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE})
+            return Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE})
               .newInstance(new Object[] {looper, null, Boolean.TRUE});
         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
         } catch (InvocationTargetException e) {

@@ -4,18 +4,18 @@ import app.chat.events.ChatAccess;
 import app.chat.events.RemoteCallException;
 import app.chat.events.LoadErrorInfo;
 
-import app.notify.settings.A9;
-import app.notify.settings.F5_2;
-import app.notify.settings.G5_2;
-import app.notify.settings.M3_2;
-import app.notify.settings.N0_2;
+import app.notify.settings.ContextProvider;
+import app.notify.settings.InlineResultCallback;
+import app.notify.settings.InlineResultsOffsetProvider;
+import app.notify.settings.BarScreen;
+import app.notify.settings.UnderrunTask;
 import app.notify.settings.ListItem;
 import app.notify.settings.Ua;
 import app.notify.settings.RichScreen;
-import app.notify.settings.e6_2;
-import app.notify.settings.f6_2;
-import app.notify.settings.g6_2;
-import app.notify.settings.n4_2;
+import app.notify.settings.InlineResultsView;
+import app.notify.settings.InlineResultsListener;
+import app.notify.settings.OutlinedView;
+import app.notify.settings.PopupScreen;
 import app.notify.settings.ChatInfoScreen;
 import app.notify.settings.r9;
 
@@ -201,37 +201,37 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 break;
             case 15:
                 // Kind 15 tears the overlay down only once the factor is exactly 0. It stops
-                // looping, detaches the overlay and clears e3 so the next animation creates a
+                // looping, detaches the overlay and clears it so the next animation creates a
                 // fresh one.
                 if (factor == 0.0f) {
                     MainActivity activity = (MainActivity) this.target;
-                    ViewGroup overlay = activity.e3;
+                    ViewGroup overlay = activity.overlay;
                     if (overlay != null) {
                         ((S7.LoopingAnimatedView) overlay.getChildAt(0)).setLooping(false);
-                        activity.X0.removeView(activity.e3);
-                        activity.e3 = null;
+                        activity.rootView.removeView(activity.overlay);
+                        activity.overlay = null;
                     }
                 }
                 break;
             default:
                 PopupLayout popup = (PopupLayout) this.target;
                 popup.a();
-                // The popup is removed only if the screen still holds it as R1. A newer popup that
+                // The popup is removed only if the screen still holds it as its popup. A newer popup that
                 // has already replaced it is left alone.
                 if (factor == 0.0f && !popup.c.X) {
                     C0.f_2 holder = popup.d;
                     if (holder != null) {
-                        n4_2 screen = (n4_2) holder.b;
-                        screen.l2 = 0.0f;
-                        screen.dc();
-                        PopupLayout current = screen.R1;
+                        PopupScreen screen = (PopupScreen) holder.b;
+                        screen.dimFactor = 0.0f;
+                        screen.invalidateFrame();
+                        PopupLayout current = screen.popup;
                         if (current == popup) {
-                            screen.F1.removeView(current);
-                            PopupLayout removed = screen.R1;
-                            screen.U9(removed.a);
-                            screen.U9(removed.b);
-                            screen.U9(removed);
-                            screen.R1 = null;
+                            screen.frame.removeView(current);
+                            PopupLayout removed = screen.popup;
+                            screen.releaseView(removed.a);
+                            screen.releaseView(removed.b);
+                            screen.releaseView(removed);
+                            screen.popup = null;
                         }
                     }
                 }
@@ -265,7 +265,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public boolean isViewShown() {
-        return ViewUtils.isVisible((g6_2) this.target);
+        return ViewUtils.isVisible((OutlinedView) this.target);
     }
 
     @Override
@@ -303,9 +303,9 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public boolean Q(View view, int position) {
-        ChatInfoScreen screen = ((app.task.u0_2) this.target).Q0;
+        ChatInfoScreen screen = ((app.task.InlineResultsOwner) this.target).screen;
         // Returns false when no screen is attached.
-        return screen != null && screen.Td(view, position);
+        return screen != null && screen.performLongPress(view, position);
     }
 
     @Override
@@ -513,54 +513,54 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public void p0(ArrayList results, boolean scrollToTop) {
-        app.task.u0_2 owner = (app.task.u0_2) this.target;
-        ChatInfoScreen current = owner.Q0;
-        if (current != null && current.Q8()) {
-            ChatInfoScreen screen = owner.Q0;
+        app.task.InlineResultsOwner owner = (app.task.InlineResultsOwner) this.target;
+        ChatInfoScreen current = owner.screen;
+        if (current != null && current.wantsInlineResults()) {
+            ChatInfoScreen screen = owner.screen;
             screen.getClass();
-            // An empty result list only calls zb(true). A non-empty list configures each h7.InlineResultItem
+            // An empty result list only calls setInlineResultsEmpty(true). A non-empty list configures each h7.InlineResultItem
             // item and shows the list view.
             if (results.isEmpty()) {
-                screen.zb(true);
+                screen.setInlineResultsEmpty(true);
             } else {
                 for (h7.InlineResult result : (ArrayList<h7.InlineResult>) results) {
                     if (result instanceof h7.InlineResultItem) {
                         h7.InlineResultItem item = (h7.InlineResultItem) result;
                         item.a1 = true;
                         // The callback is created once and reused for every item and later call.
-                        if (screen.l5 == null) {
-                            screen.l5 = new F5_2(screen);
+                        if (screen.inlineResultCallback == null) {
+                            screen.inlineResultCallback = new InlineResultCallback(screen);
                         }
-                        F5_2 callback = screen.l5;
+                        InlineResultCallback callback = screen.inlineResultCallback;
                         item.s1 = new S7.ResultItemCallback(callback);
                         item.n(item.S0);
                     }
                 }
                 // The list view and its animator are created lazily, once per screen.
-                if (screen.j5 == null) {
-                    O6.ScreenContext screenContext = screen.a;
-                    screen.j5 = new e6_2(screen, screenContext, 0);
+                if (screen.inlineResultsView == null) {
+                    O6.ScreenContext screenContext = screen.screenContext;
+                    screen.inlineResultsView = new InlineResultsView(screen, screenContext, 0);
                     DecelerateInterpolator interpolator = d6.Interpolators.b;
-                    screen.k5 = new app.task.o_2(interpolator, 150L);
-                    screen.j5.getRecyclerView().setItemAnimator(null);
-                    screen.j5.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                    screen.j5.setOffsetProvider(new G5_2(screen));
-                    screen.j5.setListener(new f6_2());
+                    screen.inlineResultsAnimation = new app.task.ItemAnimation(interpolator, 150L);
+                    screen.inlineResultsView.getRecyclerView().setItemAnimator(null);
+                    screen.inlineResultsView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    screen.inlineResultsView.setOffsetProvider(new InlineResultsOffsetProvider(screen));
+                    screen.inlineResultsView.setListener(new InlineResultsListener());
                 }
                 // Adds the view only when it has no parent. Android rejects adding a view that is
                 // already attached.
-                if (screen.j5.getParent() == null) {
-                    screen.t1.addView(screen.j5);
+                if (screen.inlineResultsView.getParent() == null) {
+                    screen.contentFrame.addView(screen.inlineResultsView);
                 }
-                screen.j5.A0(screen, results, false, null, null, null, screen.L8() || screen.kc());
-                screen.eb(true);
-                if (screen.y1 != null && scrollToTop && screen.Q8()) {
+                screen.inlineResultsView.showResults(screen, results, false, null, null, null, screen.isInputShown() || screen.isKeyboardShown());
+                screen.setInlineResultsShown(true);
+                if (screen.y1 != null && scrollToTop && screen.wantsInlineResults()) {
                     DimenUtils.hideKeyboard(screen.y1);
                 }
             }
-            // Runs for both empty and non-empty results, but only while Q0 is present and Q8() is
+            // Runs for both empty and non-empty results, but only while the owner has a screen and wantsInlineResults() is
             // true.
-            owner.N0(false);
+            owner.setLoading(false);
         }
     }
 
@@ -569,7 +569,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
         g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
-            handler.post(new N0_2(dispatcher, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs, 2));
+            handler.post(new UnderrunTask(dispatcher, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs, 2));
         }
     }
 
@@ -595,7 +595,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public void s6(app.subtitle.c source, boolean outlineChanged) {
-        View view = (g6_2) this.target;
+        View view = (OutlinedView) this.target;
         // The outline is invalidated only when outlineChanged is true. The view itself is always invalidated.
         if (outlineChanged) {
             view.invalidateOutline();
@@ -621,19 +621,19 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
         }
         R2.TransportComponent component = new R2.TransportComponent();
         component.a = T2.OnceProvider.a(R2.WorkExecutorProvider.a);
-        A9 contextInstance = new A9();
-        contextInstance.a = context;
+        ContextProvider contextInstance = new ContextProvider();
+        contextInstance.context = context;
         component.b = contextInstance;
         S2.ContextKindFactory firstFactory = new S2.ContextKindFactory(contextInstance, 0);
         component.c = T2.OnceProvider.a(new E2.ContextProviderFactory(8, contextInstance, firstFactory));
-        A9 storedContext = component.b;
+        ContextProvider storedContext = component.b;
         S2.ContextKindFactory secondFactory = new S2.ContextKindFactory(storedContext, 1);
         // The same storeProvider, combinedFactory and provider objects are passed to every group
         // below, rather than built again for each.
         v5.CachedProvider storeProvider = T2.OnceProvider.a(new SwitchingDelegate(secondFactory, 22));
         component.d = storeProvider;
         g3.Clock clock = new g3.Clock(0, 0);
-        A9 componentContext = component.b;
+        ContextProvider componentContext = component.b;
         E2.m_2 combinedFactory = new E2.m_2(componentContext, storeProvider, clock, 21);
         v5.CachedProvider firstProvider = component.a;
         v5.CachedProvider secondProvider = component.c;
@@ -1066,7 +1066,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     public void onValueChanged(int id, float factor, float fraction, ImageLoadResult animator) {
         switch (this.kind) {
             case 7:
-                ((M3_2) this.target).y1.h(factor);
+                ((BarScreen) this.target).bar.setShownFactor(factor);
                 return;
             case 13:
                 i6.AnimatedView view = ((app.subtitle.w) this.target).X.u1;
@@ -1076,10 +1076,10 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 return;
             case 15:
                 MainActivity activity = (MainActivity) this.target;
-                ViewGroup overlay = activity.e3;
+                ViewGroup overlay = activity.overlay;
                 if (overlay != null) {
                     ((S7.LoopingAnimatedView) overlay.getChildAt(0)).setLooping(factor > 0.0f);
-                    activity.e3.setAlpha(factor);
+                    activity.overlay.setAlpha(factor);
                 }
                 return;
             default:

@@ -109,20 +109,20 @@ public class SwitchingDelegateTest {
     public void fadesTheOverlayAndRemovesItAtZero() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         S7.LoopingAnimatedView looping = new S7.LoopingAnimatedView(activity);
-        activity.e3 = new FrameLayout(activity);
-        activity.e3.addView(looping);
-        activity.X0.addView(activity.e3);
+        activity.overlay = new FrameLayout(activity);
+        activity.overlay.addView(looping);
+        activity.rootView.addView(activity.overlay);
         SwitchingDelegate fade = new SwitchingDelegate(activity, 15);
         fade.onValueChanged(0, 0.5f, 0.5f, null);
-        assertEquals(0.5f, activity.e3.getAlpha(), 0f);
+        assertEquals(0.5f, activity.overlay.getAlpha(), 0f);
         assertTrue(looping.looping);
         fade.onValueChangeFinished(0, 0.5f, null);
-        assertTrue(activity.e3 != null);
-        FrameLayout overlay = (FrameLayout) activity.e3;
+        assertTrue(activity.overlay != null);
+        FrameLayout overlay = (FrameLayout) activity.overlay;
         fade.onValueChanged(0, 0f, 1f, null);
         fade.onValueChangeFinished(0, 0f, null);
         assertFalse(looping.looping);
-        assertNull(activity.e3);
+        assertNull(activity.overlay);
         assertNull(overlay.getParent());
     }
 
@@ -130,7 +130,7 @@ public class SwitchingDelegateTest {
     public void buildsTheComponentFromAContextOnly() {
         Context context = RuntimeEnvironment.getApplication();
         R2.TransportComponent component = new SwitchingDelegate(context, 3).buildComponent();
-        assertSame(context, component.b.a);
+        assertSame(context, component.b.context);
         assertTrue(component.a.get() instanceof java.util.concurrent.Executor);
         assertTrue(((X2.GuardedEventStore) component.d.get()).d instanceof X2.EventStoreSchema);
         IllegalStateException refused = assertThrows(IllegalStateException.class, () -> new SwitchingDelegate(null, 3).buildComponent());
