@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.g_2;
-import com.google.android.gms.common.api.h_2;
+import com.google.android.gms.common.api.GoogleApi;
 
 /** Client of the telemetry logging API (k), with its options. */
-public final class b_2 extends h_2 {
+public final class b_2 extends GoogleApi {
     public static final Api k = new Api("ClientTelemetry.API");
     public final Context context;
     public final i3.m_2 options;

@@ -1,12 +1,12 @@
 package results;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.Result;
 
 import attestation.AttestationResult;
 
 /** Holds an attestation's result. */
-public final class AttestationResultHolder implements n_2 {
+public final class AttestationResultHolder implements Result {
   public final AttestationResult result;
   public final Status status;
 

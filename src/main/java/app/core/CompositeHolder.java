@@ -552,7 +552,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
      */
     @Override
     public void m0(Object obj, Object obj2) {
-        com.google.android.gms.common.api.h_2 api = (LocationClient) this.primary;
+        com.google.android.gms.common.api.GoogleApi api = (LocationClient) this.primary;
         RequestFlag flag = (RequestFlag) this.secondary;
         ListenerKey listenerKey = (ListenerKey) this.tertiary;
         ListenerRequest listenerRequest = (ListenerRequest) this.auxiliary;

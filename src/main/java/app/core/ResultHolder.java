@@ -9,10 +9,10 @@ import app.core2.ParcelWriter;
 import parcels.BaseParcelable;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.Result;
 
 /** A call's result sent back by the service: its Status (field 1) and extras (field 2). */
-public final class ResultHolder extends BaseParcelable implements n_2 {
+public final class ResultHolder extends BaseParcelable implements Result {
 
     public static final Parcelable.Creator<ResultHolder> CREATOR = new Parcelable.Creator<ResultHolder>() {
         @Override

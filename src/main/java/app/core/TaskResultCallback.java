@@ -35,7 +35,7 @@ public final class TaskResultCallback extends StatusCallback {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.callback;
                 // A null status fails the task with status code 8 instead of throwing.
                 if (status == null) {
-                    taskCompletionSource.trySetException(new com.google.android.gms.common.api.f_2(new Status(8, "Got null status from location service")));
+                    taskCompletionSource.trySetException(new com.google.android.gms.common.api.ApiException(new Status(8, "Got null status from location service")));
                     return;
                 }
                 // Only status code 0 counts as success, which sets the result to TRUE.

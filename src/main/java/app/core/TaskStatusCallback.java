@@ -27,7 +27,7 @@ public final class TaskStatusCallback extends StatusCallback {
     public final void handleStatus(StatusResult iStatusCallback) {
         Status status = iStatusCallback.status;
         if (status == null) {
-            this.taskSource.setException(new com.google.android.gms.common.api.f_2(new Status(8, "Got null status from location service")));
+            this.taskSource.setException(new com.google.android.gms.common.api.ApiException(new Status(8, "Got null status from location service")));
             return;
         }
         boolean z = status.b <= 0;
@@ -35,7 +35,7 @@ public final class TaskStatusCallback extends StatusCallback {
         if (z) {
             taskCompletionSource.setResult(null);
         } else {
-            taskCompletionSource.setException(new com.google.android.gms.common.api.f_2(status));
+            taskCompletionSource.setException(new com.google.android.gms.common.api.ApiException(status));
         }
     }
 

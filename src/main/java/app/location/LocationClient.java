@@ -10,14 +10,14 @@ import registry.ListenerRegistry;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.c;
-import com.google.android.gms.common.api.h_2;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Client of the device's location service: its listeners and registered callbacks, and the service proxy. */
-public final class LocationClient extends h_2 implements c {
+public final class LocationClient extends GoogleApi implements c {
 
     public final ListenerRegistry listenerRegistry;
     public final List<RegistrationCallbacks> registrations = new ArrayList<>();

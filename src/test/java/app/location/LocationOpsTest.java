@@ -26,7 +26,7 @@ import app.notify.settings.SettingsListener;
 import app.state.RequestFlag;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.f_2;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.internal.D_2;
 import com.google.android.gms.common.api.internal.m_2;
 import com.google.android.gms.location.LocationAvailability;
@@ -191,10 +191,10 @@ public class LocationOpsTest {
         assertEquals(Boolean.TRUE, ok.getTask().getResult());
         TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
         new TaskResultCallback(failed).handleStatus(new StatusResult(new Status(13, "error")));
-        assertEquals(13, ((f_2) assertThrows(RuntimeException.class, failed.getTask()::getResult).getCause()).status.b);
+        assertEquals(13, ((ApiException) assertThrows(RuntimeException.class, failed.getTask()::getResult).getCause()).status.b);
         TaskCompletionSource<Object> none = new TaskCompletionSource<>();
         new TaskResultCallback(none).handleStatus(new StatusResult(null));
-        assertEquals(8, ((f_2) assertThrows(RuntimeException.class, none.getTask()::getResult).getCause()).status.b);
+        assertEquals(8, ((ApiException) assertThrows(RuntimeException.class, none.getTask()::getResult).getCause()).status.b);
 
         LocationClient client = new LocationClient(new Service());
         RequestFlag flag = new RequestFlag();
@@ -204,7 +204,7 @@ public class LocationOpsTest {
         assertTrue(done.getTask().isSuccessful());
         TaskCompletionSource<Object> bad = new TaskCompletionSource<>();
         new TaskStatusCallback(bad, null).handleStatus(new StatusResult(new Status(7, null)));
-        assertEquals(7, ((f_2) assertThrows(RuntimeException.class, bad.getTask()::getResult).getCause()).status.b);
+        assertEquals(7, ((ApiException) assertThrows(RuntimeException.class, bad.getTask()::getResult).getCause()).status.b);
         status.onStop();
         assertFalse(flag.active);
     }

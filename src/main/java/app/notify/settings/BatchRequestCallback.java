@@ -727,7 +727,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
   public void onSuccess(Object result) {
     ApiResponse response = (AttestationResponse) result;
     AuthScreen authScreen = (AuthScreen) target;
-    AttestationResult attestation = ((AttestationResultHolder) (com.google.android.gms.common.api.n_2) response.result).result;
+    AttestationResult attestation = ((AttestationResultHolder) (com.google.android.gms.common.api.Result) response.result).result;
     String nonce = attestation == null ? null : attestation.token;
     VerificationState type = (VerificationState) extra;
     authScreen.submitVerification((TdApi.FirebaseDeviceVerificationParametersSafetyNet) data, false, nonce, type);

@@ -1,12 +1,12 @@
 // Stands in for Play services' BasePendingResult: a call's result, set once (h).
 package com.google.android.gms.common.api.internal;
 
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.Result;
 
 public abstract class BasePendingResult {
-    public n_2 result;
+    public Result result;
 
-    public final synchronized void h(n_2 result) {
+    public final synchronized void h(Result result) {
         if (this.result != null) {
             throw new IllegalStateException("Result has already been set");
         }

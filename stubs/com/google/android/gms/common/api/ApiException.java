@@ -1,10 +1,10 @@
 // Stands in for Play services' ApiException: a failed call's Status as an exception.
 package com.google.android.gms.common.api;
 
-public class f_2 extends Exception {
+public class ApiException extends Exception {
     public final Status status;
 
-    public f_2(Status status) {
+    public ApiException(Status status) {
         super(status.b + ": " + status.message);
         this.status = status;
     }
