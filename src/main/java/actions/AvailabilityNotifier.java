@@ -1,11 +1,11 @@
 package actions;
 
-import com.google.android.gms.common.api.internal.m_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
 
 /** Delivers a location availability change to a LocationCallback. */
-public final class AvailabilityNotifier implements m_2.Notifier {
+public final class AvailabilityNotifier implements ListenerHolder.Notifier {
 
     private final LocationAvailability availability;
 

@@ -1,4 +1,4 @@
 package clientapi;
 
 /** The client bound to the service; t() gives its ServiceProxy. */
-public class ServiceClient extends com.google.android.gms.common.internal.a_2 {}
+public class ServiceClient extends com.google.android.gms.common.internal.BaseGmsClient {}

@@ -1,11 +1,11 @@
 package handlers;
 
-import com.google.android.gms.common.api.internal.m_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 /** Delivers one location result to a LocationCallback. */
-public final class ResultNotifier implements m_2.Notifier {
+public final class ResultNotifier implements ListenerHolder.Notifier {
 
     private final LocationResult result;
 

@@ -7,7 +7,7 @@ import app.location.StatusCallback;
 import clients.ClientWrapper;
 
 import com.google.android.gms.common.api.internal.k_2;
-import com.google.android.gms.common.api.internal.m_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public final class ListenerRegistry {
     }
 
     /** Registers the holder's listener (one stub per key) and asks the service for updates. */
-    public void requestLocationUpdates(LocationRequest request, m_2 holder, StatusCallback callback) {
+    public void requestLocationUpdates(LocationRequest request, ListenerHolder holder, StatusCallback callback) {
         ((LocationClient) clientWrapper.client).p();
         LocationListenerStub stub;
         synchronized (listeners) {

@@ -4,10 +4,10 @@ import android.location.Location;
 
 import app.notify.settings.SettingsListener;
 
-import com.google.android.gms.common.api.internal.m_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 /** Delivers one location to a SettingsListener. */
-public final class LocationNotifier implements m_2.Notifier {
+public final class LocationNotifier implements ListenerHolder.Notifier {
 
     private final Location location;
 

@@ -108,7 +108,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  * One holder type reused by many unrelated roles; kind selects the role, and each role gives its
  * own meaning to the five untyped slots, so casts are only valid for the kind that set them.
  */
-public final class CompositeHolder implements com.google.android.gms.common.api.internal.o_2, x_2, ValueProvider, SubtitleTrack {
+public final class CompositeHolder implements com.google.android.gms.common.api.internal.RemoteCall, x_2, ValueProvider, SubtitleTrack {
 
     public final int kind;
     public Object primary;
@@ -556,7 +556,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
         RequestFlag flag = (RequestFlag) this.secondary;
         ListenerKey listenerKey = (ListenerKey) this.tertiary;
         ListenerRequest listenerRequest = (ListenerRequest) this.auxiliary;
-        com.google.android.gms.common.api.internal.m_2 listenerHolder = (com.google.android.gms.common.api.internal.m_2) this.extra;
+        com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = (com.google.android.gms.common.api.internal.ListenerHolder) this.extra;
         LocationClient client = (LocationClient) obj;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         api.getClass();

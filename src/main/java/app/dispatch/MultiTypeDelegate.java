@@ -133,7 +133,7 @@ import lists.ItemSource;
  * Calling a method on an instance built for a different target class fails with
  * ClassCastException.
  */
-public class MultiTypeDelegate implements MenuCallback, PageChangeListener, MediaSessionListener, com.google.android.gms.common.api.internal.o_2, StateListener, InsetsListener, SinkListener, ProgressSource, ResultCallback, com.google.android.gms.common.api.internal.l_2, OptionListener, ThemeProvider, EventFactory {
+public class MultiTypeDelegate implements MenuCallback, PageChangeListener, MediaSessionListener, com.google.android.gms.common.api.internal.RemoteCall, StateListener, InsetsListener, SinkListener, ProgressSource, ResultCallback, com.google.android.gms.common.api.internal.ListenerHolder.Notifier, OptionListener, ThemeProvider, EventFactory {
     public final int type;
     public final Object target;
 
@@ -512,7 +512,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
     @Override
     public void m0(Object request, Object source) {
         try {
-            com.google.android.gms.common.internal.a_2 sdkService = (ServiceClient) request;
+            com.google.android.gms.common.internal.BaseGmsClient sdkService = (ServiceClient) request;
             TaskCompletionSource task = (TaskCompletionSource) source;
             BinderProxy sdkServiceBinder = (ServiceProxy) sdkService.t();
             Parcel args = Parcel.obtain();

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.H_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.common.api.internal.l_2;
+import com.google.android.gms.common.api.internal.ListenerHolder.Notifier;
 import com.google.android.gms.location.LocationAvailability;
 
 import recycler.ItemAnimatorImpl;
@@ -86,7 +86,7 @@ public class MultiHolder implements H_2,
         PageChangeListener,
         ResultHandler,
         StatusCallback,
-        l_2,
+        Notifier,
         StateListener,
         WidgetListener {
 

@@ -15,9 +15,9 @@ import handlers.ResultNotifier;
  */
 public final class LocationCallbackStub extends StubBase implements LocationCallbackInterface {
     public static final int DEFAULT_FLAGS = 0;
-    public final com.google.android.gms.common.api.internal.m_2 listenerHolder;
+    public final com.google.android.gms.common.api.internal.ListenerHolder listenerHolder;
 
-    public LocationCallbackStub(com.google.android.gms.common.api.internal.m_2 listenerHolder) {
+    public LocationCallbackStub(com.google.android.gms.common.api.internal.ListenerHolder listenerHolder) {
         super("com.google.android.gms.location.ILocationCallback", 4);
         this.listenerHolder = listenerHolder;
     }
@@ -27,7 +27,7 @@ public final class LocationCallbackStub extends StubBase implements LocationCall
         // Code 1 carries a LocationResult, code 2 a LocationAvailability; any other code returns
         // false, leaving it unhandled.
         if (i == 1) {
-            com.google.android.gms.common.api.internal.m_2 listenerHolder = this.listenerHolder;
+            com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = this.listenerHolder;
             LocationResult locationResult = (LocationResult) ParcelUtils.readParcelable(parcel, LocationResult.CREATOR);
             // Delivery goes through the holder instead of calling the listener directly on the
             // binder thread.
@@ -37,7 +37,7 @@ public final class LocationCallbackStub extends StubBase implements LocationCall
             if (i != 2) {
                 return false;
             }
-            com.google.android.gms.common.api.internal.m_2 listenerHolder2 = this.listenerHolder;
+            com.google.android.gms.common.api.internal.ListenerHolder listenerHolder2 = this.listenerHolder;
             LocationAvailability locationAvailability = (LocationAvailability) ParcelUtils.readParcelable(parcel, LocationAvailability.CREATOR);
             listenerHolder2.a(new actions.AvailabilityNotifier(locationAvailability, 19));
             return true;
@@ -48,7 +48,7 @@ public final class LocationCallbackStub extends StubBase implements LocationCall
      * Clears both holder fields under this lock, so later callbacks have nothing to deliver to.
      */
     public final synchronized void release() {
-        com.google.android.gms.common.api.internal.m_2 listenerHolder = this.listenerHolder;
+        com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = this.listenerHolder;
         listenerHolder.b = null;
         listenerHolder.c = null;
     }

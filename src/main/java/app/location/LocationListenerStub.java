@@ -11,9 +11,9 @@ import app.core.ListenerInterface;
  */
 public final class LocationListenerStub extends StubBase implements ListenerInterface {
     public static final int DEFAULT_FLAGS = 0;
-    public final com.google.android.gms.common.api.internal.m_2 listenerHolder;
+    public final com.google.android.gms.common.api.internal.ListenerHolder listenerHolder;
 
-    public LocationListenerStub(com.google.android.gms.common.api.internal.m_2 listenerHolder) {
+    public LocationListenerStub(com.google.android.gms.common.api.internal.ListenerHolder listenerHolder) {
         super("com.google.android.gms.location.ILocationListener", 4);
         this.listenerHolder = listenerHolder;
     }
@@ -34,7 +34,7 @@ public final class LocationListenerStub extends StubBase implements ListenerInte
     }
 
     public final synchronized void release() {
-        com.google.android.gms.common.api.internal.m_2 listenerHolder = this.listenerHolder;
+        com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = this.listenerHolder;
         listenerHolder.b = null;
         listenerHolder.c = null;
     }

@@ -37,7 +37,7 @@ public final class LocationUpdateOp extends ListenerTaskOp {
         // removing.
         String simpleName = SettingsListener.class.getSimpleName();
         Checks.checkNotNull(looper, "Looper must not be null");
-        com.google.android.gms.common.api.internal.m_2 listenerHolder = new com.google.android.gms.common.api.internal.m_2(looper, locationListener, simpleName);
+        com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = new com.google.android.gms.common.api.internal.ListenerHolder(looper, locationListener, simpleName);
         // Registration happens under the registry lock so it cannot interleave with a removal.
         synchronized (locationClient.listenerRegistry) {
             locationClient.listenerRegistry.requestLocationUpdates(locationRequest, listenerHolder, typedResultCallback);

@@ -28,7 +28,7 @@ import app.state.RequestFlag;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.internal.D_2;
-import com.google.android.gms.common.api.internal.m_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -159,7 +159,7 @@ public class LocationOpsTest {
                 got.add(availability.available);
             }
         };
-        LocationCallbackStub stub = new LocationCallbackStub(new m_2(Looper.getMainLooper(), callback, "LocationCallback"));
+        LocationCallbackStub stub = new LocationCallbackStub(new ListenerHolder(Looper.getMainLooper(), callback, "LocationCallback"));
         String d = "com.google.android.gms.location.ILocationCallback";
         send(stub, d, 1, new LocationResult(Collections.singletonList(new Location("net"))));
         send(stub, d, 2, new LocationAvailability(true));

@@ -69,7 +69,7 @@ import galois.GaloisField;
 import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
-public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.o_2, F.c, PageChangeListener, u1,
+public final class SwitchingDelegate implements s_2, com.google.android.gms.common.api.internal.RemoteCall, F.c, PageChangeListener, u1,
         app.storage.m_2, app.core.a_2, N3.c, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.b_2, k.k_2, a2.b_2,
         b2.d0_2, c1.t_2 {
     public final int kind;

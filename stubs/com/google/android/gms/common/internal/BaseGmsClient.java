@@ -1,7 +1,7 @@
 // Stand-in for Play services' base client: t() returns the bound service interface.
 package com.google.android.gms.common.internal;
 
-public class a_2 {
+public class BaseGmsClient {
     public Object service;
 
     public Object t() {

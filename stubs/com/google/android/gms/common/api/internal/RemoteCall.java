@@ -1,6 +1,6 @@
 // Stand-in for Play services' remote call: runs against the client and completes the task source.
 package com.google.android.gms.common.api.internal;
 
-public interface o_2 {
+public interface RemoteCall {
     void m0(Object client, Object taskSource);
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.common.api.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class m_2 {
+public final class ListenerHolder {
     public interface Notifier {
         void notifyListener(Object listener);
     }
@@ -13,7 +13,7 @@ public final class m_2 {
     public volatile Object b;
     public volatile k_2 c;
 
-    public m_2(Looper looper, Object listener, String type) {
+    public ListenerHolder(Looper looper, Object listener, String type) {
         this.handler = new Handler(looper);
         this.b = listener;
         this.c = new k_2(listener, type);
