@@ -13,8 +13,8 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.audio.AudioSpecValues;
 import app.backend.BackendSource;
@@ -108,7 +108,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  * One holder type reused by many unrelated roles; kind selects the role, and each role gives its
  * own meaning to the five untyped slots, so casts are only valid for the kind that set them.
  */
-public final class CompositeHolder implements com.google.android.gms.common.api.internal.RemoteCall, x_2, ValueProvider, SubtitleTrack {
+public final class CompositeHolder implements com.google.android.gms.common.api.internal.RemoteCall, Observer, ValueProvider, SubtitleTrack {
 
     public final int kind;
     public Object primary;
@@ -230,7 +230,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
         this.extra = sb.toString();
     }
 
-    public CompositeHolder(Dispatcher dispatcher, Object value, Observation observation, v_2 source) {
+    public CompositeHolder(Dispatcher dispatcher, Object value, Observation observation, LiveData source) {
         this.kind = 1;
         this.secondary = dispatcher;
         this.tertiary = value;

@@ -2,7 +2,7 @@ package app.raltetro;
 
 import static org.junit.Assert.assertSame;
 
-import com.googlecode.mp4parser.boxes.piff.a_2;
+import com.googlecode.mp4parser.boxes.piff.ProtectionSpecificHeader;
 
 import java.util.UUID;
 
@@ -12,6 +12,6 @@ public class ZeroUuidBoxTest {
     @Test
     public void registersForTheZeroUuidWhenLoaded() throws Exception {
         Class.forName("app.raltetro.ZeroUuidBox");
-        assertSame(ZeroUuidBox.class, a_2.a.get(new UUID(0, 0)));
+        assertSame(ZeroUuidBox.class, ProtectionSpecificHeader.uuidRegistry.get(new UUID(0, 0)));
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.lifecycle's LiveData: a value that observers follow.
 package androidx.lifecycle;
 
-public class v_2 {
+public class LiveData {
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.lifecycle's Observer: told each new value (d).
 package androidx.lifecycle;
 
-public interface x_2 {
+public interface Observer {
     void d(Object value);
 }
