@@ -3,8 +3,8 @@ package chatlist;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -14,7 +14,7 @@ import model.ChatItem;
 import navigation.ViewController;
 
 /** The chat list's rows: the archive entry first while shown, then a row per chat. */
-public final class ChatAdapter extends f_2 {
+public final class ChatAdapter extends Adapter {
     public final ViewController controller;
     private final RecyclerView view;
     public final ArrayList<ChatItem> items = new ArrayList<>();
@@ -32,12 +32,12 @@ public final class ChatAdapter extends f_2 {
     }
 
     @Override
-    public l_2 v(ViewGroup parent, int viewType) {
-        return new l_2(new ChatItemView(parent.getContext(), controller.chatAccess));
+    public ViewHolder v(ViewGroup parent, int viewType) {
+        return new ViewHolder(new ChatItemView(parent.getContext(), controller.chatAccess));
     }
 
     @Override
-    public void u(l_2 holder, int position) {
+    public void u(ViewHolder holder, int position) {
         ((ChatItemView) holder.a).setChat(items.get(position));
     }
 

@@ -1,14 +1,14 @@
 package recycler;
 
 import android.view.View;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import java.util.ArrayList;
 
 /** Animates list items: moves slide from their old place, additions fade in, removals fade out; runPendingAnimations starts what is pending. */
 public class ItemAnimatorImpl extends g2.J_2 {
     public final ArrayList<Runnable> pending = new ArrayList<>();
 
-    public boolean animateMove(l_2 holder, int fromX, int fromY, int toX, int toY) {
+    public boolean animateMove(ViewHolder holder, int fromX, int fromY, int toX, int toY) {
         View view = holder.a;
         view.setTranslationX(fromX - toX);
         view.setTranslationY(fromY - toY);
@@ -16,13 +16,13 @@ public class ItemAnimatorImpl extends g2.J_2 {
         return true;
     }
 
-    public boolean animateRemove(l_2 holder) {
+    public boolean animateRemove(ViewHolder holder) {
         View view = holder.a;
         pending.add(() -> view.animate().alpha(0));
         return true;
     }
 
-    public boolean animateAdd(l_2 holder) {
+    public boolean animateAdd(ViewHolder holder) {
         View view = holder.a;
         view.setAlpha(0);
         pending.add(() -> view.animate().alpha(1));

@@ -1,10 +1,10 @@
 package w7;
 
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** Told when a list row is clicked or long-pressed. */
 public interface u1 {
-    void w(l_2 holder);
+    void w(ViewHolder holder);
 
-    boolean e0(l_2 holder, int position);
+    boolean e0(ViewHolder holder, int position);
 }

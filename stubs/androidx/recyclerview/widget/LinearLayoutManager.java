@@ -3,7 +3,7 @@ package androidx.recyclerview.widget;
 
 import android.graphics.PointF;
 
-public class LinearLayoutManager extends j_2 {
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public boolean reverseLayout;
     public int pendingPosition = -1, pendingOffset;
 

@@ -2,6 +2,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,17 +14,17 @@ import g2.X_2;
 
 public class RecyclerView extends ViewGroup {
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
-        public l_2 a;
+        public ViewHolder a;
 
         public LayoutParams(int width, int height) {
             super(width, height);
         }
     }
 
-    f_2 adapter;
+    Adapter adapter;
     public g2.J_2 u1;
-    j_2 layoutManager;
-    final ArrayList<l_2> holders = new ArrayList<>();
+    LayoutManager layoutManager;
+    final ArrayList<ViewHolder> holders = new ArrayList<>();
     final X_2 state = new X_2();
     int scrollOffset, contentHeight, lastWidthSpec, lastHeightSpec;
     float lastY;
@@ -37,12 +38,12 @@ public class RecyclerView extends ViewGroup {
         setWillNotDraw(false);
     }
 
-    public f_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(f_2 adapter) {
-        for (l_2 holder : holders) {
+    public void setAdapter(Adapter adapter) {
+        for (ViewHolder holder : holders) {
             this.adapter.y(holder);
         }
         holders.clear();
@@ -61,20 +62,20 @@ public class RecyclerView extends ViewGroup {
         u1 = animator;
     }
 
-    public j_2 getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return layoutManager;
     }
 
-    public void setLayoutManager(j_2 layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         layoutManager.recyclerView = this;
         requestLayout();
     }
 
     // Makes (or reuses, when the type matches) and binds the holder of item i as child i.
-    l_2 bind(int i) {
+    ViewHolder bind(int i) {
         int type = adapter.k(i);
-        l_2 holder = i < holders.size() ? holders.get(i) : null;
+        ViewHolder holder = i < holders.size() ? holders.get(i) : null;
         if (holder == null || holder.e != type) {
             if (holder != null) {
                 removeView(holder.a);
@@ -134,7 +135,7 @@ public class RecyclerView extends ViewGroup {
         }
         contentHeight += rowHeight;
         while (holders.size() > n) {
-            l_2 holder = holders.remove(holders.size() - 1);
+            ViewHolder holder = holders.remove(holders.size() - 1);
             removeView(holder.a);
             adapter.y(holder);
         }
@@ -211,17 +212,97 @@ public class RecyclerView extends ViewGroup {
 
     public static class Recycler {
         // Takes the holder out of the scrap; nothing is scrapped here.
-        public void l(l_2 holder) {
+        public void l(ViewHolder holder) {
         }
     }
 
     // Keeps an animating holder's view attached until its animation ends.
-    public void g(l_2 holder) {
+    public void g(ViewHolder holder) {
         if (holder.a.getParent() == null) addView(holder.a);
     }
 
     // Runs the item animator's pending animations on the next frame.
     public void e0() {
         if (u1 != null) post(u1::runPendingAnimations);
+    }
+
+    // An item's holder: its view (a), its view type (e) and its adapter position (c()).
+    public static class ViewHolder {
+        public final View a;
+        public int e;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.a = itemView;
+        }
+
+        public final int c() {
+            return position;
+        }
+        public boolean recyclable = true, invalid;
+
+        public final void o(boolean recyclable) {
+            this.recyclable = recyclable;
+        }
+
+        public final boolean i() {
+            return invalid;
+        }
+    }
+
+    // The adapter: item count (j), view type (k), holder creation (v), binding (u), attach (x) and detach (y).
+    public abstract static class Adapter {
+        public abstract int j();
+
+        public int k(int position) {
+            return 0;
+        }
+
+        public abstract ViewHolder v(ViewGroup parent, int viewType);
+
+        public abstract void u(ViewHolder holder, int position);
+
+        public void x(ViewHolder holder) {
+        }
+
+        public void y(ViewHolder holder) {
+        }
+
+        // Scroll offset of an item's top, for adapters of rows whose height is known.
+        public int e(int position) {
+            return 0;
+        }
+
+        // Height the items take together, for adapters of rows whose height is known.
+        public int g(int maxItems) {
+            return 0;
+        }
+
+        RecyclerView view;
+
+        // Rebinds every row of the list showing this adapter.
+        public void notifyDataSetChanged() {
+            if (view != null) view.requestLayout();
+        }
+    }
+
+    // The layout manager: it is handed its list when set on it.
+    public abstract static class LayoutManager {
+        public RecyclerView recyclerView;
+
+        // findViewByPosition: the attached view of the item at the position, or null.
+        public android.view.View q(int position) {
+            for (int i = 0; recyclerView != null && i < recyclerView.getChildCount(); i++) {
+                android.view.View v = recyclerView.getChildAt(i);
+                if (((LayoutParams) v.getLayoutParams()).a.c() == position) return v;
+            }
+            return null;
+        }
+    }
+
+    // An item decoration: g draws over the laid-out children.
+    public abstract static class ItemDecoration {
+        public void g(Canvas c, RecyclerView parent, X_2 state) {
+        }
     }
 }

@@ -217,7 +217,7 @@ public class MultiHolder implements H_2,
     }
 
     // Item disappears: move it to its final position if it is still bound, else animate its removal.
-    public void animateAdd(androidx.recyclerview.widget.l_2 holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
+    public void animateAdd(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.payload;
         recyclerView.c.l(holder);
         recyclerView.g(holder);
@@ -313,7 +313,7 @@ public class MultiHolder implements H_2,
     }
 
     // Item appears: move it from its pre-layout position when known, else animate it in.
-    public void animateChange(androidx.recyclerview.widget.l_2 holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
+    public void animateChange(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.payload;
 
         holder.o(false);

@@ -3,15 +3,15 @@ package app.messages;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 
 import chats.MessageController;
 
 /** The chat list's adapter: a row of the message's height for each message. */
-public class MessagesAdapter extends f_2 {
+public class MessagesAdapter extends Adapter {
   public final ArrayList<MessageController> messages = new ArrayList<>();
 
   public int getMessageCount() {
@@ -28,12 +28,12 @@ public class MessagesAdapter extends f_2 {
   }
 
   @Override
-  public l_2 v(ViewGroup parent, int viewType) {
-    return new l_2(new View(parent.getContext()));
+  public ViewHolder v(ViewGroup parent, int viewType) {
+    return new ViewHolder(new View(parent.getContext()));
   }
 
   @Override
-  public void u(l_2 holder, int position) {
+  public void u(ViewHolder holder, int position) {
     holder.a.setMinimumHeight(messages.get(position).height);
   }
 }

@@ -3,19 +3,19 @@ package app.settings;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.j_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.data.ItemInfo;
 
 import java.util.ArrayList;
 
 /** Rows that can be selected (a row of type 8 shows a toggle as its second child); selected ids are kept by id. */
-public class SelectableListAdapter extends f_2 {
+public class SelectableListAdapter extends Adapter {
     public final ArrayList<ItemInfo> items = new ArrayList<>();
     public final b0.i_2 selectedItems = new b0.i_2(null);
-    public j_2 layoutManager;
+    public LayoutManager layoutManager;
 
     @Override
     public int j() {
@@ -23,12 +23,12 @@ public class SelectableListAdapter extends f_2 {
     }
 
     @Override
-    public l_2 v(ViewGroup parent, int viewType) {
-        return new l_2(new FrameLayout(parent.getContext()));
+    public ViewHolder v(ViewGroup parent, int viewType) {
+        return new ViewHolder(new FrameLayout(parent.getContext()));
     }
 
     @Override
-    public void u(l_2 holder, int position) {
+    public void u(ViewHolder holder, int position) {
         holder.a.setSelected(selectedItems.d(items.get(position).getId()) != null);
     }
 

@@ -144,7 +144,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * stays; consume 8 gives 0 and it is dropped. Flags 9 after consuming 8 gives 1, and 1 & 12 ==
      * 0, so it is dropped too.
      */
-    public C0.o_2 consumeCallback(androidx.recyclerview.widget.l_2 vh, int type) {
+    public C0.o_2 consumeCallback(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, int type) {
         b0.l_2 map = (b0.l_2) target;
         int index = map.c(vh);
         if (index >= 0) {
@@ -199,7 +199,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     /**
      * Clears only bit 1; the entry stays in the map even if its flags reach 0.
      */
-    public void clearFlag(androidx.recyclerview.widget.l_2 vh) {
+    public void clearFlag(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
         i0_2 info = (i0_2) ((b0.l_2) target).get(vh);
         if (info == null) {
             return;
@@ -211,7 +211,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
      * Only the last matching position in the layout order is removed, then the map entry is
      * recycled.
      */
-    public void removeEntry(androidx.recyclerview.widget.l_2 vh) {
+    public void removeEntry(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
         int i;
         b0.i_2 layoutOrder = (b0.i_2) extra;
         for (i = layoutOrder.l() - 1; i >= 0; i--) {
@@ -609,7 +609,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
         }
     }
 
-    public void setPostCallback(androidx.recyclerview.widget.l_2 vh, C0.o_2 callback) {
+    public void setPostCallback(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, C0.o_2 callback) {
         b0.l_2 map = (b0.l_2) target;
         i0_2 info = (i0_2) map.get(vh);
         if (info == null) {

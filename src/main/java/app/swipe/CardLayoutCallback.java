@@ -2,12 +2,12 @@ package app.swipe;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Only NONE is read from this holder, in a tap loop, to force class initialisation.
  */
-public final class CardLayoutCallback extends l_2 {
+public final class CardLayoutCallback extends ViewHolder {
     public static final int NONE;
 
     static {

@@ -513,7 +513,7 @@ public final class EventRunnable implements Runnable {
                 // The selection is toggled before any view is touched, so the rebind or the
                 // checkbox below reads the new state.
                 adapter.selectedItems.i(itemInfo.getId());
-                androidx.recyclerview.widget.j_2 layoutManager = adapter.layoutManager;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = adapter.layoutManager;
                 if (layoutManager != null) {
                     int position = itemInfo.position;
                     View itemView = layoutManager.q(position);

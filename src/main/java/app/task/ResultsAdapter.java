@@ -3,13 +3,13 @@ package app.task;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 
 /** Rows of search results, each showing its item's text. */
-public class ResultsAdapter extends f_2 {
+public class ResultsAdapter extends Adapter {
     public ArrayList items = new ArrayList();
 
     @Override
@@ -18,12 +18,12 @@ public class ResultsAdapter extends f_2 {
     }
 
     @Override
-    public l_2 v(ViewGroup parent, int viewType) {
-        return new l_2(new TextView(parent.getContext()));
+    public ViewHolder v(ViewGroup parent, int viewType) {
+        return new ViewHolder(new TextView(parent.getContext()));
     }
 
     @Override
-    public void u(l_2 holder, int position) {
+    public void u(ViewHolder holder, int position) {
         ((TextView) holder.a).setText(String.valueOf(items.get(position)));
     }
 }

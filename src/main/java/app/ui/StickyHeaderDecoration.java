@@ -17,7 +17,7 @@ import g2.X_2;
 
 import org.thunderdog.challegram.v.MessagesRecyclerView;
 
-public final class StickyHeaderDecoration extends androidx.recyclerview.widget.g_2 {
+public final class StickyHeaderDecoration extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
 
     public final MessagesRecyclerView recyclerView;
     public int stickyTop;

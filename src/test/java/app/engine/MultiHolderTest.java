@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import org.robolectric.RuntimeEnvironment;
 import app.device.Easing;
 import java.util.ArrayList;
@@ -66,9 +66,9 @@ public class MultiHolderTest {
 
     static class Picks extends ItemAnimatorImpl {
         final ArrayList<String> picked = new ArrayList<>();
-        @Override public boolean animateMove(l_2 h, int a, int b, int c, int d) { picked.add("move"); return super.animateMove(h, a, b, c, d); }
-        @Override public boolean animateRemove(l_2 h) { picked.add("remove"); return super.animateRemove(h); }
-        @Override public boolean animateAdd(l_2 h) { picked.add("add"); return super.animateAdd(h); }
+        @Override public boolean animateMove(ViewHolder h, int a, int b, int c, int d) { picked.add("move"); return super.animateMove(h, a, b, c, d); }
+        @Override public boolean animateRemove(ViewHolder h) { picked.add("remove"); return super.animateRemove(h); }
+        @Override public boolean animateAdd(ViewHolder h) { picked.add("add"); return super.animateAdd(h); }
     }
 
     @Test
@@ -78,7 +78,7 @@ public class MultiHolderTest {
         list.u1 = animator;
         MultiHolder holder = new MultiHolder(list, 12);
         View view = new View(list.getContext());
-        l_2 item = new l_2(view);
+        ViewHolder item = new ViewHolder(view);
         holder.animateAdd(item, at(0, 0), at(10, 20));
         assertEquals(-10f, view.getTranslationX(), 0f);
         holder.animateAdd(item, at(10, 20), at(10, 20));

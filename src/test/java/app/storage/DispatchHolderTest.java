@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import app.chat.events.ChatAccess;
@@ -80,7 +80,7 @@ public class DispatchHolderTest {
     @Test
     public void postCallbackIsConsumedOnceAndItsEntryDropped() {
         DispatchHolder store = new DispatchHolder(15, (byte) 0);
-        l_2 holder = new l_2(new View(context));
+        ViewHolder holder = new ViewHolder(new View(context));
         C0.o_2 info = new C0.o_2(0, 0);
         store.setPostCallback(holder, info);
         assertNull(store.consumeCallback(holder, 4));

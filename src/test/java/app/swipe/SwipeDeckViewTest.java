@@ -15,8 +15,8 @@ import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.proto.MediaFile;
 import gestures.TouchTracker;
@@ -58,16 +58,16 @@ public class SwipeDeckViewTest {
         group.items.add(item("/a.jpg", false));
         group.items.add(item("/b.jpg", false));
         group.items.add(item("/c.mp4", true));
-        deck.setAdapter(new f_2() {
+        deck.setAdapter(new Adapter() {
             public int j() { return group.items.size(); }
-            public l_2 v(ViewGroup parent, int type) {
+            public ViewHolder v(ViewGroup parent, int type) {
                 DeckCardView card = new DeckCardView(activity, deck);
                 card.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
-                return new l_2(card);
+                return new ViewHolder(card);
             }
-            public void u(l_2 holder, int position) { ((DeckCardView) holder.a).bindCard(group.items.get(position), group); }
-            public void x(l_2 holder) { ((DeckCardView) holder.a).onAttach(); }
-            public void y(l_2 holder) { ((DeckCardView) holder.a).onDetach(); }
+            public void u(ViewHolder holder, int position) { ((DeckCardView) holder.a).bindCard(group.items.get(position), group); }
+            public void x(ViewHolder holder) { ((DeckCardView) holder.a).onAttach(); }
+            public void y(ViewHolder holder) { ((DeckCardView) holder.a).onDetach(); }
         });
         activity.X0.addView(deck);
         measure(deck, 300);

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +25,10 @@ public class MessagesSmoothScrollerTest {
         RecyclerView list = new RecyclerView(context);
         MessagesLayoutManager manager = new MessagesLayoutManager();
         list.setLayoutManager(manager);
-        list.setAdapter(new f_2() {
+        list.setAdapter(new Adapter() {
             public int j() { return 10; }
-            public l_2 v(android.view.ViewGroup parent, int type) { View v = new View(context); v.setMinimumHeight(50); return new l_2(v); }
-            public void u(l_2 holder, int position) { }
+            public ViewHolder v(android.view.ViewGroup parent, int type) { View v = new View(context); v.setMinimumHeight(50); return new ViewHolder(v); }
+            public void u(ViewHolder holder, int position) { }
         });
         list.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
         list.layout(0, 0, 200, 200);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import org.drinkless.tdlib.TdApi;
 
@@ -32,15 +32,15 @@ public class ChatAdapter extends AccountSession {
     super((MainActivity) context, access);
     recyclerView = new RecyclerView(context);
     recyclerView.setLayoutManager(new GridLayoutManager(4));
-    recyclerView.setAdapter(new f_2() {
+    recyclerView.setAdapter(new Adapter() {
       @Override
       public int j() { return listAdapter.items.size(); }
 
       @Override
-      public l_2 v(ViewGroup parent, int viewType) { return new l_2(new TextView(parent.getContext())); }
+      public ViewHolder v(ViewGroup parent, int viewType) { return new ViewHolder(new TextView(parent.getContext())); }
 
       @Override
-      public void u(l_2 holder, int position) {
+      public void u(ViewHolder holder, int position) {
         TdApi.Chat chat = (TdApi.Chat) listAdapter.items.get(position).payload;
         ((TextView) holder.a).setText(chat.title);
         // A picked chat gets the request's game message, and the chooser closes.

@@ -2,15 +2,15 @@ package app.notify.settings;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 
 import ui.ItemView;
 
 /** A settings list's adapter: one ItemView per row, labelled, with a toggle for view type 7, bound by bindItem. */
-public abstract class FolderAdapter extends f_2 {
+public abstract class FolderAdapter extends Adapter {
   public final NotificationSettingsFragment owner;
   public final ArrayList<ListItem> items = new ArrayList<>();
 
@@ -31,14 +31,14 @@ public abstract class FolderAdapter extends f_2 {
   }
 
   @Override
-  public l_2 v(ViewGroup parent, int viewType) {
+  public ViewHolder v(ViewGroup parent, int viewType) {
     ItemView view = new ItemView(parent.getContext());
     view.addRow(viewType == 7);
-    return new l_2(view);
+    return new ViewHolder(view);
   }
 
   @Override
-  public void u(l_2 holder, int position) {
+  public void u(ViewHolder holder, int position) {
     ListItem item = items.get(position);
     ItemView view = (ItemView) holder.a;
     view.setId(item.id);

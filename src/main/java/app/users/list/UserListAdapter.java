@@ -3,8 +3,8 @@ package app.users.list;
 import app.task.Host;
 import app.task.SelectionListener;
 
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import org.thunderdog.challegram.MainActivity;
 import emoji.DimenUtils;
@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public final class UserListAdapter extends f_2 implements View.OnClickListener, View.OnLongClickListener, SelectionListener {
+public final class UserListAdapter extends Adapter implements View.OnClickListener, View.OnLongClickListener, SelectionListener {
     public final Host environment;
     public final Host listener;
     public final Host decorator;
@@ -73,7 +73,7 @@ public final class UserListAdapter extends f_2 implements View.OnClickListener, 
     }
 
     @Override
-    public l_2 v(ViewGroup parent, int viewType) {
+    public ViewHolder v(ViewGroup parent, int viewType) {
         MainActivity context = environment.context;
         int offset = DimenUtils.dp(18f);
 
@@ -107,7 +107,7 @@ public final class UserListAdapter extends f_2 implements View.OnClickListener, 
     }
 
     @Override
-    public void u(l_2 holder, int position) {
+    public void u(ViewHolder holder, int position) {
         UserViewHolder userHolder = (UserViewHolder) holder;
         // This assumes a type 0 holder with position below users.size().
         ChatMember user = users.get(position);
@@ -126,7 +126,7 @@ public final class UserListAdapter extends f_2 implements View.OnClickListener, 
     }
 
     @Override
-    public void x(l_2 holder) {
+    public void x(ViewHolder holder) {
         UserViewHolder userHolder = (UserViewHolder) holder;
         // Only user rows (type 0) hold image receivers.
         if (userHolder.e == 0) {
@@ -138,7 +138,7 @@ public final class UserListAdapter extends f_2 implements View.OnClickListener, 
     }
 
     @Override
-    public void y(l_2 holder) {
+    public void y(ViewHolder holder) {
         UserViewHolder userHolder = (UserViewHolder) holder;
         if (userHolder.e == 0) {
             UserItemView item = (UserItemView) userHolder.a;

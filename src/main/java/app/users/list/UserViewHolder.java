@@ -1,9 +1,9 @@
 package app.users.list;
 
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** The holder of a UserItemView row. */
-public class UserViewHolder extends l_2 {
+public class UserViewHolder extends ViewHolder {
   public UserViewHolder(UserItemView itemView) {
     super(itemView);
   }
