@@ -1,8 +1,8 @@
-// Stands in for CameraX's ProcessCameraProvider: d() shuts it down. The device's cameras are not here.
+// Stands in for CameraX's ProcessCameraProvider: shutdownAsync() shuts it down. The device's cameras are not here.
 package androidx.camera.lifecycle;
 
 public class ProcessCameraProvider {
   public boolean shutdown;
 
-  public void d() { shutdown = true; }
+  public void shutdownAsync() { shutdown = true; }
 }

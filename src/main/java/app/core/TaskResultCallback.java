@@ -39,7 +39,7 @@ public final class TaskResultCallback extends StatusCallback {
                     return;
                 }
                 // Only status code 0 counts as success, which sets the result to TRUE.
-                if (status.b != 0) {
+                if (status.statusCode != 0) {
                     z = false;
                 }
                 if (z) {

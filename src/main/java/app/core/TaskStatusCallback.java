@@ -30,7 +30,7 @@ public final class TaskStatusCallback extends StatusCallback {
             this.taskSource.setException(new com.google.android.gms.common.api.ApiException(new Status(8, "Got null status from location service")));
             return;
         }
-        boolean z = status.b <= 0;
+        boolean z = status.statusCode <= 0;
         TaskCompletionSource taskCompletionSource = this.taskSource;
         if (z) {
             taskCompletionSource.setResult(null);

@@ -98,7 +98,7 @@ public class LocationOpsTest {
         // The service answers through the status callback it was given.
         new LocationCallbackProxy(service.statusCallback, "app.location.StatusCallbacks", 4)
                 .onResult(new StatusResult(new Status(0, null)));
-        assertEquals(0, update.result.getStatus().b);
+        assertEquals(0, update.result.getStatus().statusCode);
         // An update reaches the listener on the caller's Looper, not on the binder call.
         Location location = new Location("gps");
         location.setLatitude(51.5);
@@ -142,7 +142,7 @@ public class LocationOpsTest {
         RegistrationOp op = new RegistrationOp(new D_2(), callbacks);
         op.m(client);
         assertEquals(Collections.singletonList(callbacks), client.registrations);
-        assertEquals(0, ((ResultHolder) op.result).status.b);
+        assertEquals(0, ((ResultHolder) op.result).status.statusCode);
     }
 
     @Test
@@ -179,7 +179,7 @@ public class LocationOpsTest {
         android.os.Bundle extras = new android.os.Bundle();
         extras.putString("k", "v");
         send(once, "app.location.Result", 1, new ResultHolder(new Status(3, "m"), extras));
-        assertEquals(3, op.result.getStatus().b);
+        assertEquals(3, op.result.getStatus().statusCode);
         assertEquals("v", ((ResultHolder) op.result).extras.getString("k"));
         assertNull(once.callback);
     }
@@ -191,10 +191,10 @@ public class LocationOpsTest {
         assertEquals(Boolean.TRUE, ok.getTask().getResult());
         TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
         new TaskResultCallback(failed).handleStatus(new StatusResult(new Status(13, "error")));
-        assertEquals(13, ((ApiException) assertThrows(RuntimeException.class, failed.getTask()::getResult).getCause()).status.b);
+        assertEquals(13, ((ApiException) assertThrows(RuntimeException.class, failed.getTask()::getResult).getCause()).status.statusCode);
         TaskCompletionSource<Object> none = new TaskCompletionSource<>();
         new TaskResultCallback(none).handleStatus(new StatusResult(null));
-        assertEquals(8, ((ApiException) assertThrows(RuntimeException.class, none.getTask()::getResult).getCause()).status.b);
+        assertEquals(8, ((ApiException) assertThrows(RuntimeException.class, none.getTask()::getResult).getCause()).status.statusCode);
 
         LocationClient client = new LocationClient(new Service());
         RequestFlag flag = new RequestFlag();
@@ -204,7 +204,7 @@ public class LocationOpsTest {
         assertTrue(done.getTask().isSuccessful());
         TaskCompletionSource<Object> bad = new TaskCompletionSource<>();
         new TaskStatusCallback(bad, null).handleStatus(new StatusResult(new Status(7, null)));
-        assertEquals(7, ((ApiException) assertThrows(RuntimeException.class, bad.getTask()::getResult).getCause()).status.b);
+        assertEquals(7, ((ApiException) assertThrows(RuntimeException.class, bad.getTask()::getResult).getCause()).status.statusCode);
         status.onStop();
         assertFalse(flag.active);
     }

@@ -1,4 +1,4 @@
-// Stands in for WorkManager's ConstraintTrackingWorker: its lock (f), cancelled flag (X) and result future (Y).
+// Stands in for WorkManager's ConstraintTrackingWorker: its lock, cancelled flag and result future.
 package androidx.work.impl.workers;
 
 public class ConstraintTrackingWorker {
@@ -10,7 +10,7 @@ public class ConstraintTrackingWorker {
     public void setFuture(Object future) { this.future = future; }
   }
 
-  public final Object f = new Object();
-  public volatile boolean X;
-  public final ResultFuture Y = new ResultFuture();
+  public final Object lock = new Object();
+  public volatile boolean cancelled;
+  public final ResultFuture future = new ResultFuture();
 }

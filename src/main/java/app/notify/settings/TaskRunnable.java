@@ -286,11 +286,11 @@ public final class TaskRunnable implements Runnable {
         final WorkerResult result = (WorkerResult) payload;
         // The lock makes the cancelled check and the setting of the result one step, so a cancel
         // cannot slip between them.
-        synchronized (worker.f) {
-          if (worker.X) {
-            worker.Y.set(new Failure());
+        synchronized (worker.lock) {
+          if (worker.cancelled) {
+            worker.future.set(new Failure());
           } else {
-            worker.Y.setFuture(result);
+            worker.future.setFuture(result);
           }
         }
         break;
@@ -306,7 +306,7 @@ public final class TaskRunnable implements Runnable {
             fragment.cameraProvider = cameraProvider;
             fragment.bindCamera();
           } else {
-            cameraProvider.d();
+            cameraProvider.shutdownAsync();
           }
         } catch (ExecutionException | InterruptedException ignored) {
         }

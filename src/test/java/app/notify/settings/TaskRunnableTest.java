@@ -66,10 +66,10 @@ public class TaskRunnableTest {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         WorkerResult result = new WorkerResult();
         new TaskRunnable(9, worker, result).run();
-        assertSame(result, worker.Y.future);
-        worker.X = true;
+        assertSame(result, worker.future.future);
+        worker.cancelled = true;
         new TaskRunnable(9, worker, result).run();
-        assertTrue(worker.Y.value instanceof Failure);
+        assertTrue(worker.future.value instanceof Failure);
     }
 
     @Test

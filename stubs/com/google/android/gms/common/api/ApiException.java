@@ -5,7 +5,7 @@ public class ApiException extends Exception {
     public final Status status;
 
     public ApiException(Status status) {
-        super(status.b + ": " + status.message);
+        super(status.statusCode + ": " + status.message);
         this.status = status;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Play services' Status: a status code (b) and its message.
+// Stands in for Play services' Status: a status code and its message.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -16,11 +16,11 @@ public final class Status implements Result, Parcelable {
             return new Status[size];
         }
     };
-    public final int b;
+    public final int statusCode;
     public final String message;
 
     public Status(int code, String message) {
-        this.b = code;
+        this.statusCode = code;
         this.message = message;
     }
 
@@ -36,12 +36,12 @@ public final class Status implements Result, Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(b);
+        out.writeInt(statusCode);
         out.writeString(message);
     }
 
     @Override
     public String toString() {
-        return "Status{statusCode=" + b + ", message=" + message + "}";
+        return "Status{statusCode=" + statusCode + ", message=" + message + "}";
     }
 }
