@@ -6,7 +6,7 @@ import app.location.RequestParcelable;
 import app.location.StatusCallback;
 import clients.ClientWrapper;
 
-import com.google.android.gms.common.api.internal.k_2;
+import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationRequest;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 public final class ListenerRegistry {
 
     public final ClientWrapper clientWrapper;
-    public final Map<k_2, LocationListenerStub> listeners = new HashMap<>();
+    public final Map<ListenerKey, LocationListenerStub> listeners = new HashMap<>();
 
     public ListenerRegistry(ClientWrapper clientWrapper) {
         this.clientWrapper = clientWrapper;

@@ -528,7 +528,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
         return arrayList;
     }
 
-    public int resolveErrorCode(Context context, com.google.android.gms.common.api.c client) {
+    public int resolveErrorCode(Context context, com.google.android.gms.common.api.Api.Client client) {
         Checks.notNull(context);
         Checks.notNull(client);
         int apkVersion = client.g();

@@ -1,12 +1,12 @@
 package app.core;
 
-import com.google.android.gms.common.api.internal.D_2;
+import com.google.android.gms.common.api.internal.GoogleApiClient;
 
 /**
  * Result callback tied to ItemGroup.API; a passes each result to h after casting it.
  */
-public abstract class TypedResultCallback extends com.google.android.gms.common.api.internal.e_2 {
-    public TypedResultCallback(D_2 apiClient) {
+public abstract class TypedResultCallback extends com.google.android.gms.common.api.internal.ApiMethodImpl {
+    public TypedResultCallback(GoogleApiClient apiClient) {
         super(ItemGroup.API, apiClient);
     }
 

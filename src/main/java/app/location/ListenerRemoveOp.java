@@ -2,7 +2,7 @@ package app.location;
 
 import app.notify.settings.SettingsListener;
 
-import com.google.android.gms.common.api.internal.D_2;
+import com.google.android.gms.common.api.internal.GoogleApiClient;
 
 import preconditions.Checks;
 import app.core.TaskResultCallback;
@@ -17,20 +17,20 @@ import java.util.HashMap;
 public final class ListenerRemoveOp extends ListenerTaskOp {
     public final SettingsListener listener;
 
-    public ListenerRemoveOp(D_2 apiClient, SettingsListener locationListener) {
+    public ListenerRemoveOp(GoogleApiClient apiClient, SettingsListener locationListener) {
         super(apiClient);
         this.listener = locationListener;
     }
 
     @Override
-    public final void m(com.google.android.gms.common.api.c client) {
+    public final void m(com.google.android.gms.common.api.Api.Client client) {
         LocationClient locationClient = (LocationClient) client;
         SettingsListener locationListener = this.listener;
         String simpleName = SettingsListener.class.getSimpleName();
         Checks.checkNotEmpty(simpleName, "Listener type must not be empty");
         // The key pairs the listener with its type name, and must equal the key used at
         // registration to find the entry.
-        com.google.android.gms.common.api.internal.k_2 listenerKey = new com.google.android.gms.common.api.internal.k_2(locationListener, simpleName);
+        com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey listenerKey = new com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey(locationListener, simpleName);
         TaskResultCallback typedResultCallback = new TaskResultCallback(this);
         ListenerRegistry listenerRegistry = locationClient.listenerRegistry;
         ((LocationClient) ((ClientWrapper) listenerRegistry.clientWrapper).client).p();

@@ -1,7 +1,7 @@
 package app.location;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.D_2;
+import com.google.android.gms.common.api.internal.GoogleApiClient;
 
 import app.core.TypedResultCallback;
 
@@ -14,7 +14,7 @@ public abstract class ListenerTaskOp extends TypedResultCallback {
         return status;
     }
 
-    public ListenerTaskOp(D_2 apiClient) {
+    public ListenerTaskOp(GoogleApiClient apiClient) {
         super(apiClient);
     }
 }

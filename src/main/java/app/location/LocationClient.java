@@ -9,7 +9,7 @@ import clients.ClientWrapper;
 import registry.ListenerRegistry;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.c;
+import com.google.android.gms.common.api.Api.Client;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.f_2;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Client of the device's location service: its listeners and registered callbacks, and the service proxy. */
-public final class LocationClient extends GoogleApi implements c {
+public final class LocationClient extends GoogleApi implements Client {
 
     public final ListenerRegistry listenerRegistry;
     public final List<RegistrationCallbacks> registrations = new ArrayList<>();

@@ -4,7 +4,7 @@ import app.notify.settings.SettingsListener;
 
 import android.os.Looper;
 
-import com.google.android.gms.common.api.internal.D_2;
+import com.google.android.gms.common.api.internal.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 
 import app.core.TaskResultCallback;
@@ -17,14 +17,14 @@ public final class LocationUpdateOp extends ListenerTaskOp {
     public final LocationRequest locationRequest;
     public final SettingsListener listener;
 
-    public LocationUpdateOp(D_2 apiClient, LocationRequest locationRequest, SettingsListener locationListener) {
+    public LocationUpdateOp(GoogleApiClient apiClient, LocationRequest locationRequest, SettingsListener locationListener) {
         super(apiClient);
         this.locationRequest = locationRequest;
         this.listener = locationListener;
     }
 
     @Override
-    public final void m(com.google.android.gms.common.api.c client) {
+    public final void m(com.google.android.gms.common.api.Api.Client client) {
         LocationClient locationClient = (LocationClient) client;
         TaskResultCallback typedResultCallback = new TaskResultCallback(this);
         LocationRequest locationRequest = this.locationRequest;

@@ -1,7 +1,7 @@
 package app.location;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.D_2;
+import com.google.android.gms.common.api.internal.GoogleApiClient;
 
 import app.core.RegistrationCallbacks;
 import app.core.ResultHolder;
@@ -14,13 +14,13 @@ import app.core.TypedResultCallback;
 public final class RegistrationOp extends TypedResultCallback {
     public final RegistrationCallbacks callbacks;
 
-    public RegistrationOp(D_2 apiClient, RegistrationCallbacks callbacks) {
+    public RegistrationOp(GoogleApiClient apiClient, RegistrationCallbacks callbacks) {
         super(apiClient);
         this.callbacks = callbacks;
     }
 
     @Override
-    public final void m(com.google.android.gms.common.api.c client) {
+    public final void m(com.google.android.gms.common.api.Api.Client client) {
         ((LocationClient) client).register(this.callbacks, this);
     }
 

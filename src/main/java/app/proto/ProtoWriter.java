@@ -163,7 +163,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
         this.kind = i;
     }
 
-    public ProtoWriter(ListenerSource source, com.google.android.gms.common.api.internal.k_2 holder) {
+    public ProtoWriter(ListenerSource source, com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey holder) {
         this.kind = 24;
         this.target = source;
     }

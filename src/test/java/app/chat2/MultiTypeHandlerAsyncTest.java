@@ -122,8 +122,8 @@ public class MultiTypeHandlerAsyncTest {
         assertEquals(1, delivered.size());
     }
 
-    static com.google.android.gms.common.api.c client(int version) {
-        return new com.google.android.gms.common.api.c() {
+    static com.google.android.gms.common.api.Api.Client client(int version) {
+        return new com.google.android.gms.common.api.Api.Client() {
             public int g() {
                 return version;
             }

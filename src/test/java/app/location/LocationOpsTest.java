@@ -27,7 +27,7 @@ import app.state.RequestFlag;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.internal.D_2;
+import com.google.android.gms.common.api.internal.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
@@ -89,7 +89,7 @@ public class LocationOpsTest {
         LocationClient client = new LocationClient(service);
         List<Location> got = new ArrayList<>();
         SettingsListener listener = got::add;
-        LocationUpdateOp update = new LocationUpdateOp(new D_2(), new LocationRequest(1000), listener);
+        LocationUpdateOp update = new LocationUpdateOp(new GoogleApiClient(), new LocationRequest(1000), listener);
         update.m(client);
         assertEquals(59, service.codes.get(0)[0]);
         assertEquals(1, service.codes.get(0)[1]);
@@ -107,14 +107,14 @@ public class LocationOpsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(51.5, got.get(0).getLatitude(), 0);
 
-        ListenerRemoveOp remove = new ListenerRemoveOp(new D_2(), listener);
+        ListenerRemoveOp remove = new ListenerRemoveOp(new GoogleApiClient(), listener);
         remove.m(client);
         assertEquals(2, service.codes.get(1)[1]);
         assertSame(stub, service.listener);
         assertNull(stub.listenerHolder.b);
         assertTrue(client.listenerRegistry.listeners.isEmpty());
         // Removing a listener that is not registered sends nothing.
-        new ListenerRemoveOp(new D_2(), listener).m(client);
+        new ListenerRemoveOp(new GoogleApiClient(), listener).m(client);
         assertEquals(2, service.codes.size());
     }
 
@@ -124,7 +124,7 @@ public class LocationOpsTest {
         Throwable[] thrown = new Throwable[1];
         Thread t = new Thread(() -> {
             try {
-                new LocationUpdateOp(new D_2(), new LocationRequest(1), l -> { }).m(client);
+                new LocationUpdateOp(new GoogleApiClient(), new LocationRequest(1), l -> { }).m(client);
             } catch (Throwable e) {
                 thrown[0] = e;
             }
@@ -139,7 +139,7 @@ public class LocationOpsTest {
     public void registrationOpRegistersAndSucceeds() {
         LocationClient client = new LocationClient(new Service());
         RegistrationCallbacks callbacks = new RegistrationCallbacks() { };
-        RegistrationOp op = new RegistrationOp(new D_2(), callbacks);
+        RegistrationOp op = new RegistrationOp(new GoogleApiClient(), callbacks);
         op.m(client);
         assertEquals(Collections.singletonList(callbacks), client.registrations);
         assertEquals(0, ((ResultHolder) op.result).status.statusCode);
@@ -174,7 +174,7 @@ public class LocationOpsTest {
         assertEquals(2, got.size());
 
         ResultStub once = new ResultStub("app.location.Result", 4);
-        RegistrationOp op = new RegistrationOp(new D_2(), new RegistrationCallbacks() { });
+        RegistrationOp op = new RegistrationOp(new GoogleApiClient(), new RegistrationCallbacks() { });
         once.callback = op;
         android.os.Bundle extras = new android.os.Bundle();
         extras.putString("k", "v");

@@ -7,4 +7,12 @@ public final class Api {
     public Api(String name) {
         this.name = name;
     }
+
+    // A connected client that API calls run against.
+    public interface Client {
+        /** The lowest Play services version the client needs; 0 when any will do. */
+        default int g() {
+            return 0;
+        }
+    }
 }

@@ -11,12 +11,12 @@ public final class ListenerHolder {
 
     private final Handler handler;
     public volatile Object b;
-    public volatile k_2 c;
+    public volatile ListenerKey c;
 
     public ListenerHolder(Looper looper, Object listener, String type) {
         this.handler = new Handler(looper);
         this.b = listener;
-        this.c = new k_2(listener, type);
+        this.c = new ListenerKey(listener, type);
     }
 
     public void a(Notifier notifier) {
@@ -26,5 +26,26 @@ public final class ListenerHolder {
                 notifier.notifyListener(listener);
             }
         });
+    }
+
+    // A listener and its type name, equal by both.
+    public static class ListenerKey {
+        public final Object listener;
+        public final String type;
+
+        public ListenerKey(Object listener, String type) {
+            this.listener = listener;
+            this.type = type;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof ListenerKey && ((ListenerKey) o).listener == listener && ((ListenerKey) o).type.equals(type);
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(listener) * 31 + type.hashCode();
+        }
     }
 }

@@ -4,18 +4,17 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.c;
 
-public abstract class e_2 extends BasePendingResult implements f_2 {
+public abstract class ApiMethodImpl extends BasePendingResult implements f_2 {
     public final Api api;
-    public final D_2 client;
+    public final GoogleApiClient client;
 
-    public e_2(Api api, D_2 client) {
+    public ApiMethodImpl(Api api, GoogleApiClient client) {
         this.api = api;
         this.client = client;
     }
 
-    public abstract void m(c client);
+    public abstract void m(Api.Client client);
 
     public abstract Result d(Status status);
 }

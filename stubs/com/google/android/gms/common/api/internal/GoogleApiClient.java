@@ -1,5 +1,5 @@
 // Stands in for Play services' GoogleApiClient: the connection that API calls are queued on.
 package com.google.android.gms.common.api.internal;
 
-public class D_2 {
+public class GoogleApiClient {
 }
