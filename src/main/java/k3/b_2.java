@@ -3,7 +3,6 @@ package k3;
 import android.content.Context;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.g_2;
 import com.google.android.gms.common.api.GoogleApi;
 
 /** Client of the telemetry logging API (k), with its options. */
@@ -12,7 +11,7 @@ public final class b_2 extends GoogleApi {
     public final Context context;
     public final i3.m_2 options;
 
-    public b_2(Context context, Object activity, Api api, i3.m_2 options, g_2 settings) {
+    public b_2(Context context, Object activity, Api api, i3.m_2 options, GoogleApi.Settings settings) {
         this.context = context;
         this.options = options;
     }

@@ -561,7 +561,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         api.getClass();
         TaskStatusCallback taskStatusCallback = new TaskStatusCallback(taskCompletionSource, new ArgumentHolder(api, flag, listenerKey, 4));
-        listenerRequest.contextTag = api.b;
+        listenerRequest.contextTag = api.attributionTag;
         synchronized (client.listenerRegistry) {
             client.listenerRegistry.requestLocationUpdates(listenerRequest.request, listenerHolder, taskStatusCallback);
         }

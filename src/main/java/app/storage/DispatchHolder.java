@@ -123,7 +123,7 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     /**
      * The counter starts at -1.
      */
-    public DispatchHolder(Context ctx) { kind = 25; extra = new AtomicLong(-1L); target = new k3.b_2(ctx, null, k3.b_2.k, new i3.m_2("mlkit:vision"), com.google.android.gms.common.api.g_2.c); }
+    public DispatchHolder(Context ctx) { kind = 25; extra = new AtomicLong(-1L); target = new k3.b_2(ctx, null, k3.b_2.k, new i3.m_2("mlkit:vision"), com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS); }
     public DispatchHolder(Context ctx, c state) { kind = 21; target = (CameraManager) ctx.getSystemService("camera"); extra = state; }
     public DispatchHolder(WorkDatabase_Impl db) { kind = 0; target = db; extra = new b_2(db, 1); }
     /**
