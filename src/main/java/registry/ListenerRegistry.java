@@ -28,10 +28,10 @@ public final class ListenerRegistry {
         ((LocationClient) clientWrapper.client).p();
         LocationListenerStub stub;
         synchronized (listeners) {
-            stub = listeners.get(holder.c);
+            stub = listeners.get(holder.listenerKey);
             if (stub == null) {
                 stub = new LocationListenerStub(holder);
-                listeners.put(holder.c, stub);
+                listeners.put(holder.listenerKey, stub);
             }
         }
         clientWrapper.getService().sendRequest(new RequestParcelable(1, request, stub, null, null, callback));

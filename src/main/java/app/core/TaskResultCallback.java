@@ -54,7 +54,7 @@ public final class TaskResultCallback extends StatusCallback {
                 Status status2 = iStatusCallback.status;
                 BasePendingResult pendingResult = (BasePendingResult) this.callback;
                 pendingResult.getClass();
-                pendingResult.h(status2);
+                pendingResult.setResult(status2);
                 return;
         }
     }

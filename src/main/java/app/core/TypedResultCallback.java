@@ -12,6 +12,6 @@ public abstract class TypedResultCallback extends com.google.android.gms.common.
 
     @Override
     public final void a(Object obj) {
-        h((com.google.android.gms.common.api.Result) obj);
+        setResult((com.google.android.gms.common.api.Result) obj);
     }
 }

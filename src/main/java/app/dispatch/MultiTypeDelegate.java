@@ -514,7 +514,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
         try {
             com.google.android.gms.common.internal.BaseGmsClient sdkService = (ServiceClient) request;
             TaskCompletionSource task = (TaskCompletionSource) source;
-            BinderProxy sdkServiceBinder = (ServiceProxy) sdkService.t();
+            BinderProxy sdkServiceBinder = (ServiceProxy) sdkService.getService();
             Parcel args = Parcel.obtain();
             String descriptor = sdkServiceBinder.descriptor;
             args.writeInterfaceToken(descriptor);

@@ -23,7 +23,7 @@ public final class ListenerRemoveOp extends ListenerTaskOp {
     }
 
     @Override
-    public final void m(com.google.android.gms.common.api.Api.Client client) {
+    public final void doExecute(com.google.android.gms.common.api.Api.Client client) {
         LocationClient locationClient = (LocationClient) client;
         SettingsListener locationListener = this.listener;
         String simpleName = SettingsListener.class.getSimpleName();

@@ -10,7 +10,7 @@ import app.core.TypedResultCallback;
  */
 public abstract class ListenerTaskOp extends TypedResultCallback {
     @Override
-    public final com.google.android.gms.common.api.Result d(Status status) {
+    public final com.google.android.gms.common.api.Result createFailedResult(Status status) {
         return status;
     }
 

@@ -31,7 +31,7 @@ public final class LocationCallbackStub extends StubBase implements LocationCall
             LocationResult locationResult = (LocationResult) ParcelUtils.readParcelable(parcel, LocationResult.CREATOR);
             // Delivery goes through the holder instead of calling the listener directly on the
             // binder thread.
-            listenerHolder.a(new ResultNotifier(locationResult, 14));
+            listenerHolder.notifyListener(new ResultNotifier(locationResult, 14));
             return true;
         } else {
             if (i != 2) {
@@ -39,7 +39,7 @@ public final class LocationCallbackStub extends StubBase implements LocationCall
             }
             com.google.android.gms.common.api.internal.ListenerHolder listenerHolder2 = this.listenerHolder;
             LocationAvailability locationAvailability = (LocationAvailability) ParcelUtils.readParcelable(parcel, LocationAvailability.CREATOR);
-            listenerHolder2.a(new actions.AvailabilityNotifier(locationAvailability, 19));
+            listenerHolder2.notifyListener(new actions.AvailabilityNotifier(locationAvailability, 19));
             return true;
         }
     }
@@ -49,7 +49,7 @@ public final class LocationCallbackStub extends StubBase implements LocationCall
      */
     public final synchronized void release() {
         com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = this.listenerHolder;
-        listenerHolder.b = null;
-        listenerHolder.c = null;
+        listenerHolder.listener = null;
+        listenerHolder.listenerKey = null;
     }
 }

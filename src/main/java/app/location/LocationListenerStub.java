@@ -28,14 +28,14 @@ public final class LocationListenerStub extends StubBase implements ListenerInte
         // Forwarding holds the same lock as release, so an update never races a concurrent clear
         // of the holder.
         synchronized (this) {
-            this.listenerHolder.a(new runners.LocationNotifier(location, 20));
+            this.listenerHolder.notifyListener(new runners.LocationNotifier(location, 20));
         }
         return true;
     }
 
     public final synchronized void release() {
         com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = this.listenerHolder;
-        listenerHolder.b = null;
-        listenerHolder.c = null;
+        listenerHolder.listener = null;
+        listenerHolder.listenerKey = null;
     }
 }

@@ -24,7 +24,7 @@ public final class LocationUpdateOp extends ListenerTaskOp {
     }
 
     @Override
-    public final void m(com.google.android.gms.common.api.Api.Client client) {
+    public final void doExecute(com.google.android.gms.common.api.Api.Client client) {
         LocationClient locationClient = (LocationClient) client;
         TaskResultCallback typedResultCallback = new TaskResultCallback(this);
         LocationRequest locationRequest = this.locationRequest;

@@ -20,12 +20,12 @@ public final class RegistrationOp extends TypedResultCallback {
     }
 
     @Override
-    public final void m(com.google.android.gms.common.api.Api.Client client) {
+    public final void doExecute(com.google.android.gms.common.api.Api.Client client) {
         ((LocationClient) client).register(this.callbacks, this);
     }
 
     @Override
-    public final com.google.android.gms.common.api.Result d(Status status) {
+    public final com.google.android.gms.common.api.Result createFailedResult(Status status) {
         return new ResultHolder(status, null);
     }
 }

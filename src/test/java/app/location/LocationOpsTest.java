@@ -90,7 +90,7 @@ public class LocationOpsTest {
         List<Location> got = new ArrayList<>();
         SettingsListener listener = got::add;
         LocationUpdateOp update = new LocationUpdateOp(new GoogleApiClient(), new LocationRequest(1000), listener);
-        update.m(client);
+        update.doExecute(client);
         assertEquals(59, service.codes.get(0)[0]);
         assertEquals(1, service.codes.get(0)[1]);
         LocationListenerStub stub = client.listenerRegistry.listeners.values().iterator().next();
@@ -108,13 +108,13 @@ public class LocationOpsTest {
         assertEquals(51.5, got.get(0).getLatitude(), 0);
 
         ListenerRemoveOp remove = new ListenerRemoveOp(new GoogleApiClient(), listener);
-        remove.m(client);
+        remove.doExecute(client);
         assertEquals(2, service.codes.get(1)[1]);
         assertSame(stub, service.listener);
-        assertNull(stub.listenerHolder.b);
+        assertNull(stub.listenerHolder.listener);
         assertTrue(client.listenerRegistry.listeners.isEmpty());
         // Removing a listener that is not registered sends nothing.
-        new ListenerRemoveOp(new GoogleApiClient(), listener).m(client);
+        new ListenerRemoveOp(new GoogleApiClient(), listener).doExecute(client);
         assertEquals(2, service.codes.size());
     }
 
@@ -124,7 +124,7 @@ public class LocationOpsTest {
         Throwable[] thrown = new Throwable[1];
         Thread t = new Thread(() -> {
             try {
-                new LocationUpdateOp(new GoogleApiClient(), new LocationRequest(1), l -> { }).m(client);
+                new LocationUpdateOp(new GoogleApiClient(), new LocationRequest(1), l -> { }).doExecute(client);
             } catch (Throwable e) {
                 thrown[0] = e;
             }
@@ -140,7 +140,7 @@ public class LocationOpsTest {
         LocationClient client = new LocationClient(new Service());
         RegistrationCallbacks callbacks = new RegistrationCallbacks() { };
         RegistrationOp op = new RegistrationOp(new GoogleApiClient(), callbacks);
-        op.m(client);
+        op.doExecute(client);
         assertEquals(Collections.singletonList(callbacks), client.registrations);
         assertEquals(0, ((ResultHolder) op.result).status.statusCode);
     }

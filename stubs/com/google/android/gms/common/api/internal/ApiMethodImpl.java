@@ -1,4 +1,4 @@
-// Stands in for Play services' API call: runs m against the connected client and settles with a result; d makes the failed one.
+// Stands in for Play services' API call: runs doExecute against the connected client and settles with a result; createFailedResult makes the failed one.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Api;
@@ -14,7 +14,7 @@ public abstract class ApiMethodImpl extends BasePendingResult implements f_2 {
         this.client = client;
     }
 
-    public abstract void m(Api.Client client);
+    public abstract void doExecute(Api.Client client);
 
-    public abstract Result d(Status status);
+    public abstract Result createFailedResult(Status status);
 }

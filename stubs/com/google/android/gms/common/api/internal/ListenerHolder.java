@@ -1,4 +1,4 @@
-// Stands in for Play services' ListenerHolder: keeps a listener (b) and its key (c), and notifies it on its Looper until cleared.
+// Stands in for Play services' ListenerHolder: keeps a listener and its key, and notifies it on its Looper until cleared.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Handler;
@@ -10,18 +10,18 @@ public final class ListenerHolder {
     }
 
     private final Handler handler;
-    public volatile Object b;
-    public volatile ListenerKey c;
+    public volatile Object listener;
+    public volatile ListenerKey listenerKey;
 
     public ListenerHolder(Looper looper, Object listener, String type) {
         this.handler = new Handler(looper);
-        this.b = listener;
-        this.c = new ListenerKey(listener, type);
+        this.listener = listener;
+        this.listenerKey = new ListenerKey(listener, type);
     }
 
-    public void a(Notifier notifier) {
+    public void notifyListener(Notifier notifier) {
         handler.post(() -> {
-            Object listener = b;
+            Object listener = this.listener;
             if (listener != null) {
                 notifier.notifyListener(listener);
             }
