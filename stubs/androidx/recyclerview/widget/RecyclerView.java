@@ -22,7 +22,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     Adapter adapter;
-    public g2.J_2 u1;
+    public g2.J_2 mItemAnimator;
     LayoutManager layoutManager;
     final ArrayList<ViewHolder> holders = new ArrayList<>();
     final X_2 state = new X_2();
@@ -55,11 +55,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     public g2.J_2 getItemAnimator() {
-        return u1;
+        return mItemAnimator;
     }
 
     public void setItemAnimator(g2.J_2 animator) {
-        u1 = animator;
+        mItemAnimator = animator;
     }
 
     public LayoutManager getLayoutManager() {
@@ -208,22 +208,22 @@ public class RecyclerView extends ViewGroup {
     }
 
     // The recycler that holds scrapped holders.
-    public final Recycler c = new Recycler();
+    public final Recycler mRecycler = new Recycler();
 
     public static class Recycler {
         // Takes the holder out of the scrap; nothing is scrapped here.
-        public void l(ViewHolder holder) {
+        public void unscrapView(ViewHolder holder) {
         }
     }
 
     // Keeps an animating holder's view attached until its animation ends.
-    public void g(ViewHolder holder) {
+    public void addAnimatingView(ViewHolder holder) {
         if (holder.a.getParent() == null) addView(holder.a);
     }
 
     // Runs the item animator's pending animations on the next frame.
-    public void e0() {
-        if (u1 != null) post(u1::runPendingAnimations);
+    public void postAnimationRunner() {
+        if (mItemAnimator != null) post(mItemAnimator::runPendingAnimations);
     }
 
     // An item's holder: its view (a), its view type (e) and its adapter position (c()).

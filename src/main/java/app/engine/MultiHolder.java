@@ -219,10 +219,10 @@ public class MultiHolder implements H_2,
     // Item disappears: move it to its final position if it is still bound, else animate its removal.
     public void animateAdd(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.payload;
-        recyclerView.c.l(holder);
-        recyclerView.g(holder);
+        recyclerView.mRecycler.unscrapView(holder);
+        recyclerView.addAnimatingView(holder);
         holder.o(false);
-        ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.u1;
+        ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.mItemAnimator;
         itemAnimator.getClass();
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
@@ -240,7 +240,7 @@ public class MultiHolder implements H_2,
             animated = itemAnimator.animateRemove(holder);
         }
         if (animated) {
-            recyclerView.e0();
+            recyclerView.postAnimationRunner();
         }
     }
 
@@ -318,7 +318,7 @@ public class MultiHolder implements H_2,
 
         holder.o(false);
 
-        ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.u1;
+        ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.mItemAnimator;
         boolean animated;
         // Without preInfo there is no start position, so the item is animated in. When
         // preInfo is given, postInfo must be non-null too, since both corners are read.
@@ -337,7 +337,7 @@ public class MultiHolder implements H_2,
             animated = itemAnimator.animateAdd(holder);
         }
         if (animated) {
-            recyclerView.e0();
+            recyclerView.postAnimationRunner();
         }
 
 

@@ -75,7 +75,7 @@ public class MultiHolderTest {
     public void picksItemAnimations() {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         Picks animator = new Picks();
-        list.u1 = animator;
+        list.mItemAnimator = animator;
         MultiHolder holder = new MultiHolder(list, 12);
         View view = new View(list.getContext());
         ViewHolder item = new ViewHolder(view);
