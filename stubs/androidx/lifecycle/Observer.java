@@ -1,6 +1,6 @@
-// Stands in for androidx.lifecycle's Observer: told each new value (d).
+// Stands in for androidx.lifecycle's Observer: told each new value.
 package androidx.lifecycle;
 
 public interface Observer {
-    void d(Object value);
+    void onChanged(Object value);
 }

@@ -391,7 +391,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         ObserverTask task = new ObserverTask(this, obj, false, 2);
         ((Dispatcher) this.secondary).post(task);
     }
