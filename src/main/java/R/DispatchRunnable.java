@@ -302,7 +302,7 @@ public final class DispatchRunnable implements Runnable {
             case 17: {
                 FileListController item = (FileListController) target;
                 ScrollPosition value = (ScrollPosition) argument;
-                ((LinearLayoutManager) item.recyclerView.getLayoutManager()).b1(value.position, value.offset);
+                ((LinearLayoutManager) item.recyclerView.getLayoutManager()).scrollToPositionWithOffset(value.position, value.offset);
                 break;
             }
 

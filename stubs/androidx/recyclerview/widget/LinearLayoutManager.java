@@ -7,20 +7,20 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public boolean reverseLayout;
     public int pendingPosition = -1, pendingOffset;
 
-    // scrollToPositionWithOffset: the item to show at the offset from the top on the next layout.
-    public void b1(int position, int offset) {
+    // The item to show at the offset from the top on the next layout.
+    public void scrollToPositionWithOffset(int position, int offset) {
         pendingPosition = position;
         pendingOffset = offset;
         if (recyclerView != null) recyclerView.requestLayout();
     }
 
-    // The first shown position (L0) and the view bound at a position (q).
-    public int L0() {
+    // The first shown position and the view bound at a position.
+    public int findFirstVisibleItemPosition() {
         return recyclerView.getChildCount() == 0 ? -1 : ((RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams()).a.c();
     }
 
-    public android.view.View q(int position) {
-        int first = L0();
+    public android.view.View findViewByPosition(int position) {
+        int first = findFirstVisibleItemPosition();
         return first == -1 || position < first || position - first >= recyclerView.getChildCount() ? null : recyclerView.getChildAt(position - first);
     }
 

@@ -290,8 +290,8 @@ public class RecyclerView extends ViewGroup {
     public abstract static class LayoutManager {
         public RecyclerView recyclerView;
 
-        // findViewByPosition: the attached view of the item at the position, or null.
-        public android.view.View q(int position) {
+        // The attached view of the item at the position, or null.
+        public android.view.View findViewByPosition(int position) {
             for (int i = 0; recyclerView != null && i < recyclerView.getChildCount(); i++) {
                 android.view.View v = recyclerView.getChildAt(i);
                 if (((LayoutParams) v.getLayoutParams()).a.c() == position) return v;

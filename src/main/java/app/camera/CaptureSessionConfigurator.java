@@ -131,8 +131,8 @@ public final class CaptureSessionConfigurator implements TimeRangeConstraint,
     LinearLayoutManager layoutManager = (LinearLayoutManager) listView.getLayoutManager();
     // The measured height is used only when the first item is at position 0 and its view exists;
     // otherwise the full screen height is returned.
-    if (layoutManager.L0() == 0) {
-      View view1 = layoutManager.q(0);
+    if (layoutManager.findFirstVisibleItemPosition() == 0) {
+      View view1 = layoutManager.findViewByPosition(0);
       if (view1 != null) {
         int screenHeight = DimenUtils.getScreenHeight();
         int listViewHeight = ((FrameLayoutFix) second).getMeasuredHeight();

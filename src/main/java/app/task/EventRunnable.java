@@ -516,7 +516,7 @@ public final class EventRunnable implements Runnable {
                 androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = adapter.layoutManager;
                 if (layoutManager != null) {
                     int position = itemInfo.position;
-                    View itemView = layoutManager.q(position);
+                    View itemView = layoutManager.findViewByPosition(position);
                     // A visible row of view type 8 has its checkbox animated in place. Any other
                     // row is rebound through the adapter.
                     if (itemView == null || adapter.k(position) != 8) {

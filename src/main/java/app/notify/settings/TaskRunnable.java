@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
               TdApi.Sticker sticker = stickerSet.stickers[i];
               holder.bind(controller.access, sticker, sticker.fullType, stickerSet.emojis[i].emojis);
             }
-            View v = controller.recyclerView != null ? controller.recyclerView.getLayoutManager().q(adapterIndex) : null;
+            View v = controller.recyclerView != null ? controller.recyclerView.getLayoutManager().findViewByPosition(adapterIndex) : null;
             // Rows without an attached StickerView are invalidated so the adapter rebinds them
             // later; attached views are refreshed in place.
             if (v == null || !(v instanceof StickerView)) {
