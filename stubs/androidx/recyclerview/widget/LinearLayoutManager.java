@@ -16,7 +16,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     // The first shown position and the view bound at a position.
     public int findFirstVisibleItemPosition() {
-        return recyclerView.getChildCount() == 0 ? -1 : ((RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams()).a.c();
+        return recyclerView.getChildCount() == 0 ? -1 : ((RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams()).mViewHolder.getAdapterPosition();
     }
 
     public android.view.View findViewByPosition(int position) {
@@ -28,7 +28,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         if (recyclerView == null || recyclerView.getChildCount() == 0) {
             return null;
         }
-        int first = ((RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams()).a.c();
+        int first = ((RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams()).mViewHolder.getAdapterPosition();
         int direction = targetPosition < first ? -1 : 1;
         return new PointF(0, reverseLayout ? -direction : direction);
     }

@@ -14,7 +14,7 @@ import g2.X_2;
 
 public class RecyclerView extends ViewGroup {
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
-        public ViewHolder a;
+        public ViewHolder mViewHolder;
 
         public LayoutParams(int width, int height) {
             super(width, height);
@@ -89,7 +89,7 @@ public class RecyclerView extends ViewGroup {
                 params.width = given.width;
                 params.height = given.height;
             }
-            params.a = holder;
+            params.mViewHolder = holder;
             if (i < holders.size()) {
                 holders.set(i, holder);
             } else {
@@ -204,7 +204,7 @@ public class RecyclerView extends ViewGroup {
 
     // Tells the adapter that the child's holder left the list.
     public void dispatchChildDetached(View child) {
-        if (adapter != null && child.getLayoutParams() instanceof LayoutParams) adapter.y(((LayoutParams) child.getLayoutParams()).a);
+        if (adapter != null && child.getLayoutParams() instanceof LayoutParams) adapter.y(((LayoutParams) child.getLayoutParams()).mViewHolder);
     }
 
     // The recycler that holds scrapped holders.
@@ -226,7 +226,7 @@ public class RecyclerView extends ViewGroup {
         if (mItemAnimator != null) post(mItemAnimator::runPendingAnimations);
     }
 
-    // An item's holder: its view (a), its view type (e) and its adapter position (c()).
+    // An item's holder: its view (a), its view type (e) and its adapter position.
     public static class ViewHolder {
         public final View a;
         public int e;
@@ -236,16 +236,16 @@ public class RecyclerView extends ViewGroup {
             this.a = itemView;
         }
 
-        public final int c() {
+        public final int getAdapterPosition() {
             return position;
         }
         public boolean recyclable = true, invalid;
 
-        public final void o(boolean recyclable) {
+        public final void setIsRecyclable(boolean recyclable) {
             this.recyclable = recyclable;
         }
 
-        public final boolean i() {
+        public final boolean isInvalid() {
             return invalid;
         }
     }
@@ -294,7 +294,7 @@ public class RecyclerView extends ViewGroup {
         public android.view.View findViewByPosition(int position) {
             for (int i = 0; recyclerView != null && i < recyclerView.getChildCount(); i++) {
                 android.view.View v = recyclerView.getChildAt(i);
-                if (((LayoutParams) v.getLayoutParams()).a.c() == position) return v;
+                if (((LayoutParams) v.getLayoutParams()).mViewHolder.getAdapterPosition() == position) return v;
             }
             return null;
         }

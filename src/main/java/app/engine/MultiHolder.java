@@ -221,7 +221,7 @@ public class MultiHolder implements H_2,
         RecyclerView recyclerView = (RecyclerView) this.payload;
         recyclerView.mRecycler.unscrapView(holder);
         recyclerView.addAnimatingView(holder);
-        holder.o(false);
+        holder.setIsRecyclable(false);
         ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.mItemAnimator;
         itemAnimator.getClass();
         int oldLeft = preInfo.left;
@@ -231,7 +231,7 @@ public class MultiHolder implements H_2,
         int newLeft = postInfo == null ? itemView.getLeft() : postInfo.left;
         int newTop = postInfo == null ? itemView.getTop() : postInfo.top;
         boolean animated;
-        if (!holder.i() && (oldLeft != newLeft || oldTop != newTop)) {
+        if (!holder.isInvalid() && (oldLeft != newLeft || oldTop != newTop)) {
             // Lay out at the target with the current size before animateMove covers the offset
             // from the old corner. With width 100 and newLeft 40 the right edge is 140.
             itemView.layout(newLeft, newTop, itemView.getWidth() + newLeft, itemView.getHeight() + newTop);
@@ -316,7 +316,7 @@ public class MultiHolder implements H_2,
     public void animateChange(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.payload;
 
-        holder.o(false);
+        holder.setIsRecyclable(false);
 
         ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.mItemAnimator;
         boolean animated;

@@ -72,7 +72,7 @@ public final class StickyHeaderDecoration extends androidx.recyclerview.widget.R
 
         for (int a = 0; a <= lastChildIndex; a++) {
             childView = parent.getChildAt(a);
-            int adapterPosition = ((RecyclerView.LayoutParams) childView.getLayoutParams()).a.c();
+            int adapterPosition = ((RecyclerView.LayoutParams) childView.getLayoutParams()).mViewHolder.getAdapterPosition();
             if (adapterPosition >= state.b()) {
                 continue;
             }
