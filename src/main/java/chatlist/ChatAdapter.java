@@ -38,7 +38,7 @@ public final class ChatAdapter extends Adapter {
 
     @Override
     public void u(ViewHolder holder, int position) {
-        ((ChatItemView) holder.a).setChat(items.get(position));
+        ((ChatItemView) holder.itemView).setChat(items.get(position));
     }
 
     public int indexOfChat(long chatId) {

@@ -9,7 +9,7 @@ public class ItemAnimatorImpl extends g2.J_2 {
     public final ArrayList<Runnable> pending = new ArrayList<>();
 
     public boolean animateMove(ViewHolder holder, int fromX, int fromY, int toX, int toY) {
-        View view = holder.a;
+        View view = holder.itemView;
         view.setTranslationX(fromX - toX);
         view.setTranslationY(fromY - toY);
         pending.add(() -> view.animate().translationX(0).translationY(0));
@@ -17,13 +17,13 @@ public class ItemAnimatorImpl extends g2.J_2 {
     }
 
     public boolean animateRemove(ViewHolder holder) {
-        View view = holder.a;
+        View view = holder.itemView;
         pending.add(() -> view.animate().alpha(0));
         return true;
     }
 
     public boolean animateAdd(ViewHolder holder) {
-        View view = holder.a;
+        View view = holder.itemView;
         view.setAlpha(0);
         pending.add(() -> view.animate().alpha(1));
         return true;

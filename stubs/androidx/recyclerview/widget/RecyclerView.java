@@ -76,15 +76,15 @@ public class RecyclerView extends ViewGroup {
     ViewHolder bind(int i) {
         int type = adapter.k(i);
         ViewHolder holder = i < holders.size() ? holders.get(i) : null;
-        if (holder == null || holder.e != type) {
+        if (holder == null || holder.mItemViewType != type) {
             if (holder != null) {
-                removeView(holder.a);
+                removeView(holder.itemView);
                 adapter.y(holder);
             }
             holder = adapter.v(this, type);
-            holder.e = type;
+            holder.mItemViewType = type;
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-            ViewGroup.LayoutParams given = holder.a.getLayoutParams();
+            ViewGroup.LayoutParams given = holder.itemView.getLayoutParams();
             if (given != null) {
                 params.width = given.width;
                 params.height = given.height;
@@ -95,7 +95,7 @@ public class RecyclerView extends ViewGroup {
             } else {
                 holders.add(holder);
             }
-            addView(holder.a, i, params);
+            addView(holder.itemView, i, params);
             adapter.x(holder);
         }
         holder.position = i;
@@ -125,7 +125,7 @@ public class RecyclerView extends ViewGroup {
             if (column == 0 && contentHeight > limit) {
                 break;
             }
-            View child = bind(n).a;
+            View child = bind(n).itemView;
             ViewGroup.LayoutParams params = child.getLayoutParams();
             int childWidth = params.width >= 0 ? params.width : cellWidth * span;
             int heightMode = params.height >= 0 ? MeasureSpec.EXACTLY : MeasureSpec.UNSPECIFIED;
@@ -136,7 +136,7 @@ public class RecyclerView extends ViewGroup {
         contentHeight += rowHeight;
         while (holders.size() > n) {
             ViewHolder holder = holders.remove(holders.size() - 1);
-            removeView(holder.a);
+            removeView(holder.itemView);
             adapter.y(holder);
         }
         int height = MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : contentHeight + getPaddingTop() + getPaddingBottom();
@@ -218,7 +218,7 @@ public class RecyclerView extends ViewGroup {
 
     // Keeps an animating holder's view attached until its animation ends.
     public void addAnimatingView(ViewHolder holder) {
-        if (holder.a.getParent() == null) addView(holder.a);
+        if (holder.itemView.getParent() == null) addView(holder.itemView);
     }
 
     // Runs the item animator's pending animations on the next frame.
@@ -226,14 +226,14 @@ public class RecyclerView extends ViewGroup {
         if (mItemAnimator != null) post(mItemAnimator::runPendingAnimations);
     }
 
-    // An item's holder: its view (a), its view type (e) and its adapter position.
+    // An item's holder: its view, its view type and its adapter position.
     public static class ViewHolder {
-        public final View a;
-        public int e;
+        public final View itemView;
+        public int mItemViewType;
         int position = -1;
 
         public ViewHolder(View itemView) {
-            this.a = itemView;
+            this.itemView = itemView;
         }
 
         public final int getAdapterPosition() {

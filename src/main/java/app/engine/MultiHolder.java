@@ -226,7 +226,7 @@ public class MultiHolder implements H_2,
         itemAnimator.getClass();
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         // A null postInfo makes the view's current left and top the target.
         int newLeft = postInfo == null ? itemView.getLeft() : postInfo.left;
         int newTop = postInfo == null ? itemView.getTop() : postInfo.top;

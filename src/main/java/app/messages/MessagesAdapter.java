@@ -34,6 +34,6 @@ public class MessagesAdapter extends Adapter {
 
   @Override
   public void u(ViewHolder holder, int position) {
-    holder.a.setMinimumHeight(messages.get(position).height);
+    holder.itemView.setMinimumHeight(messages.get(position).height);
   }
 }

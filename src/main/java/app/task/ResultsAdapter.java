@@ -24,6 +24,6 @@ public class ResultsAdapter extends Adapter {
 
     @Override
     public void u(ViewHolder holder, int position) {
-        ((TextView) holder.a).setText(String.valueOf(items.get(position)));
+        ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
     }
 }

@@ -65,9 +65,9 @@ public class SwipeDeckViewTest {
                 card.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
                 return new ViewHolder(card);
             }
-            public void u(ViewHolder holder, int position) { ((DeckCardView) holder.a).bindCard(group.items.get(position), group); }
-            public void x(ViewHolder holder) { ((DeckCardView) holder.a).onAttach(); }
-            public void y(ViewHolder holder) { ((DeckCardView) holder.a).onDetach(); }
+            public void u(ViewHolder holder, int position) { ((DeckCardView) holder.itemView).bindCard(group.items.get(position), group); }
+            public void x(ViewHolder holder) { ((DeckCardView) holder.itemView).onAttach(); }
+            public void y(ViewHolder holder) { ((DeckCardView) holder.itemView).onDetach(); }
         });
         activity.X0.addView(deck);
         measure(deck, 300);

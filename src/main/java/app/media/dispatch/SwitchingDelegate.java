@@ -1038,7 +1038,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public void w(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
-        D7.l_2 value = (D7.l_2) ((ListItem) holder.a.getTag()).data;
+        D7.l_2 value = (D7.l_2) ((ListItem) holder.itemView.getTag()).data;
         ViewController screen = (Ua) this.target;
         screen.context.account.u4().G0(screen, value, new r9(20, this, value));
     }
@@ -1057,7 +1057,7 @@ public final class SwitchingDelegate implements s_2, com.google.android.gms.comm
 
     @Override
     public boolean e0(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
-        ListItem item = (ListItem) holder.a.getTag();
+        ListItem item = (ListItem) holder.itemView.getTag();
         // Returns false for a row without a tag before checking the tag's id and value.
         return item != null && item.b == 2131166135 && D7.r_2.m(((D7.l_2) item.data).a);
     }

@@ -42,9 +42,9 @@ public class ChatAdapter extends AccountSession {
       @Override
       public void u(ViewHolder holder, int position) {
         TdApi.Chat chat = (TdApi.Chat) listAdapter.items.get(position).payload;
-        ((TextView) holder.a).setText(chat.title);
+        ((TextView) holder.itemView).setText(chat.title);
         // A picked chat gets the request's game message, and the chooser closes.
-        holder.a.setOnClickListener(view -> {
+        holder.itemView.setOnClickListener(view -> {
           tdlib.execute(new TdApi.SendMessage(chat.id, new TdApi.InputMessageForwarded(shareRequest.chatId, shareRequest.message.id, shareRequest.withScore)));
           navigateBack();
         });

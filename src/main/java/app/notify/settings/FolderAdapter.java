@@ -40,7 +40,7 @@ public abstract class FolderAdapter extends Adapter {
   @Override
   public void u(ViewHolder holder, int position) {
     ListItem item = items.get(position);
-    ItemView view = (ItemView) holder.a;
+    ItemView view = (ItemView) holder.itemView;
     view.setId(item.id);
     if (item.d != 0) view.label.setText(item.d);
     bindItem(item, view, false);

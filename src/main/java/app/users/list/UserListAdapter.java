@@ -116,11 +116,11 @@ public final class UserListAdapter extends Adapter implements View.OnClickListen
             // The check state is restored from the selection because recycled views keep the
             // previous user's state. The false argument skips animation during binding.
             boolean isSelected = selection.get(userId) != null;
-            UserItemView item = (UserItemView) userHolder.a;
+            UserItemView item = (UserItemView) userHolder.itemView;
             item.setUser(user);
             item.setChecked(isSelected, false);
         } else {
-            UserItemView item = (UserItemView) userHolder.a;
+            UserItemView item = (UserItemView) userHolder.itemView;
             item.setUser(user);
         }
     }
@@ -129,8 +129,8 @@ public final class UserListAdapter extends Adapter implements View.OnClickListen
     public void x(ViewHolder holder) {
         UserViewHolder userHolder = (UserViewHolder) holder;
         // Only user rows (type 0) hold image receivers.
-        if (userHolder.e == 0) {
-            UserItemView item = (UserItemView) userHolder.a;
+        if (userHolder.mItemViewType == 0) {
+            UserItemView item = (UserItemView) userHolder.itemView;
             item.imageReceiver.attach();
             item.iconReceiver.attach();
             item.mediaReceiver.attach();
@@ -140,8 +140,8 @@ public final class UserListAdapter extends Adapter implements View.OnClickListen
     @Override
     public void y(ViewHolder holder) {
         UserViewHolder userHolder = (UserViewHolder) holder;
-        if (userHolder.e == 0) {
-            UserItemView item = (UserItemView) userHolder.a;
+        if (userHolder.mItemViewType == 0) {
+            UserItemView item = (UserItemView) userHolder.itemView;
             item.imageReceiver.detach();
             // The icon receiver is cleared rather than detached, unlike the other two receivers.
             item.iconReceiver.clear();
