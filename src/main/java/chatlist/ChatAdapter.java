@@ -27,17 +27,17 @@ public final class ChatAdapter extends Adapter {
     }
 
     @Override
-    public int j() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public ViewHolder v(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(new ChatItemView(parent.getContext(), controller.chatAccess));
     }
 
     @Override
-    public void u(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         ((ChatItemView) holder.itemView).setChat(items.get(position));
     }
 

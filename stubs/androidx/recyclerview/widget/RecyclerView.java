@@ -44,7 +44,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         for (ViewHolder holder : holders) {
-            this.adapter.y(holder);
+            this.adapter.onViewDetachedFromWindow(holder);
         }
         holders.clear();
         removeAllViews();
@@ -74,14 +74,14 @@ public class RecyclerView extends ViewGroup {
 
     // Makes (or reuses, when the type matches) and binds the holder of item i as child i.
     ViewHolder bind(int i) {
-        int type = adapter.k(i);
+        int type = adapter.getItemViewType(i);
         ViewHolder holder = i < holders.size() ? holders.get(i) : null;
         if (holder == null || holder.mItemViewType != type) {
             if (holder != null) {
                 removeView(holder.itemView);
-                adapter.y(holder);
+                adapter.onViewDetachedFromWindow(holder);
             }
-            holder = adapter.v(this, type);
+            holder = adapter.onCreateViewHolder(this, type);
             holder.mItemViewType = type;
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             ViewGroup.LayoutParams given = holder.itemView.getLayoutParams();
@@ -96,10 +96,10 @@ public class RecyclerView extends ViewGroup {
                 holders.add(holder);
             }
             addView(holder.itemView, i, params);
-            adapter.x(holder);
+            adapter.onViewAttachedToWindow(holder);
         }
         holder.position = i;
-        adapter.u(holder, i);
+        adapter.onBindViewHolder(holder, i);
         return holder;
     }
 
@@ -108,7 +108,7 @@ public class RecyclerView extends ViewGroup {
     protected void onMeasure(int widthSpec, int heightSpec) {
         lastWidthSpec = widthSpec;
         lastHeightSpec = heightSpec;
-        int count = adapter == null ? 0 : adapter.j();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         state.itemCount = count;
         int width = MeasureSpec.getSize(widthSpec);
         int spans = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).spanCount : 1;
@@ -137,7 +137,7 @@ public class RecyclerView extends ViewGroup {
         while (holders.size() > n) {
             ViewHolder holder = holders.remove(holders.size() - 1);
             removeView(holder.itemView);
-            adapter.y(holder);
+            adapter.onViewDetachedFromWindow(holder);
         }
         int height = MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : contentHeight + getPaddingTop() + getPaddingBottom();
         if (MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST) {
@@ -204,7 +204,7 @@ public class RecyclerView extends ViewGroup {
 
     // Tells the adapter that the child's holder left the list.
     public void dispatchChildDetached(View child) {
-        if (adapter != null && child.getLayoutParams() instanceof LayoutParams) adapter.y(((LayoutParams) child.getLayoutParams()).mViewHolder);
+        if (adapter != null && child.getLayoutParams() instanceof LayoutParams) adapter.onViewDetachedFromWindow(((LayoutParams) child.getLayoutParams()).mViewHolder);
     }
 
     // The recycler that holds scrapped holders.
@@ -250,22 +250,22 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // The adapter: item count (j), view type (k), holder creation (v), binding (u), attach (x) and detach (y).
+    // The adapter: item count, view type, holder creation, binding, attach and detach.
     public abstract static class Adapter {
-        public abstract int j();
+        public abstract int getItemCount();
 
-        public int k(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
 
-        public abstract ViewHolder v(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void u(ViewHolder holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public void x(ViewHolder holder) {
+        public void onViewAttachedToWindow(ViewHolder holder) {
         }
 
-        public void y(ViewHolder holder) {
+        public void onViewDetachedFromWindow(ViewHolder holder) {
         }
 
         // Scroll offset of an item's top, for adapters of rows whose height is known.

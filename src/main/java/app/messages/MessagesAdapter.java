@@ -23,17 +23,17 @@ public class MessagesAdapter extends Adapter {
   }
 
   @Override
-  public int j() {
+  public int getItemCount() {
     return messages.size();
   }
 
   @Override
-  public ViewHolder v(ViewGroup parent, int viewType) {
+  public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new ViewHolder(new View(parent.getContext()));
   }
 
   @Override
-  public void u(ViewHolder holder, int position) {
+  public void onBindViewHolder(ViewHolder holder, int position) {
     holder.itemView.setMinimumHeight(messages.get(position).height);
   }
 }

@@ -18,17 +18,17 @@ public class SelectableListAdapter extends Adapter {
     public LayoutManager layoutManager;
 
     @Override
-    public int j() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public ViewHolder v(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(new FrameLayout(parent.getContext()));
     }
 
     @Override
-    public void u(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         holder.itemView.setSelected(selectedItems.d(items.get(position).getId()) != null);
     }
 

@@ -187,7 +187,7 @@ public final class EventRunnable implements Runnable {
                     ArrayList items = (ArrayList) this.extra;
                     // The old count is read before the list is swapped, so the notification can
                     // cover both the removed and the inserted range.
-                    int oldCount = adapter.j();
+                    int oldCount = adapter.getItemCount();
                     adapter.items = items;
                     AdapterUtils.notifyItemsReplaced(adapter, oldCount);
                 }
@@ -519,7 +519,7 @@ public final class EventRunnable implements Runnable {
                     View itemView = layoutManager.findViewByPosition(position);
                     // A visible row of view type 8 has its checkbox animated in place. Any other
                     // row is rebound through the adapter.
-                    if (itemView == null || adapter.k(position) != 8) {
+                    if (itemView == null || adapter.getItemViewType(position) != 8) {
                         adapter.m(position);
                     } else {
                         long id = itemInfo.getId();

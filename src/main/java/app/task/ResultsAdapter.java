@@ -13,17 +13,17 @@ public class ResultsAdapter extends Adapter {
     public ArrayList items = new ArrayList();
 
     @Override
-    public int j() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public ViewHolder v(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(new TextView(parent.getContext()));
     }
 
     @Override
-    public void u(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
     }
 }

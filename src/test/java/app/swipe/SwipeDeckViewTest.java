@@ -59,15 +59,15 @@ public class SwipeDeckViewTest {
         group.items.add(item("/b.jpg", false));
         group.items.add(item("/c.mp4", true));
         deck.setAdapter(new Adapter() {
-            public int j() { return group.items.size(); }
-            public ViewHolder v(ViewGroup parent, int type) {
+            public int getItemCount() { return group.items.size(); }
+            public ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
                 DeckCardView card = new DeckCardView(activity, deck);
                 card.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
                 return new ViewHolder(card);
             }
-            public void u(ViewHolder holder, int position) { ((DeckCardView) holder.itemView).bindCard(group.items.get(position), group); }
-            public void x(ViewHolder holder) { ((DeckCardView) holder.itemView).onAttach(); }
-            public void y(ViewHolder holder) { ((DeckCardView) holder.itemView).onDetach(); }
+            public void onBindViewHolder(ViewHolder holder, int position) { ((DeckCardView) holder.itemView).bindCard(group.items.get(position), group); }
+            public void onViewAttachedToWindow(ViewHolder holder) { ((DeckCardView) holder.itemView).onAttach(); }
+            public void onViewDetachedFromWindow(ViewHolder holder) { ((DeckCardView) holder.itemView).onDetach(); }
         });
         activity.X0.addView(deck);
         measure(deck, 300);

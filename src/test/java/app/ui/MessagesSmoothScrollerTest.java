@@ -26,9 +26,9 @@ public class MessagesSmoothScrollerTest {
         MessagesLayoutManager manager = new MessagesLayoutManager();
         list.setLayoutManager(manager);
         list.setAdapter(new Adapter() {
-            public int j() { return 10; }
-            public ViewHolder v(android.view.ViewGroup parent, int type) { View v = new View(context); v.setMinimumHeight(50); return new ViewHolder(v); }
-            public void u(ViewHolder holder, int position) { }
+            public int getItemCount() { return 10; }
+            public ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) { View v = new View(context); v.setMinimumHeight(50); return new ViewHolder(v); }
+            public void onBindViewHolder(ViewHolder holder, int position) { }
         });
         list.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
         list.layout(0, 0, 200, 200);

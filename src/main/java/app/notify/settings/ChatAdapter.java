@@ -34,13 +34,13 @@ public class ChatAdapter extends AccountSession {
     recyclerView.setLayoutManager(new GridLayoutManager(4));
     recyclerView.setAdapter(new Adapter() {
       @Override
-      public int j() { return listAdapter.items.size(); }
+      public int getItemCount() { return listAdapter.items.size(); }
 
       @Override
-      public ViewHolder v(ViewGroup parent, int viewType) { return new ViewHolder(new TextView(parent.getContext())); }
+      public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return new ViewHolder(new TextView(parent.getContext())); }
 
       @Override
-      public void u(ViewHolder holder, int position) {
+      public void onBindViewHolder(ViewHolder holder, int position) {
         TdApi.Chat chat = (TdApi.Chat) listAdapter.items.get(position).payload;
         ((TextView) holder.itemView).setText(chat.title);
         // A picked chat gets the request's game message, and the chooser closes.

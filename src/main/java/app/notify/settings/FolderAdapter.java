@@ -21,24 +21,24 @@ public abstract class FolderAdapter extends Adapter {
   public abstract void bindItem(ListItem item, ItemView itemView, boolean isUpdate);
 
   @Override
-  public int j() {
+  public int getItemCount() {
     return items.size();
   }
 
   @Override
-  public int k(int position) {
+  public int getItemViewType(int position) {
     return items.get(position).viewType;
   }
 
   @Override
-  public ViewHolder v(ViewGroup parent, int viewType) {
+  public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ItemView view = new ItemView(parent.getContext());
     view.addRow(viewType == 7);
     return new ViewHolder(view);
   }
 
   @Override
-  public void u(ViewHolder holder, int position) {
+  public void onBindViewHolder(ViewHolder holder, int position) {
     ListItem item = items.get(position);
     ItemView view = (ItemView) holder.itemView;
     view.setId(item.id);

@@ -42,7 +42,7 @@ public final class UserListAdapter extends Adapter implements View.OnClickListen
     public ArrayList<ChatMember> users;
 
     @Override
-    public int j() {
+    public int getItemCount() {
         // An empty or null list reports zero items, so no footer row shows without users.
         // Otherwise the footer adds one row.
         return users == null || users.isEmpty() ? 0 : users.size() + (hasFooter ? 1 : 0);
@@ -56,7 +56,7 @@ public final class UserListAdapter extends Adapter implements View.OnClickListen
 
     @Override
     public int g(int maxItems) {
-        int i = j();
+        int i = getItemCount();
         if (i == 0) {
             return 0;
         }
@@ -66,14 +66,14 @@ public final class UserListAdapter extends Adapter implements View.OnClickListen
     }
 
     @Override
-    public int k(int position) {
+    public int getItemViewType(int position) {
         // Only the slot just past the last user gets type 1, and it exists only when the footer
         // row is counted.
         return users != null && !users.isEmpty() && position == users.size() ? 1 : 0;
     }
 
     @Override
-    public ViewHolder v(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MainActivity context = environment.context;
         int offset = DimenUtils.dp(18f);
 
@@ -107,7 +107,7 @@ public final class UserListAdapter extends Adapter implements View.OnClickListen
     }
 
     @Override
-    public void u(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         UserViewHolder userHolder = (UserViewHolder) holder;
         // This assumes a type 0 holder with position below users.size().
         ChatMember user = users.get(position);
@@ -126,7 +126,7 @@ public final class UserListAdapter extends Adapter implements View.OnClickListen
     }
 
     @Override
-    public void x(ViewHolder holder) {
+    public void onViewAttachedToWindow(ViewHolder holder) {
         UserViewHolder userHolder = (UserViewHolder) holder;
         // Only user rows (type 0) hold image receivers.
         if (userHolder.mItemViewType == 0) {
@@ -138,7 +138,7 @@ public final class UserListAdapter extends Adapter implements View.OnClickListen
     }
 
     @Override
-    public void y(ViewHolder holder) {
+    public void onViewDetachedFromWindow(ViewHolder holder) {
         UserViewHolder userHolder = (UserViewHolder) holder;
         if (userHolder.mItemViewType == 0) {
             UserItemView item = (UserItemView) userHolder.itemView;

@@ -71,7 +71,7 @@ public class UserListAdapterTest {
         list.requestLayout();
         list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST));
         third.setChecked(false, false);
-        adapter.u(new UserViewHolder(third), 2);
+        adapter.onBindViewHolder(new UserViewHolder(third), 2);
         assertTrue(third.checked);
     }
 }
