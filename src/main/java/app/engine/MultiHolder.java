@@ -617,7 +617,7 @@ public class MultiHolder implements H_2,
 
 
         LocationAvailability checker = (LocationAvailability) this.payload;
-        int playbackState = checker.d;
+        int playbackState = checker.statusCode;
         if (playbackState < 1000) {
             return;
         }

@@ -18,11 +18,11 @@ public final class LocationAvailability implements Parcelable {
     };
     public final boolean available;
     // The status code: 1000 and above when locations are unavailable.
-    public final int d;
+    public final int statusCode;
 
     public LocationAvailability(boolean available) {
         this.available = available;
-        this.d = available ? 0 : 1000;
+        this.statusCode = available ? 0 : 1000;
     }
 
     @Override
