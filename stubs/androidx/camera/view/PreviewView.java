@@ -1,4 +1,4 @@
-// Stands in for CameraX's PreviewView: implementation (b), transform (c), texture-view flag (d), stream observer (f), redraw (a()).
+// Stands in for CameraX's PreviewView: its implementation, transform, display-rotation flag, stream observer and redraw.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -9,12 +9,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import preview.TransformState;
 
 public class PreviewView extends FrameLayout {
-  public Object b;
-  public final TransformState c = new TransformState();
-  public boolean d;
-  public final AtomicReference<Object> f = new AtomicReference<>();
+  public Object mImplementation;
+  public final TransformState mPreviewTransform = new TransformState();
+  public boolean mUseDisplayRotation;
+  public final AtomicReference<Object> mActiveStreamStateObserver = new AtomicReference<>();
 
   public PreviewView(Context context) { super(context); }
 
-  public void a() { requestLayout(); }
+  public void redrawPreview() { requestLayout(); }
 }

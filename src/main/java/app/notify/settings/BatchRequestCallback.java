@@ -396,7 +396,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
    * The observer in data is removed from the camera states whether or not it was still set in f.
    */
   public void clearPreviewHolder() {
-    final AtomicReference f = ((PreviewView) ((PreviewBinding) target).view).f;
+    final AtomicReference f = ((PreviewView) ((PreviewBinding) target).view).mActiveStreamStateObserver;
     PreviewStreamObserver viewHolder;
     // f is cleared only while it still holds this observer. If another value is already there, the
     // loop ends without touching it, and IDLE is not reported.
@@ -533,7 +533,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
     }
 
     PreviewView previewView = (PreviewView) v.view;
-    TransformState previewTransform = previewView.c;
+    TransformState previewTransform = previewView.mPreviewTransform;
     Size resolution = ((SurfaceRequestInfo) extra).resolution;
     CameraLog.debug("PreviewTransform", "Transformation info set: " + transformationInfo + " " + resolution + " " + frontCamera);
     previewTransform.cropRect = transformationInfo.cropRect;
@@ -544,18 +544,18 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
     previewTransform.hasCameraTransform = transformationInfo.hasCameraTransform;
     previewTransform.mirroring = transformationInfo.mirroring;
 
-    // A target rotation of -1 always gives true. Otherwise the value is true only when b is a
-    // TextureRenderer.
+    // A target rotation of -1 always gives true. Otherwise the value is true only when the
+    // implementation is a TextureRenderer.
     if (previewTransform.targetRotation != -1) {
-      if (previewView.b == null || !(previewView.b instanceof TextureRenderer)) {
-        previewView.d = false;
+      if (previewView.mImplementation == null || !(previewView.mImplementation instanceof TextureRenderer)) {
+        previewView.mUseDisplayRotation = false;
       } else {
-        previewView.d = true;
+        previewView.mUseDisplayRotation = true;
       }
     } else {
-      previewView.d = true;
+      previewView.mUseDisplayRotation = true;
     }
-    previewView.a();
+    previewView.redrawPreview();
   }
 
   /**
