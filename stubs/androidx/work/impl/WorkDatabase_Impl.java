@@ -1,4 +1,4 @@
-// Stands in for WorkManager's Room database: its tables made by its open helper; b opens it, c, p and k begin, mark and end a transaction.
+// Stands in for WorkManager's Room database: its tables made by its open helper; b opens it.
 package androidx.work.impl;
 
 import android.content.Context;
@@ -25,15 +25,15 @@ public class WorkDatabase_Impl {
         helper.getWritableDatabase();
     }
 
-    public void c() {
+    public void beginTransaction() {
         helper.getWritableDatabase().beginTransaction();
     }
 
-    public void p() {
+    public void setTransactionSuccessful() {
         helper.getWritableDatabase().setTransactionSuccessful();
     }
 
-    public void k() {
+    public void endTransaction() {
         helper.getWritableDatabase().endTransaction();
     }
 }

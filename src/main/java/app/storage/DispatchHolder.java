@@ -691,18 +691,18 @@ public class DispatchHolder implements F.c, E0.f_2, HeaderInputProvider, OnCompl
     }
 
     /**
-     * k() runs in finally, so it is reached even when the insert throws; p() is reached only if
-     * y() returns normally.
+     * endTransaction() runs in finally, so it is reached even when the insert throws;
+     * setTransactionSuccessful() is reached only if y() returns normally.
      */
     public void insertPreference(Preference pref) {
         WorkDatabase_Impl db = (WorkDatabase_Impl) target;
         db.b();
-        db.c();
+        db.beginTransaction();
         try {
             ((b_2) extra).y(pref);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
