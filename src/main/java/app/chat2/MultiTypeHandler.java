@@ -531,9 +531,9 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
     public int resolveErrorCode(Context context, com.google.android.gms.common.api.Api.Client client) {
         Checks.notNull(context);
         Checks.notNull(client);
-        int apkVersion = client.g();
+        int apkVersion = client.getMinApkVersion();
         SparseIntArray sparseIntArray = (SparseIntArray) this.primary;
-        // Results are cached per value of client.g(); -1 marks a miss.
+        // Results are cached per value of client.getMinApkVersion(); -1 marks a miss.
         int cached = sparseIntArray.get(apkVersion, -1);
         if (cached != -1) {
             return cached;

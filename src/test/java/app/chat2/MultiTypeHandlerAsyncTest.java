@@ -124,7 +124,7 @@ public class MultiTypeHandlerAsyncTest {
 
     static com.google.android.gms.common.api.Api.Client client(int version) {
         return new com.google.android.gms.common.api.Api.Client() {
-            public int g() {
+            public int getMinApkVersion() {
                 return version;
             }
         };

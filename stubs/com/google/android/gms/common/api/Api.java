@@ -11,7 +11,7 @@ public final class Api {
     // A connected client that API calls run against.
     public interface Client {
         /** The lowest Play services version the client needs; 0 when any will do. */
-        default int g() {
+        default int getMinApkVersion() {
             return 0;
         }
     }
