@@ -1,4 +1,4 @@
 package clientapi;
 
-/** The client bound to the service; t() gives its ServiceProxy. */
+/** The client bound to the service; getService() gives its ServiceProxy. */
 public class ServiceClient extends com.google.android.gms.common.internal.BaseGmsClient {}

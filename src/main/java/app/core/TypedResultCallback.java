@@ -3,7 +3,7 @@ package app.core;
 import com.google.android.gms.common.api.internal.GoogleApiClient;
 
 /**
- * Result callback tied to ItemGroup.API; a passes each result to h after casting it.
+ * Result callback tied to ItemGroup.API; a passes each result to setResult after casting it.
  */
 public abstract class TypedResultCallback extends com.google.android.gms.common.api.internal.ApiMethodImpl {
     public TypedResultCallback(GoogleApiClient apiClient) {

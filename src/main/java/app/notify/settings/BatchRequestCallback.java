@@ -518,7 +518,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
 
   /**
    * Copies every field of the new info and the resolution into the transform state, then calls
-   * a().
+   * redrawPreview().
    */
   @Override
   public void onTransformationInfoUpdated(TransformInfo transformationInfo) {
