@@ -2,6 +2,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,17 +14,17 @@ import g2.ListState;
 
 public class RecyclerView extends ViewGroup {
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
-        public l_2 a;
+        public ViewHolder mViewHolder;
 
         public LayoutParams(int width, int height) {
             super(width, height);
         }
     }
 
-    f_2 adapter;
-    public g2.ItemAnimator u1;
-    j_2 layoutManager;
-    final ArrayList<l_2> holders = new ArrayList<>();
+    Adapter adapter;
+    public g2.ItemAnimator mItemAnimator;
+    LayoutManager layoutManager;
+    final ArrayList<ViewHolder> holders = new ArrayList<>();
     final ListState state = new ListState();
     int scrollOffset, contentHeight, lastWidthSpec, lastHeightSpec;
     float lastY;
@@ -37,13 +38,13 @@ public class RecyclerView extends ViewGroup {
         setWillNotDraw(false);
     }
 
-    public f_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(f_2 adapter) {
-        for (l_2 holder : holders) {
-            this.adapter.y(holder);
+    public void setAdapter(Adapter adapter) {
+        for (ViewHolder holder : holders) {
+            this.adapter.onViewDetachedFromWindow(holder);
         }
         holders.clear();
         removeAllViews();
@@ -54,51 +55,51 @@ public class RecyclerView extends ViewGroup {
     }
 
     public g2.ItemAnimator getItemAnimator() {
-        return u1;
+        return mItemAnimator;
     }
 
     public void setItemAnimator(g2.ItemAnimator animator) {
-        u1 = animator;
+        mItemAnimator = animator;
     }
 
-    public j_2 getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return layoutManager;
     }
 
-    public void setLayoutManager(j_2 layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         layoutManager.recyclerView = this;
         requestLayout();
     }
 
     // Makes (or reuses, when the type matches) and binds the holder of item i as child i.
-    l_2 bind(int i) {
-        int type = adapter.k(i);
-        l_2 holder = i < holders.size() ? holders.get(i) : null;
-        if (holder == null || holder.e != type) {
+    ViewHolder bind(int i) {
+        int type = adapter.getItemViewType(i);
+        ViewHolder holder = i < holders.size() ? holders.get(i) : null;
+        if (holder == null || holder.mItemViewType != type) {
             if (holder != null) {
-                removeView(holder.a);
-                adapter.y(holder);
+                removeView(holder.itemView);
+                adapter.onViewDetachedFromWindow(holder);
             }
-            holder = adapter.v(this, type);
-            holder.e = type;
+            holder = adapter.onCreateViewHolder(this, type);
+            holder.mItemViewType = type;
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-            ViewGroup.LayoutParams given = holder.a.getLayoutParams();
+            ViewGroup.LayoutParams given = holder.itemView.getLayoutParams();
             if (given != null) {
                 params.width = given.width;
                 params.height = given.height;
             }
-            params.a = holder;
+            params.mViewHolder = holder;
             if (i < holders.size()) {
                 holders.set(i, holder);
             } else {
                 holders.add(holder);
             }
-            addView(holder.a, i, params);
-            adapter.x(holder);
+            addView(holder.itemView, i, params);
+            adapter.onViewAttachedToWindow(holder);
         }
         holder.position = i;
-        adapter.u(holder, i);
+        adapter.onBindViewHolder(holder, i);
         return holder;
     }
 
@@ -107,7 +108,7 @@ public class RecyclerView extends ViewGroup {
     protected void onMeasure(int widthSpec, int heightSpec) {
         lastWidthSpec = widthSpec;
         lastHeightSpec = heightSpec;
-        int count = adapter == null ? 0 : adapter.j();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         state.itemCount = count;
         int width = MeasureSpec.getSize(widthSpec);
         int spans = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).spanCount : 1;
@@ -124,7 +125,7 @@ public class RecyclerView extends ViewGroup {
             if (column == 0 && contentHeight > limit) {
                 break;
             }
-            View child = bind(n).a;
+            View child = bind(n).itemView;
             ViewGroup.LayoutParams params = child.getLayoutParams();
             int childWidth = params.width >= 0 ? params.width : cellWidth * span;
             int heightMode = params.height >= 0 ? MeasureSpec.EXACTLY : MeasureSpec.UNSPECIFIED;
@@ -134,9 +135,9 @@ public class RecyclerView extends ViewGroup {
         }
         contentHeight += rowHeight;
         while (holders.size() > n) {
-            l_2 holder = holders.remove(holders.size() - 1);
-            removeView(holder.a);
-            adapter.y(holder);
+            ViewHolder holder = holders.remove(holders.size() - 1);
+            removeView(holder.itemView);
+            adapter.onViewDetachedFromWindow(holder);
         }
         int height = MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : contentHeight + getPaddingTop() + getPaddingBottom();
         if (MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST) {
@@ -203,25 +204,105 @@ public class RecyclerView extends ViewGroup {
 
     // Tells the adapter that the child's holder left the list.
     public void dispatchChildDetached(View child) {
-        if (adapter != null && child.getLayoutParams() instanceof LayoutParams) adapter.y(((LayoutParams) child.getLayoutParams()).a);
+        if (adapter != null && child.getLayoutParams() instanceof LayoutParams) adapter.onViewDetachedFromWindow(((LayoutParams) child.getLayoutParams()).mViewHolder);
     }
 
     // The recycler that holds scrapped holders.
-    public final Recycler c = new Recycler();
+    public final Recycler mRecycler = new Recycler();
 
     public static class Recycler {
         // Takes the holder out of the scrap; nothing is scrapped here.
-        public void l(l_2 holder) {
+        public void unscrapView(ViewHolder holder) {
         }
     }
 
     // Keeps an animating holder's view attached until its animation ends.
-    public void g(l_2 holder) {
-        if (holder.a.getParent() == null) addView(holder.a);
+    public void addAnimatingView(ViewHolder holder) {
+        if (holder.itemView.getParent() == null) addView(holder.itemView);
     }
 
     // Runs the item animator's pending animations on the next frame.
-    public void e0() {
-        if (u1 != null) post(u1::runPendingAnimations);
+    public void postAnimationRunner() {
+        if (mItemAnimator != null) post(mItemAnimator::runPendingAnimations);
+    }
+
+    // An item's holder: its view, its view type and its adapter position.
+    public static class ViewHolder {
+        public final View itemView;
+        public int mItemViewType;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
+        }
+        public boolean recyclable = true, invalid;
+
+        public final void setIsRecyclable(boolean recyclable) {
+            this.recyclable = recyclable;
+        }
+
+        public final boolean isInvalid() {
+            return invalid;
+        }
+    }
+
+    // The adapter: item count, view type, holder creation, binding, attach and detach.
+    public abstract static class Adapter {
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public void onViewAttachedToWindow(ViewHolder holder) {
+        }
+
+        public void onViewDetachedFromWindow(ViewHolder holder) {
+        }
+
+        // Scroll offset of an item's top, for adapters of rows whose height is known.
+        public int e(int position) {
+            return 0;
+        }
+
+        // Height the items take together, for adapters of rows whose height is known.
+        public int g(int maxItems) {
+            return 0;
+        }
+
+        RecyclerView view;
+
+        // Rebinds every row of the list showing this adapter.
+        public void notifyDataSetChanged() {
+            if (view != null) view.requestLayout();
+        }
+    }
+
+    // The layout manager: it is handed its list when set on it.
+    public abstract static class LayoutManager {
+        public RecyclerView recyclerView;
+
+        // The attached view of the item at the position, or null.
+        public android.view.View findViewByPosition(int position) {
+            for (int i = 0; recyclerView != null && i < recyclerView.getChildCount(); i++) {
+                android.view.View v = recyclerView.getChildAt(i);
+                if (((LayoutParams) v.getLayoutParams()).mViewHolder.getAdapterPosition() == position) return v;
+            }
+            return null;
+        }
+    }
+
+    // An item decoration: g draws over the laid-out children.
+    public abstract static class ItemDecoration {
+        public void g(Canvas c, RecyclerView parent, ListState state) {
+        }
     }
 }

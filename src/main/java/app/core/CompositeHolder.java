@@ -13,8 +13,8 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.audio.AudioSpecValues;
 import app.backend.BackendSource;
@@ -107,7 +107,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  * One holder type reused by many unrelated roles; kind selects the role, and each role gives its
  * own meaning to the five untyped slots, so casts are only valid for the kind that set them.
  */
-public final class CompositeHolder implements com.google.android.gms.common.api.internal.o_2, x_2, ValueProvider, SubtitleTrack {
+public final class CompositeHolder implements com.google.android.gms.common.api.internal.RemoteCall, Observer, ValueProvider, SubtitleTrack {
 
     public final int kind;
     public Object primary;
@@ -228,7 +228,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
         this.extra = sb.toString();
     }
 
-    public CompositeHolder(Dispatcher dispatcher, Object value, Observation observation, v_2 source) {
+    public CompositeHolder(Dispatcher dispatcher, Object value, Observation observation, LiveData source) {
         this.kind = 1;
         this.secondary = dispatcher;
         this.tertiary = value;
@@ -389,7 +389,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         ObserverTask task = new ObserverTask(this, value, false, 2);
         ((Dispatcher) this.secondary).post(task);
     }
@@ -549,16 +549,16 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
      */
     @Override
     public void m0(Object obj, Object obj2) {
-        com.google.android.gms.common.api.h_2 api = (LocationClient) this.primary;
+        com.google.android.gms.common.api.GoogleApi api = (LocationClient) this.primary;
         RequestFlag flag = (RequestFlag) this.secondary;
         ListenerKey listenerKey = (ListenerKey) this.tertiary;
         ListenerRequest listenerRequest = (ListenerRequest) this.auxiliary;
-        com.google.android.gms.common.api.internal.m_2 listenerHolder = (com.google.android.gms.common.api.internal.m_2) this.extra;
+        com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = (com.google.android.gms.common.api.internal.ListenerHolder) this.extra;
         LocationClient client = (LocationClient) obj;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         api.getClass();
         TaskStatusCallback taskStatusCallback = new TaskStatusCallback(taskCompletionSource, new ArgumentHolder(api, flag, listenerKey, 4));
-        listenerRequest.contextTag = api.b;
+        listenerRequest.contextTag = api.attributionTag;
         synchronized (client.listenerRegistry) {
             client.listenerRegistry.requestLocationUpdates(listenerRequest.request, listenerHolder, taskStatusCallback);
         }

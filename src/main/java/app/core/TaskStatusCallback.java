@@ -27,14 +27,14 @@ public final class TaskStatusCallback extends StatusCallback {
     public final void handleStatus(StatusResult result) {
         Status status = result.status;
         if (status == null) {
-            this.taskSource.setException(new com.google.android.gms.common.api.f_2(new Status(8, "Got null status from location service")));
+            this.taskSource.setException(new com.google.android.gms.common.api.ApiException(new Status(8, "Got null status from location service")));
             return;
         }
-        boolean success = status.b <= 0;
+        boolean success = status.statusCode <= 0;
         if (success) {
             this.taskSource.setResult(null);
         } else {
-            this.taskSource.setException(new com.google.android.gms.common.api.f_2(status));
+            this.taskSource.setException(new com.google.android.gms.common.api.ApiException(status));
         }
     }
 

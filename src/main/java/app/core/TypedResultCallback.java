@@ -1,17 +1,17 @@
 package app.core;
 
-import com.google.android.gms.common.api.internal.D_2;
+import com.google.android.gms.common.api.internal.GoogleApiClient;
 
 /**
- * Result callback tied to LocationServices.API; a passes each result to h after casting it.
+ * Result callback tied to LocationServices.API; a passes each result to setResult after casting it.
  */
-public abstract class TypedResultCallback extends com.google.android.gms.common.api.internal.e_2 {
-    public TypedResultCallback(D_2 apiClient) {
+public abstract class TypedResultCallback extends com.google.android.gms.common.api.internal.ApiMethodImpl {
+    public TypedResultCallback(GoogleApiClient apiClient) {
         super(LocationServices.API, apiClient);
     }
 
     @Override
     public final void a(Object obj) {
-        h((com.google.android.gms.common.api.n_2) obj);
+        setResult((com.google.android.gms.common.api.Result) obj);
     }
 }

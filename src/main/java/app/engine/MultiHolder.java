@@ -23,7 +23,7 @@ import androidx.appcompat.widget.H_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.common.api.internal.l_2;
+import com.google.android.gms.common.api.internal.ListenerHolder.Notifier;
 import com.google.android.gms.location.LocationAvailability;
 
 import recycler.ItemAnimatorImpl;
@@ -87,7 +87,7 @@ public class MultiHolder implements H_2,
         PageChangeListener,
         ResultHandler,
         StatusCallback,
-        l_2,
+        Notifier,
         StateListener,
         WidgetListener {
 
@@ -218,21 +218,21 @@ public class MultiHolder implements H_2,
     }
 
     // Item disappears: move it to its final position if it is still bound, else animate its removal.
-    public void processDisappeared(androidx.recyclerview.widget.l_2 holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
+    public void processDisappeared(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.payload;
-        recyclerView.c.l(holder);
-        recyclerView.g(holder);
-        holder.o(false);
-        ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.u1;
+        recyclerView.mRecycler.unscrapView(holder);
+        recyclerView.addAnimatingView(holder);
+        holder.setIsRecyclable(false);
+        ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.mItemAnimator;
         itemAnimator.getClass();
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         // A null postInfo makes the view's current left and top the target.
         int newLeft = postInfo == null ? itemView.getLeft() : postInfo.left;
         int newTop = postInfo == null ? itemView.getTop() : postInfo.top;
         boolean animated;
-        if (!holder.i() && (oldLeft != newLeft || oldTop != newTop)) {
+        if (!holder.isInvalid() && (oldLeft != newLeft || oldTop != newTop)) {
             // Lay out at the target with the current size before animateMove covers the offset
             // from the old corner. With width 100 and newLeft 40 the right edge is 140.
             itemView.layout(newLeft, newTop, itemView.getWidth() + newLeft, itemView.getHeight() + newTop);
@@ -241,7 +241,7 @@ public class MultiHolder implements H_2,
             animated = itemAnimator.animateRemove(holder);
         }
         if (animated) {
-            recyclerView.e0();
+            recyclerView.postAnimationRunner();
         }
     }
 
@@ -314,12 +314,12 @@ public class MultiHolder implements H_2,
     }
 
     // Item appears: move it from its pre-layout position when known, else animate it in.
-    public void processAppeared(androidx.recyclerview.widget.l_2 holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
+    public void processAppeared(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, RetryPolicyParams preInfo, RetryPolicyParams postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.payload;
 
-        holder.o(false);
+        holder.setIsRecyclable(false);
 
-        ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.u1;
+        ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.mItemAnimator;
         boolean animated;
         // Without preInfo there is no start position, so the item is animated in. When
         // preInfo is given, postInfo must be non-null too, since both corners are read.
@@ -338,7 +338,7 @@ public class MultiHolder implements H_2,
             animated = itemAnimator.animateAdd(holder);
         }
         if (animated) {
-            recyclerView.e0();
+            recyclerView.postAnimationRunner();
         }
 
 
@@ -618,7 +618,7 @@ public class MultiHolder implements H_2,
 
 
         LocationAvailability availability = (LocationAvailability) this.payload;
-        int locationStatus = availability.d;
+        int locationStatus = availability.statusCode;
         if (locationStatus < 1000) {
             return;
         }

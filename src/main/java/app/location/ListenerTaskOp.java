@@ -1,7 +1,7 @@
 package app.location;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.D_2;
+import com.google.android.gms.common.api.internal.GoogleApiClient;
 
 import app.core.TypedResultCallback;
 
@@ -10,11 +10,11 @@ import app.core.TypedResultCallback;
  */
 public abstract class ListenerTaskOp extends TypedResultCallback {
     @Override
-    public final com.google.android.gms.common.api.Result d(Status status) {
+    public final com.google.android.gms.common.api.Result createFailedResult(Status status) {
         return status;
     }
 
-    public ListenerTaskOp(D_2 apiClient) {
+    public ListenerTaskOp(GoogleApiClient apiClient) {
         super(apiClient);
     }
 }

@@ -15,9 +15,9 @@ import handlers.ResultNotifier;
  */
 public final class LocationCallbackStub extends StubBase implements LocationCallbackInterface {
     public static final int DEFAULT_FLAGS = 0;
-    public final com.google.android.gms.common.api.internal.m_2 listenerHolder;
+    public final com.google.android.gms.common.api.internal.ListenerHolder listenerHolder;
 
-    public LocationCallbackStub(com.google.android.gms.common.api.internal.m_2 listenerHolder) {
+    public LocationCallbackStub(com.google.android.gms.common.api.internal.ListenerHolder listenerHolder) {
         super("com.google.android.gms.location.ILocationCallback", 4);
         this.listenerHolder = listenerHolder;
     }
@@ -30,14 +30,14 @@ public final class LocationCallbackStub extends StubBase implements LocationCall
             LocationResult locationResult = ParcelUtils.readParcelable(parcel, LocationResult.CREATOR);
             // Delivery goes through the holder instead of calling the listener directly on the
             // binder thread.
-            listenerHolder.a(new ResultNotifier(locationResult, 14));
+            listenerHolder.notifyListener(new ResultNotifier(locationResult, 14));
             return true;
         } else {
             if (code != 2) {
                 return false;
             }
             LocationAvailability locationAvailability = ParcelUtils.readParcelable(parcel, LocationAvailability.CREATOR);
-            listenerHolder.a(new actions.AvailabilityNotifier(locationAvailability, 19));
+            listenerHolder.notifyListener(new actions.AvailabilityNotifier(locationAvailability, 19));
             return true;
         }
     }
@@ -46,7 +46,7 @@ public final class LocationCallbackStub extends StubBase implements LocationCall
      * Clears both holder fields under this lock, so later callbacks have nothing to deliver to.
      */
     public final synchronized void release() {
-        listenerHolder.b = null;
-        listenerHolder.c = null;
+        listenerHolder.listener = null;
+        listenerHolder.listenerKey = null;
     }
 }

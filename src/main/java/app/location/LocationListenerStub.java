@@ -11,9 +11,9 @@ import app.core.ListenerInterface;
  */
 public final class LocationListenerStub extends StubBase implements ListenerInterface {
     public static final int DEFAULT_FLAGS = 0;
-    public final com.google.android.gms.common.api.internal.m_2 listenerHolder;
+    public final com.google.android.gms.common.api.internal.ListenerHolder listenerHolder;
 
-    public LocationListenerStub(com.google.android.gms.common.api.internal.m_2 listenerHolder) {
+    public LocationListenerStub(com.google.android.gms.common.api.internal.ListenerHolder listenerHolder) {
         super("com.google.android.gms.location.ILocationListener", 4);
         this.listenerHolder = listenerHolder;
     }
@@ -28,13 +28,13 @@ public final class LocationListenerStub extends StubBase implements ListenerInte
         // Forwarding holds the same lock as release, so an update never races a concurrent clear
         // of the holder.
         synchronized (this) {
-            this.listenerHolder.a(new runners.LocationNotifier(location, 20));
+            this.listenerHolder.notifyListener(new runners.LocationNotifier(location, 20));
         }
         return true;
     }
 
     public final synchronized void release() {
-        listenerHolder.b = null;
-        listenerHolder.c = null;
+        listenerHolder.listener = null;
+        listenerHolder.listenerKey = null;
     }
 }

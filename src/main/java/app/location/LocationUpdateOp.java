@@ -4,7 +4,7 @@ import app.notify.settings.SettingsListener;
 
 import android.os.Looper;
 
-import com.google.android.gms.common.api.internal.D_2;
+import com.google.android.gms.common.api.internal.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 
 import app.core.TaskResultCallback;
@@ -17,14 +17,14 @@ public final class LocationUpdateOp extends ListenerTaskOp {
     public final LocationRequest locationRequest;
     public final SettingsListener listener;
 
-    public LocationUpdateOp(D_2 apiClient, LocationRequest locationRequest, SettingsListener locationListener) {
+    public LocationUpdateOp(GoogleApiClient apiClient, LocationRequest locationRequest, SettingsListener locationListener) {
         super(apiClient);
         this.locationRequest = locationRequest;
         this.listener = locationListener;
     }
 
     @Override
-    public final void m(com.google.android.gms.common.api.c client) {
+    public final void doExecute(com.google.android.gms.common.api.Api.Client client) {
         LocationClient locationClient = (LocationClient) client;
         TaskResultCallback statusCallback = new TaskResultCallback(this);
         // Must run on a thread with a Looper, because the holder posts callbacks to it; otherwise
@@ -35,7 +35,7 @@ public final class LocationUpdateOp extends ListenerTaskOp {
         // removing.
         String simpleName = SettingsListener.class.getSimpleName();
         Checks.checkNotNull(looper, "Looper must not be null");
-        com.google.android.gms.common.api.internal.m_2 listenerHolder = new com.google.android.gms.common.api.internal.m_2(looper, listener, simpleName);
+        com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = new com.google.android.gms.common.api.internal.ListenerHolder(looper, listener, simpleName);
         // Registration happens under the registry lock so it cannot interleave with a removal.
         synchronized (locationClient.listenerRegistry) {
             locationClient.listenerRegistry.requestLocationUpdates(locationRequest, listenerHolder, statusCallback);

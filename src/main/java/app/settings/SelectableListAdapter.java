@@ -3,33 +3,33 @@ package app.settings;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.j_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.data.ItemInfo;
 
 import java.util.ArrayList;
 
 /** Rows that can be selected (a row of type 8 shows a toggle as its second child); selected ids are kept by id. */
-public class SelectableListAdapter extends f_2 {
+public class SelectableListAdapter extends Adapter {
     public final ArrayList<ItemInfo> items = new ArrayList<>();
     public final b0.LongKeyMap selectedItems = new b0.LongKeyMap(null);
-    public j_2 layoutManager;
+    public LayoutManager layoutManager;
 
     @Override
-    public int j() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public l_2 v(ViewGroup parent, int viewType) {
-        return new l_2(new FrameLayout(parent.getContext()));
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(new FrameLayout(parent.getContext()));
     }
 
     @Override
-    public void u(l_2 holder, int position) {
-        holder.a.setSelected(selectedItems.d(items.get(position).getId()) != null);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.itemView.setSelected(selectedItems.d(items.get(position).getId()) != null);
     }
 
     /** Rebinds the row at the position. */

@@ -121,7 +121,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     /**
      * The counter starts at -1.
      */
-    public DispatchHolder(Context ctx) { kind = 25; extra = new AtomicLong(-1L); target = new k3.TelemetryClient(ctx, null, k3.TelemetryClient.k, new i3.TelemetryOptions("mlkit:vision"), com.google.android.gms.common.api.g_2.c); }
+    public DispatchHolder(Context ctx) { kind = 25; extra = new AtomicLong(-1L); target = new k3.TelemetryClient(ctx, null, k3.TelemetryClient.k, new i3.TelemetryOptions("mlkit:vision"), com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS); }
     public DispatchHolder(Context ctx, CameraManagerState state) { kind = 21; target = (CameraManager) ctx.getSystemService("camera"); extra = state; }
     public DispatchHolder(WorkDatabase_Impl db) { kind = 0; target = db; extra = new PreferenceWriter(db, 1); }
     /**
@@ -142,7 +142,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
      * stays; consume 8 gives 0 and it is dropped. Flags 9 after consuming 8 gives 1, and 1 & 12 ==
      * 0, so it is dropped too.
      */
-    public C0.o_2 consumeCallback(androidx.recyclerview.widget.l_2 vh, int type) {
+    public C0.o_2 consumeCallback(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, int type) {
         b0.SimpleArrayMap map = (b0.SimpleArrayMap) target;
         int index = map.c(vh);
         if (index >= 0) {
@@ -197,7 +197,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     /**
      * Clears only bit 1; the entry stays in the map even if its flags reach 0.
      */
-    public void clearFlag(androidx.recyclerview.widget.l_2 vh) {
+    public void clearFlag(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
         InfoRecord info = (InfoRecord) ((b0.SimpleArrayMap) target).get(vh);
         if (info == null) {
             return;
@@ -209,7 +209,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
      * Only the last matching position in the layout order is removed, then the map entry is
      * recycled.
      */
-    public void removeEntry(androidx.recyclerview.widget.l_2 vh) {
+    public void removeEntry(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
         int i;
         b0.LongKeyMap layoutOrder = (b0.LongKeyMap) extra;
         for (i = layoutOrder.l() - 1; i >= 0; i--) {
@@ -604,7 +604,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         }
     }
 
-    public void setPostCallback(androidx.recyclerview.widget.l_2 vh, C0.o_2 callback) {
+    public void setPostCallback(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, C0.o_2 callback) {
         b0.SimpleArrayMap map = (b0.SimpleArrayMap) target;
         InfoRecord info = (InfoRecord) map.get(vh);
         if (info == null) {
@@ -686,18 +686,18 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     }
 
     /**
-     * k() runs in finally, so it is reached even when the insert throws; p() is reached only if
-     * y() returns normally.
+     * endTransaction() runs in finally, so it is reached even when the insert throws;
+     * setTransactionSuccessful() is reached only if y() returns normally.
      */
     public void insertPreference(Preference pref) {
         WorkDatabase_Impl db = (WorkDatabase_Impl) target;
         db.b();
-        db.c();
+        db.beginTransaction();
         try {
             ((PreferenceWriter) extra).insert(pref);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 

@@ -3,27 +3,27 @@ package app.task;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 
 /** Rows of search results, each showing its item's text. */
-public class ResultsAdapter extends f_2 {
+public class ResultsAdapter extends Adapter {
     public ArrayList items = new ArrayList();
 
     @Override
-    public int j() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public l_2 v(ViewGroup parent, int viewType) {
-        return new l_2(new TextView(parent.getContext()));
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(new TextView(parent.getContext()));
     }
 
     @Override
-    public void u(l_2 holder, int position) {
-        ((TextView) holder.a).setText(String.valueOf(items.get(position)));
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
     }
 }

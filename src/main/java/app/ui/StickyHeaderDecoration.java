@@ -17,7 +17,7 @@ import g2.ListState;
 
 import org.thunderdog.challegram.v.MessagesRecyclerView;
 
-public final class StickyHeaderDecoration extends androidx.recyclerview.widget.g_2 {
+public final class StickyHeaderDecoration extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
 
     public final MessagesRecyclerView recyclerView;
     public int stickyTop;
@@ -72,7 +72,7 @@ public final class StickyHeaderDecoration extends androidx.recyclerview.widget.g
 
         for (int a = 0; a <= lastChildIndex; a++) {
             childView = parent.getChildAt(a);
-            int adapterPosition = ((RecyclerView.LayoutParams) childView.getLayoutParams()).a.c();
+            int adapterPosition = ((RecyclerView.LayoutParams) childView.getLayoutParams()).mViewHolder.getAdapterPosition();
             if (adapterPosition >= state.getItemCount()) {
                 continue;
             }

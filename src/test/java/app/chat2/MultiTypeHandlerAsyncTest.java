@@ -122,9 +122,9 @@ public class MultiTypeHandlerAsyncTest {
         assertEquals(1, delivered.size());
     }
 
-    static com.google.android.gms.common.api.c client(int version) {
-        return new com.google.android.gms.common.api.c() {
-            public int g() {
+    static com.google.android.gms.common.api.Api.Client client(int version) {
+        return new com.google.android.gms.common.api.Api.Client() {
+            public int getMinApkVersion() {
                 return version;
             }
         };

@@ -26,9 +26,9 @@ import app.notify.settings.SettingsListener;
 import app.state.RequestFlag;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.f_2;
-import com.google.android.gms.common.api.internal.D_2;
-import com.google.android.gms.common.api.internal.m_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -89,8 +89,8 @@ public class LocationOpsTest {
         LocationClient client = new LocationClient(service);
         List<Location> got = new ArrayList<>();
         SettingsListener listener = got::add;
-        LocationUpdateOp update = new LocationUpdateOp(new D_2(), new LocationRequest(1000), listener);
-        update.m(client);
+        LocationUpdateOp update = new LocationUpdateOp(new GoogleApiClient(), new LocationRequest(1000), listener);
+        update.doExecute(client);
         assertEquals(59, service.codes.get(0)[0]);
         assertEquals(1, service.codes.get(0)[1]);
         LocationListenerStub stub = client.listenerRegistry.listeners.values().iterator().next();
@@ -98,7 +98,7 @@ public class LocationOpsTest {
         // The service answers through the status callback it was given.
         new LocationCallbackProxy(service.statusCallback, "app.location.StatusCallbacks", 4)
                 .onResult(new StatusResult(new Status(0, null)));
-        assertEquals(0, update.result.getStatus().b);
+        assertEquals(0, update.result.getStatus().statusCode);
         // An update reaches the listener on the caller's Looper, not on the binder call.
         Location location = new Location("gps");
         location.setLatitude(51.5);
@@ -107,14 +107,14 @@ public class LocationOpsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(51.5, got.get(0).getLatitude(), 0);
 
-        ListenerRemoveOp remove = new ListenerRemoveOp(new D_2(), listener);
-        remove.m(client);
+        ListenerRemoveOp remove = new ListenerRemoveOp(new GoogleApiClient(), listener);
+        remove.doExecute(client);
         assertEquals(2, service.codes.get(1)[1]);
         assertSame(stub, service.listener);
-        assertNull(stub.listenerHolder.b);
+        assertNull(stub.listenerHolder.listener);
         assertTrue(client.listenerRegistry.listeners.isEmpty());
         // Removing a listener that is not registered sends nothing.
-        new ListenerRemoveOp(new D_2(), listener).m(client);
+        new ListenerRemoveOp(new GoogleApiClient(), listener).doExecute(client);
         assertEquals(2, service.codes.size());
     }
 
@@ -124,7 +124,7 @@ public class LocationOpsTest {
         Throwable[] thrown = new Throwable[1];
         Thread t = new Thread(() -> {
             try {
-                new LocationUpdateOp(new D_2(), new LocationRequest(1), l -> { }).m(client);
+                new LocationUpdateOp(new GoogleApiClient(), new LocationRequest(1), l -> { }).doExecute(client);
             } catch (Throwable e) {
                 thrown[0] = e;
             }
@@ -139,10 +139,10 @@ public class LocationOpsTest {
     public void registrationOpRegistersAndSucceeds() {
         LocationClient client = new LocationClient(new Service());
         RegistrationCallbacks callbacks = new RegistrationCallbacks() { };
-        RegistrationOp op = new RegistrationOp(new D_2(), callbacks);
-        op.m(client);
+        RegistrationOp op = new RegistrationOp(new GoogleApiClient(), callbacks);
+        op.doExecute(client);
         assertEquals(Collections.singletonList(callbacks), client.registrations);
-        assertEquals(0, ((ResultHolder) op.result).status.b);
+        assertEquals(0, ((ResultHolder) op.result).status.statusCode);
     }
 
     @Test
@@ -159,7 +159,7 @@ public class LocationOpsTest {
                 got.add(availability.available);
             }
         };
-        LocationCallbackStub stub = new LocationCallbackStub(new m_2(Looper.getMainLooper(), callback, "LocationCallback"));
+        LocationCallbackStub stub = new LocationCallbackStub(new ListenerHolder(Looper.getMainLooper(), callback, "LocationCallback"));
         String d = "com.google.android.gms.location.ILocationCallback";
         send(stub, d, 1, new LocationResult(Collections.singletonList(new Location("net"))));
         send(stub, d, 2, new LocationAvailability(true));
@@ -174,12 +174,12 @@ public class LocationOpsTest {
         assertEquals(2, got.size());
 
         ResultStub once = new ResultStub("app.location.Result", 4);
-        RegistrationOp op = new RegistrationOp(new D_2(), new RegistrationCallbacks() { });
+        RegistrationOp op = new RegistrationOp(new GoogleApiClient(), new RegistrationCallbacks() { });
         once.callback = op;
         android.os.Bundle extras = new android.os.Bundle();
         extras.putString("k", "v");
         send(once, "app.location.Result", 1, new ResultHolder(new Status(3, "m"), extras));
-        assertEquals(3, op.result.getStatus().b);
+        assertEquals(3, op.result.getStatus().statusCode);
         assertEquals("v", ((ResultHolder) op.result).extras.getString("k"));
         assertNull(once.callback);
     }
@@ -191,10 +191,10 @@ public class LocationOpsTest {
         assertEquals(Boolean.TRUE, ok.getTask().getResult());
         TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
         new TaskResultCallback(failed).handleStatus(new StatusResult(new Status(13, "error")));
-        assertEquals(13, ((f_2) assertThrows(RuntimeException.class, failed.getTask()::getResult).getCause()).status.b);
+        assertEquals(13, ((ApiException) assertThrows(RuntimeException.class, failed.getTask()::getResult).getCause()).status.statusCode);
         TaskCompletionSource<Object> none = new TaskCompletionSource<>();
         new TaskResultCallback(none).handleStatus(new StatusResult(null));
-        assertEquals(8, ((f_2) assertThrows(RuntimeException.class, none.getTask()::getResult).getCause()).status.b);
+        assertEquals(8, ((ApiException) assertThrows(RuntimeException.class, none.getTask()::getResult).getCause()).status.statusCode);
 
         LocationClient client = new LocationClient(new Service());
         RequestFlag flag = new RequestFlag();
@@ -204,7 +204,7 @@ public class LocationOpsTest {
         assertTrue(done.getTask().isSuccessful());
         TaskCompletionSource<Object> bad = new TaskCompletionSource<>();
         new TaskStatusCallback(bad, null).handleStatus(new StatusResult(new Status(7, null)));
-        assertEquals(7, ((f_2) assertThrows(RuntimeException.class, bad.getTask()::getResult).getCause()).status.b);
+        assertEquals(7, ((ApiException) assertThrows(RuntimeException.class, bad.getTask()::getResult).getCause()).status.statusCode);
         status.onStop();
         assertFalse(flag.active);
     }

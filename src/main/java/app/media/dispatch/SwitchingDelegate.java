@@ -69,7 +69,7 @@ import galois.GaloisField;
 import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
-public final class SwitchingDelegate implements ReadableConfig, com.google.android.gms.common.api.internal.o_2, F.FutureCallback, PageChangeListener, RowClickListener,
+public final class SwitchingDelegate implements ReadableConfig, com.google.android.gms.common.api.internal.RemoteCall, F.FutureCallback, PageChangeListener, RowClickListener,
         app.storage.m_2, app.core.ViewVisibility, N3.OutlineListener, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.ComponentProvider, k.MenuBuilderCallback, a2.Muxer,
         b2.FrameProcessorFactory, c1.AudioSinkListener {
     public final int kind;
@@ -1037,8 +1037,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void w(androidx.recyclerview.widget.l_2 holder) {
-        D7.RowValue value = (D7.RowValue) ((ListItem) holder.a.getTag()).data;
+    public void w(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        D7.RowValue value = (D7.RowValue) ((ListItem) holder.itemView.getTag()).data;
         ViewController screen = (Ua) this.target;
         screen.context.account.getRowActions().G0(screen, value, new r9(20, this, value));
     }
@@ -1056,8 +1056,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public boolean e0(androidx.recyclerview.widget.l_2 holder, int position) {
-        ListItem item = (ListItem) holder.a.getTag();
+    public boolean e0(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+        ListItem item = (ListItem) holder.itemView.getTag();
         // Returns false for a row without a tag before checking the tag's id and value.
         return item != null && item.b == 2131166135 && D7.RowValueChecks.m(((D7.RowValue) item.data).a);
     }

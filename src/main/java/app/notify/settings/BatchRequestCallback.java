@@ -395,7 +395,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
    * The observer in data is removed from the camera states whether or not it was still set in f.
    */
   public void clearPreviewHolder() {
-    final AtomicReference f = ((PreviewView) ((PreviewBinding) target).view).f;
+    final AtomicReference f = ((PreviewView) ((PreviewBinding) target).view).mActiveStreamStateObserver;
     PreviewStreamObserver viewHolder;
     // f is cleared only while it still holds this observer. If another value is already there, the
     // loop ends without touching it, and IDLE is not reported.
@@ -517,7 +517,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
 
   /**
    * Copies every field of the new info and the resolution into the transform state, then calls
-   * a().
+   * redrawPreview().
    */
   @Override
   public void onTransformationInfoUpdated(TransformInfo transformationInfo) {
@@ -532,7 +532,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
     }
 
     PreviewView previewView = (PreviewView) binding.view;
-    TransformState previewTransform = previewView.c;
+    TransformState previewTransform = previewView.mPreviewTransform;
     Size resolution = ((SurfaceRequestInfo) extra).resolution;
     CameraLog.debug("PreviewTransform", "Transformation info set: " + transformationInfo + " " + resolution + " " + frontCamera);
     previewTransform.cropRect = transformationInfo.cropRect;
@@ -543,18 +543,18 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
     previewTransform.hasCameraTransform = transformationInfo.hasCameraTransform;
     previewTransform.mirroring = transformationInfo.mirroring;
 
-    // A target rotation of -1 always gives true. Otherwise the value is true only when b is a
-    // TextureRenderer.
+    // A target rotation of -1 always gives true. Otherwise the value is true only when the
+    // implementation is a TextureRenderer.
     if (previewTransform.targetRotation != -1) {
-      if (previewView.b == null || !(previewView.b instanceof TextureRenderer)) {
-        previewView.d = false;
+      if (previewView.mImplementation == null || !(previewView.mImplementation instanceof TextureRenderer)) {
+        previewView.mUseDisplayRotation = false;
       } else {
-        previewView.d = true;
+        previewView.mUseDisplayRotation = true;
       }
     } else {
-      previewView.d = true;
+      previewView.mUseDisplayRotation = true;
     }
-    previewView.a();
+    previewView.redrawPreview();
   }
 
   /**
@@ -725,7 +725,7 @@ public final class BatchRequestCallback implements ResultCallback, VerificationC
   public void onSuccess(Object result) {
     ApiResponse response = (AttestationResponse) result;
     AuthScreen authScreen = (AuthScreen) target;
-    AttestationResult attestation = ((AttestationResultHolder) (com.google.android.gms.common.api.n_2) response.result).result;
+    AttestationResult attestation = ((AttestationResultHolder) (com.google.android.gms.common.api.Result) response.result).result;
     String nonce = attestation == null ? null : attestation.token;
     VerificationState type = (VerificationState) extra;
     authScreen.submitVerification((TdApi.FirebaseDeviceVerificationParametersSafetyNet) data, false, nonce, type);

@@ -177,7 +177,7 @@ public final class TaskRunnable implements Runnable {
               TdApi.Sticker sticker = stickerSet.stickers[i];
               holder.bind(controller.access, sticker, sticker.fullType, stickerSet.emojis[i].emojis);
             }
-            View view = controller.recyclerView != null ? controller.recyclerView.getLayoutManager().q(adapterIndex) : null;
+            View view = controller.recyclerView != null ? controller.recyclerView.getLayoutManager().findViewByPosition(adapterIndex) : null;
             // Rows without an attached StickerView are invalidated so the adapter rebinds them
             // later; attached views are refreshed in place.
             if (view == null || !(view instanceof StickerView)) {
@@ -285,11 +285,11 @@ public final class TaskRunnable implements Runnable {
         final WorkerResult result = (WorkerResult) payload;
         // The lock makes the cancelled check and the setting of the result one step, so a cancel
         // cannot slip between them.
-        synchronized (worker.f) {
-          if (worker.X) {
-            worker.Y.set(new Failure());
+        synchronized (worker.lock) {
+          if (worker.cancelled) {
+            worker.future.set(new Failure());
           } else {
-            worker.Y.setFuture(result);
+            worker.future.setFuture(result);
           }
         }
         break;
@@ -305,7 +305,7 @@ public final class TaskRunnable implements Runnable {
             fragment.cameraProvider = cameraProvider;
             fragment.bindCamera();
           } else {
-            cameraProvider.d();
+            cameraProvider.shutdownAsync();
           }
         } catch (ExecutionException | InterruptedException ignored) {
         }

@@ -3,8 +3,8 @@ package app.users.list;
 import app.task.Host;
 import app.task.SelectionListener;
 
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import org.thunderdog.challegram.MainActivity;
 import emoji.DimenUtils;
@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public final class UserListAdapter extends f_2 implements View.OnClickListener, View.OnLongClickListener, SelectionListener {
+public final class UserListAdapter extends Adapter implements View.OnClickListener, View.OnLongClickListener, SelectionListener {
     public final Host environment;
     public final Host listener;
     public final Host decorator;
@@ -42,7 +42,7 @@ public final class UserListAdapter extends f_2 implements View.OnClickListener, 
     public ArrayList<ChatMember> users;
 
     @Override
-    public int j() {
+    public int getItemCount() {
         // An empty or null list reports zero items, so no footer row shows without users.
         // Otherwise the footer adds one row.
         return users == null || users.isEmpty() ? 0 : users.size() + (hasFooter ? 1 : 0);
@@ -56,7 +56,7 @@ public final class UserListAdapter extends f_2 implements View.OnClickListener, 
 
     @Override
     public int g(int maxItems) {
-        int count = j();
+        int count = getItemCount();
         if (count == 0) {
             return 0;
         }
@@ -66,14 +66,14 @@ public final class UserListAdapter extends f_2 implements View.OnClickListener, 
     }
 
     @Override
-    public int k(int position) {
+    public int getItemViewType(int position) {
         // Only the slot just past the last user gets type 1, and it exists only when the footer
         // row is counted.
         return users != null && !users.isEmpty() && position == users.size() ? 1 : 0;
     }
 
     @Override
-    public l_2 v(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MainActivity context = environment.context;
         int offset = DimenUtils.dp(18f);
 
@@ -107,7 +107,7 @@ public final class UserListAdapter extends f_2 implements View.OnClickListener, 
     }
 
     @Override
-    public void u(l_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         UserViewHolder userHolder = (UserViewHolder) holder;
         // This assumes a type 0 holder with position below users.size().
         ChatMember user = users.get(position);
@@ -116,21 +116,21 @@ public final class UserListAdapter extends f_2 implements View.OnClickListener, 
             // The check state is restored from the selection because recycled views keep the
             // previous user's state. The false argument skips animation during binding.
             boolean isSelected = selection.get(userId) != null;
-            UserItemView item = (UserItemView) userHolder.a;
+            UserItemView item = (UserItemView) userHolder.itemView;
             item.setUser(user);
             item.setChecked(isSelected, false);
         } else {
-            UserItemView item = (UserItemView) userHolder.a;
+            UserItemView item = (UserItemView) userHolder.itemView;
             item.setUser(user);
         }
     }
 
     @Override
-    public void x(l_2 holder) {
+    public void onViewAttachedToWindow(ViewHolder holder) {
         UserViewHolder userHolder = (UserViewHolder) holder;
         // Only user rows (type 0) hold image receivers.
-        if (userHolder.e == 0) {
-            UserItemView item = (UserItemView) userHolder.a;
+        if (userHolder.mItemViewType == 0) {
+            UserItemView item = (UserItemView) userHolder.itemView;
             item.imageReceiver.attach();
             item.iconReceiver.attach();
             item.mediaReceiver.attach();
@@ -138,10 +138,10 @@ public final class UserListAdapter extends f_2 implements View.OnClickListener, 
     }
 
     @Override
-    public void y(l_2 holder) {
+    public void onViewDetachedFromWindow(ViewHolder holder) {
         UserViewHolder userHolder = (UserViewHolder) holder;
-        if (userHolder.e == 0) {
-            UserItemView item = (UserItemView) userHolder.a;
+        if (userHolder.mItemViewType == 0) {
+            UserItemView item = (UserItemView) userHolder.itemView;
             item.imageReceiver.detach();
             // The icon receiver is cleared rather than detached, unlike the other two receivers.
             item.iconReceiver.clear();
