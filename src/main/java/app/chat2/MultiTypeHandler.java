@@ -622,8 +622,8 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
         for (AttachedSurface surface : (ArrayList<AttachedSurface>) attachedSurfaces) {
             attachedRanges.add(surface.colorRange);
         }
-        ProfilesHolder profilesHolder = (ProfilesHolder) resolver.profilesHolder;
-        Set supportedRanges = ((ColorProfiles) profilesHolder.profiles).getSupportedRanges();
+        ProfilesHolder profilesHolder = resolver.profilesHolder;
+        Set supportedRanges = profilesHolder.profiles.getSupportedRanges();
         HashSet constrainedRanges = new HashSet<>(supportedRanges);
         Iterator attachedRangeIterator = attachedRanges.iterator();
         while (attachedRangeIterator.hasNext()) {
@@ -697,7 +697,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                                         // The recommended range is tried before HDR10 and only on
                                         // API 33+. The log line reports which of the two matched.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                            recommended = RecommendedRanges.recommended((CharacteristicsWrapper) resolver.characteristics);
+                                            recommended = RecommendedRanges.recommended(resolver.characteristics);
                                             if (recommended != null) {
                                                 tenBitRanges.add(recommended);
                                             }
@@ -805,7 +805,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
             boolean hasSizes = sizes != null && !sizes.isEmpty();
             // Every new use case must offer at least one size. A null or empty list throws here.
             Conditions.requireArgument("No available output size is found for " + config + ".", hasSizes);
-            Size minSize = (Size) Collections.min(sizes, comparator);
+            Size minSize = Collections.min(sizes, comparator);
             int inputFormat = config.getInputFormat();
             surfaceSpecs.add(SurfaceSpec.create(features.cameraMode, inputFormat, minSize, combinations.sizeDefinitionFor(inputFormat)));
         }
@@ -865,7 +865,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                     CharacteristicsWrapper characteristics = combinations.characteristics;
                     try {
                         maxRate = (int) (1E09
-                                / ((StreamConfigurationMap) characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP))
+                                / characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
                                 .getOutputMinFrameDuration(inputFormat, size));
                     } catch (Exception e) {
                         maxRate = 0;
@@ -1027,7 +1027,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
             int fps = 0;
             try {
                 fps = (int) (1E09
-                        / ((StreamConfigurationMap) characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP))
+                        / characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
                         .getOutputMinFrameDuration(format, size));
             } catch (Exception e) {
                 // an unknown rate counts as zero
@@ -1072,7 +1072,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                             if (config.getCaptureKind() == captureKind) {
                                 SharingUseCase sharing = (SharingUseCase) config;
                                 OptionKey kindsOption = SharingUseCase.CAPTURE_KINDS_OPTION;
-                                kinds = (List) ((ReadableSettings) sharing.getConfig()).retrieveOption(kindsOption);
+                                kinds = (List) sharing.getConfig().retrieveOption(kindsOption);
                             } else {
                                 kinds = Collections.EMPTY_LIST;
                             }
@@ -1090,7 +1090,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                 if (useCaseSpecs != null) {
                     CharacteristicsWrapper characteristics = combinations.characteristics;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        long[] available = (long[]) characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
+                        long[] available = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
                         if (available != null && available.length != 0) {
                             HashSet availableSet = new HashSet<>();
                             for (long value : available) {
@@ -1349,7 +1349,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
                             spec.getClass();
                             spec.options.getClass();
                         }
-                        long[] available = (long[]) characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
+                        long[] available = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
                         if (available != null && available.length != 0) {
                             HashSet availableSet = new HashSet<>();
                             for (long value : available) {
@@ -1691,7 +1691,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
         ModeWrapper mode = wrapper.wrap(handle);
         // One menu wrapper is cached per menu model, so repeated prepares reuse the same wrapper.
         MenuMap menus = (MenuMap) wrapper.extra;
-        Menu menu = (Menu) menus.get(menuModel);
+        Menu menu = menus.get(menuModel);
         if (menu == null) {
             menu = new MenuWrapper((Context) wrapper.secondary, menuModel);
             menus.put(menuModel, menu);
@@ -1724,7 +1724,7 @@ public class MultiTypeHandler implements ProfileProvider, OptionListener, OnComp
         while (true) {
             ArrayList styles = (ArrayList) this.secondary;
             if (i < styles.size()) {
-                value = (String) ((StyleDeclaration) styles.get(i)).properties.get(name);
+                value = ((StyleDeclaration) styles.get(i)).properties.get(name);
                 if (value != null) {
                     break;
                 }

@@ -201,7 +201,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
         int sdkInt = Build.VERSION.SDK_INT;
         MultiTypeDelegate result = null;
         if (sdkInt >= 33) {
-            DynamicRangeProfiles profiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            DynamicRangeProfiles profiles = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (profiles != null) {
                 // This always holds here because the enclosing branch already checked the API
                 // level.
@@ -277,7 +277,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
             CameraController camera = (CameraController) this.target;
             ChatSession chatSession = ((Chunk) throwable).session;
             SessionSetup matchedUseCase = null;
-            Collection<SessionSetup> allUseCases = (Collection<SessionSetup>) camera.attachState.getAttachedSetups();
+            Collection<SessionSetup> allUseCases = camera.attachState.getAttachedSetups();
             // Only the first attached setup whose surfaces contain the session is notified. Later
             // setups sharing it are not.
             for (SessionSetup useCase : allUseCases) {

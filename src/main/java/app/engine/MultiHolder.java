@@ -552,7 +552,7 @@ public class MultiHolder implements H_2,
                 // The release, the state read and any reopen all happen under capture.lock, and
                 // the delegate is released before a retry is considered.
                 synchronized (capture.lock) {
-                    ((SessionCore) capture.holder.delegate).release();
+                    capture.holder.delegate.release();
                     int stateCode = CaptureState.toCode(capture.state);
 
                     // Only state codes 3, 5 and 6 retry. A CancellationException never does, so a
@@ -674,11 +674,11 @@ public class MultiHolder implements H_2,
         queue.owner = pendingList;
 
 
-        Iterator iterator = ((LinkedList) queue.items).iterator();
+        Iterator iterator = queue.items.iterator();
         while (iterator.hasNext()) {
             ((PendingItem) iterator.next()).cancel();
         }
-        ((LinkedList) queue.items).clear();
+        queue.items.clear();
     }
 
     public int getRowStride2() {

@@ -689,7 +689,7 @@ public final class CodecBridge implements ValueSource, Lifecycle, MediaSessionLi
                         return cachedCursor.getInt(0);
                     }
                 }
-                Cursor cursor2 = (Cursor) ObjectWrapper.unwrap(creator.queryCursor(new ObjectWrapper(context), moduleId, forceStaging, (Long) DynamiteModule.requestTime.get()));
+                Cursor cursor2 = (Cursor) ObjectWrapper.unwrap(creator.queryCursor(new ObjectWrapper(context), moduleId, forceStaging, DynamiteModule.requestTime.get()));
                 cursor = cursor2;
                 // A missing or empty cursor yields 0 and is closed here.
                 if (cursor2 == null || !cursor2.moveToFirst()) {

@@ -70,7 +70,7 @@ public final class DeckCardView extends View implements Attachable, Destroyable,
             this.card.requestAnimation(this.thumbnail, false);
             this.renderer.clear();
         } else {
-            ((ImageReceiver) this.renderer.preview).requestFile(this.card.getPreview(DimenUtils.dp(9f) * 2 + DimenUtils.dp(43f), false));
+            this.renderer.preview.requestFile(this.card.getPreview(DimenUtils.dp(9f) * 2 + DimenUtils.dp(43f), false));
             this.thumbnail.destroy();
         }
 

@@ -606,7 +606,7 @@ public final class ChatActionHandler
             downloader.retrying = true;
             FileRequest request = (FileRequest) this.third;
             Runnable runnable = (Runnable) this.fourth;
-            ((ExecutorService) downloader.executor).submit(new DownloadTask(downloader, (byte[]) this.second, request.key, request.target, request.extras, runnable));
+            downloader.executor.submit(new DownloadTask(downloader, (byte[]) this.second, request.key, request.target, request.extras, runnable));
         } else {
             Log.e(1024, exception);
         }

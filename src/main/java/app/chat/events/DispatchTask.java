@@ -277,7 +277,7 @@ public final class DispatchTask implements Runnable {
                         // The last existing group is kept so the first messages of this page can
                         // join it rather than start a new group.
                         if (!resultsController.groups.isEmpty()) {
-                            addGroup = (MessageGroup) CollectionUtils.getFromEnd(1, resultsController.groups);
+                            addGroup = CollectionUtils.getFromEnd(1, resultsController.groups);
                         }
                         // No previous group means this is the first page, so the adapter is
                         // emptied and the first new group gets a type 14 divider instead of type
@@ -705,7 +705,7 @@ public final class DispatchTask implements Runnable {
                 membersState.getClass();
                 int memberIndex = membersState.indexOfUser(changedUser.id);
                 if (memberIndex != -1) {
-                    ((ChatMember) membersState.members.get(memberIndex)).setUser(changedUser);
+                    membersState.members.get(memberIndex).setUser(changedUser);
                     // The list row is one past the member index.
                     membersState.updateMemberAt(memberIndex + 1, false);
                     break;

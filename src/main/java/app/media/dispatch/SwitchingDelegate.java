@@ -953,7 +953,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                         if (eciValue < 0 || eciValue >= 900) {
                             throw com.google.zxing.FormatException.getFormatInstance();
                         }
-                        charsetEci = (C4.EciCharset) C4.EciCharset.c.get(eciValue);
+                        charsetEci = C4.EciCharset.c.get(eciValue);
                         if (charsetEci == null) {
                             throw com.google.zxing.FormatException.getFormatInstance();
                         }
