@@ -76,7 +76,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     public Object target;
 
     /**
-     * Only kinds 6, 11 and 16 get their own target. Every other kind gets a TdEquals wrapping a
+     * Only kinds 6, 11 and 16 get their own target. Every other kind gets an IdentityBox wrapping a
      * fresh Object.
      */
     public SwitchingDelegate(int kind) {
@@ -92,7 +92,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 this.target = new A0.IdSet();
                 return;
             default:
-                this.target = new TdEquals(new Object());
+                this.target = new IdentityBox(new Object());
                 return;
         }
     }

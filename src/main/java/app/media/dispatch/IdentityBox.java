@@ -1,10 +1,10 @@
 package app.media.dispatch;
 
 /** Wraps an object, compared by identity. */
-public final class TdEquals {
+public final class IdentityBox {
     public final Object value;
 
-    public TdEquals(Object value) {
+    public IdentityBox(Object value) {
         this.value = value;
     }
 }
