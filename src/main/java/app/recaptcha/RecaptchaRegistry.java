@@ -1,6 +1,6 @@
 package app.recaptcha;
 
-import app.collections.TdEquals;
+import app.collections.CircularQueue;
 
 import app.functions.TaskCallback;
 
@@ -15,7 +15,7 @@ public abstract class RecaptchaRegistry {
 
     public static final LinkedHashMap<String, RecaptchaSession> clientsByKey =
             new LinkedHashMap<>();
-    public static final TdEquals pendingQueue = new TdEquals();
+    public static final CircularQueue pendingQueue = new CircularQueue();
     /**
      * The default session. A task for its key runs on it; sessions for other keys are created
      * with its {@link android.app.Application}.

@@ -1,6 +1,6 @@
 package app.recaptcha;
 
-import app.collections.TdEquals;
+import app.collections.CircularQueue;
 
 import app.listeners.TaskListener;
 
@@ -24,7 +24,7 @@ public final class RecaptchaSession {
     /**
      * Callbacks that wait here until setup gives a client or an error.
      */
-    public final TdEquals queue = new TdEquals();
+    public final CircularQueue queue = new CircularQueue();
     public boolean started;
 
     public RecaptchaTasksClient client;

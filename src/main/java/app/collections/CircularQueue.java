@@ -1,7 +1,7 @@
 package app.collections;
 
 /** A first-in first-out queue in a circular array. */
-public final class TdEquals {
+public final class CircularQueue {
     public Object[] elementData = new Object[8];
     public int head;
     public int size;
