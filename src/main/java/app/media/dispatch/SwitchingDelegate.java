@@ -10,14 +10,14 @@ import app.notify.settings.InlineResultsOffsetProvider;
 import app.notify.settings.BarScreen;
 import app.notify.settings.UnderrunTask;
 import app.notify.settings.ListItem;
-import app.notify.settings.Ua;
+import app.notify.settings.RowValuesScreen;
 import app.notify.settings.RichScreen;
 import app.notify.settings.InlineResultsView;
 import app.notify.settings.InlineResultsListener;
 import app.notify.settings.OutlinedView;
 import app.notify.settings.PopupScreen;
 import app.notify.settings.ChatInfoScreen;
-import app.notify.settings.r9;
+import app.notify.settings.RowActionCallback;
 
 import S7.CallbackEditText;
 import S7.PopupLayout;
@@ -554,8 +554,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 }
                 screen.inlineResultsView.showResults(screen, results, false, null, null, null, screen.isInputShown() || screen.isKeyboardShown());
                 screen.setInlineResultsShown(true);
-                if (screen.y1 != null && scrollToTop && screen.wantsInlineResults()) {
-                    DimenUtils.hideKeyboard(screen.y1);
+                if (screen.keyboardView != null && scrollToTop && screen.wantsInlineResults()) {
+                    DimenUtils.hideKeyboard(screen.keyboardView);
                 }
             }
             // Runs for both empty and non-empty results, but only while the owner has a screen and wantsInlineResults() is
@@ -1039,8 +1039,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     @Override
     public void w(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         D7.RowValue value = (D7.RowValue) ((ListItem) holder.itemView.getTag()).data;
-        ViewController screen = (Ua) this.target;
-        screen.context.account.getRowActions().G0(screen, value, new r9(20, this, value));
+        ViewController screen = (RowValuesScreen) this.target;
+        screen.context.account.getRowActions().G0(screen, value, new RowActionCallback(20, this, value));
     }
 
     public a1.DecoderCounters getCounters() {

@@ -146,7 +146,7 @@ public class ChatInfoScreen extends ChatView {
   public app.task.ItemAnimation inlineResultsAnimation;
   public O6.ScreenContext screenContext;
   public android.view.ViewGroup contentFrame;
-  public View y1;
+  public View keyboardView;
   public boolean focused = true, inlineResultsShown, inlineResultsEmpty, inputShown, keyboardShown;
 
   /** Whether the screen is on top and wants results. */

@@ -7,8 +7,8 @@ import navigation.ViewController;
 import org.thunderdog.challegram.MainActivity;
 
 /** A screen listing values the account acts on. */
-public class Ua extends ViewController {
-    public Ua(MainActivity context) {
+public class RowValuesScreen extends ViewController {
+    public RowValuesScreen(MainActivity context) {
         super(context);
     }
 

@@ -1,12 +1,12 @@
 package app.notify.settings;
 
 /** Runs after an account action on a row's value; kind 20 toggles its selection. */
-public final class r9 implements Runnable {
+public final class RowActionCallback implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object value;
 
-    public r9(int kind, Object owner, Object value) {
+    public RowActionCallback(int kind, Object owner, Object value) {
         this.kind = kind;
         this.owner = owner;
         this.value = value;
