@@ -81,6 +81,6 @@ public class ListHelperTest {
         ListHelper.insertEntry(items, 8, 0);
         ListHelper.addEntry(24, 1, 2, 3, items);
         assertEquals(8, items.get(0).a);
-        assertEquals(3, items.get(2).d);
+        assertEquals(3, items.get(2).text);
     }
 }

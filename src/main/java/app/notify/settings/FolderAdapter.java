@@ -42,7 +42,7 @@ public abstract class FolderAdapter extends Adapter {
     ListItem item = items.get(position);
     ItemView view = (ItemView) holder.itemView;
     view.setId(item.id);
-    if (item.d != 0) view.label.setText(item.d);
+    if (item.text != 0) view.label.setText(item.text);
     bindItem(item, view, false);
     // A tapped toggle sends its row's new setting, then the row is bound again from the settings kept.
     if (view.getToggler() != null) {

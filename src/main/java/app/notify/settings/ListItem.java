@@ -2,9 +2,9 @@ package app.notify.settings;
 
 import app.data.ItemInfo;
 
-/** A list row: view type a (viewType), id b (id), icon c and text d (or the text string), with the row's data and what it binds. */
+/** A list row: view type a (viewType), id b (id), icon and text (or the text string), with the row's data and what it binds. */
 public class ListItem {
-  public final int a, b, c, d, viewType, id;
+  public final int a, b, icon, text, viewType, id;
   public String stringValue;
   public Object data;
   public boolean checked;
@@ -27,8 +27,8 @@ public class ListItem {
   public ListItem(int viewType, int id, int icon, int text) {
     a = this.viewType = viewType;
     b = this.id = id;
-    c = icon;
-    d = text;
+    this.icon = icon;
+    this.text = text;
   }
 
   public ListItem(int viewType, int id, int icon, String text) {

@@ -32,7 +32,7 @@ public class ScreenTaskTest {
         new ScreenTask(10, screen, query).run();
         shadowOf(Looper.getMainLooper()).idle();
         ArrayList<String> found = new ArrayList<>();
-        for (ChatItem item : screen.adapter.items) found.add(item.stringValue != null ? item.payload + " " + item.stringValue : activity.getString(item.d));
+        for (ChatItem item : screen.adapter.items) found.add(item.stringValue != null ? item.payload + " " + item.stringValue : activity.getString(item.text));
         return found;
     }
 
