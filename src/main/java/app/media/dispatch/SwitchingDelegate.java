@@ -70,7 +70,7 @@ import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
 public final class SwitchingDelegate implements ReadableConfig, com.google.android.gms.common.api.internal.RemoteCall, F.FutureCallback, PageChangeListener, RowClickListener,
-        app.storage.m_2, app.core.ViewVisibility, N3.OutlineListener, app.task.J_2, app.subtitle.b_2, MediaSessionListener, T2.ComponentProvider, k.MenuBuilderCallback, a2.Muxer,
+        app.storage.m_2, app.core.ViewVisibility, N3.OutlineListener, app.task.ChatScreenCallbacks, app.subtitle.b_2, MediaSessionListener, T2.ComponentProvider, k.MenuBuilderCallback, a2.Muxer,
         b2.FrameProcessorFactory, c1.AudioSinkListener {
     public final int kind;
     public Object target;
@@ -302,7 +302,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public boolean Q(View view, int position) {
+    public boolean onLongPress(View view, int position) {
         ChatInfoScreen screen = ((app.task.InlineResultsOwner) this.target).screen;
         // Returns false when no screen is attached.
         return screen != null && screen.performLongPress(view, position);
@@ -411,7 +411,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public boolean h(CallbackEditText view, String text) {
+    public boolean onTextEntered(CallbackEditText view, String text) {
         boolean isNumber = MessageUtils.isDigits(text);
         boolean handled = false;
         // Returns true only for text that parses as a positive number while P8() is false. The
@@ -512,7 +512,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void p0(ArrayList results, boolean scrollToTop) {
+    public void onInlineResults(ArrayList results, boolean scrollToTop) {
         app.task.InlineResultsOwner owner = (app.task.InlineResultsOwner) this.target;
         ChatInfoScreen current = owner.screen;
         if (current != null && current.wantsInlineResults()) {
