@@ -190,7 +190,7 @@ public class ChatAccess {
     }
 
     // Count added from numeric input; its settings store and row actions.
-    public int W1;
+    public int enteredTotal;
     private final SettingsStore settingsStore = new SettingsStore();
     private final RowActions rowActions = new RowActions(this);
 

@@ -9,7 +9,7 @@ public final class RowActions {
     }
 
     /** Takes the value's action, then runs done on the UI thread. */
-    public void G0(navigation.ViewController screen, D7.RowValue value, Runnable done) {
+    public void performAction(navigation.ViewController screen, D7.RowValue value, Runnable done) {
         account.getUiHandler().post(done);
     }
 }

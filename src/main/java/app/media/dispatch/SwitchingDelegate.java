@@ -415,7 +415,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
         boolean isNumber = MessageUtils.isDigits(text);
         boolean handled = false;
         // Returns true only for text that parses as a positive number while P8() is false. The
-        // count is then added to W1 and getSettingsStore().save() is called.
+        // count is then added to enteredTotal and getSettingsStore().save() is called.
         if (isNumber) {
             int count = MessageUtils.parseInt(0, text);
             if (count > 0) {
@@ -431,7 +431,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                         access.getClass();
                         return true;
                     }
-                    access.W1 += count;
+                    access.enteredTotal += count;
                     access.getSettingsStore().save();
                 }
             }
@@ -1040,7 +1040,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     public void w(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         D7.RowValue value = (D7.RowValue) ((ListItem) holder.itemView.getTag()).data;
         ViewController screen = (RowValuesScreen) this.target;
-        screen.context.account.getRowActions().G0(screen, value, new RowActionCallback(20, this, value));
+        screen.context.account.getRowActions().performAction(screen, value, new RowActionCallback(20, this, value));
     }
 
     public a1.DecoderCounters getCounters() {
