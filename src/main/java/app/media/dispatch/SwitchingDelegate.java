@@ -594,7 +594,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void s6(app.subtitle.c source, boolean outlineChanged) {
+    public void s6(app.subtitle.OutlineSource source, boolean outlineChanged) {
         View view = (OutlinedView) this.target;
         // The outline is invalidated only when outlineChanged is true. The view itself is always invalidated.
         if (outlineChanged) {
@@ -1069,7 +1069,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 ((BarScreen) this.target).bar.setShownFactor(factor);
                 return;
             case 13:
-                i6.AnimatedView view = ((app.subtitle.w) this.target).X.u1;
+                i6.AnimatedView view = ((app.subtitle.AnimatedPartHolder) this.target).part.view;
                 if (view != null) {
                     view.invalidate();
                 }

@@ -1,5 +1,5 @@
 package app.subtitle;
 
 /** A source of outline changes. */
-public class c {
+public class OutlineSource {
 }
