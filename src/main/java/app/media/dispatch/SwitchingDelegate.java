@@ -70,7 +70,7 @@ import navigation.ViewController;
 
 // Shared implementation of many callback interfaces; "kind" selects the behaviour and "target" holds the wrapped object.
 public final class SwitchingDelegate implements ReadableConfig, com.google.android.gms.common.api.internal.RemoteCall, F.FutureCallback, PageChangeListener, RowClickListener,
-        app.storage.m_2, app.core.ViewVisibility, N3.OutlineListener, app.task.ChatScreenCallbacks, app.subtitle.b_2, MediaSessionListener, T2.ComponentProvider, k.MenuBuilderCallback, a2.Muxer,
+        app.storage.m_2, app.core.ViewVisibility, N3.OutlineListener, app.task.ChatScreenCallbacks, app.subtitle.ColorSet, MediaSessionListener, T2.ComponentProvider, k.MenuBuilderCallback, a2.Muxer,
         b2.FrameProcessorFactory, c1.AudioSinkListener {
     public final int kind;
     public Object target;
@@ -190,7 +190,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public int D6(boolean active) {
-        return M();
+        return themeColor();
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public int H3() {
+    public int selectedColorId() {
         return 398;
     }
 
@@ -269,7 +269,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public long J6() {
+    public long colorPair() {
         return ((ThemedComponent) this.target).e.d(2, true);
     }
 
@@ -284,7 +284,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public int M() {
+    public int themeColor() {
         return ((ThemedComponent) this.target).e.c(2, true);
     }
 
@@ -309,8 +309,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public int R4() {
-        return M();
+    public int fillColor() {
+        return themeColor();
     }
 
     @Override
@@ -372,7 +372,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public int d4() {
+    public int padding() {
         return DimenUtils.dp(3.0f);
     }
 
@@ -441,11 +441,11 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public int j4(boolean active) {
-        return k(active);
+        return iconColorId(active);
     }
 
     @Override
-    public int k(boolean active) {
+    public int iconColorId(boolean active) {
         return 0;
     }
 
@@ -458,7 +458,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public int l(boolean active) {
+    public int textColorId(boolean active) {
         return 0;
     }
 
@@ -589,7 +589,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public int s1() {
+    public int defaultColorId() {
         return 397;
     }
 
@@ -649,8 +649,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public int t6(boolean active) {
-        return l(active);
+    public int textColor(boolean active) {
+        return textColorId(active);
     }
 
     @Override
@@ -1032,7 +1032,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public long v3() {
+    public long emptyColorPair() {
         return AppUtils.packToLong(0, 0);
     }
 
