@@ -53,7 +53,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return p;
             }
             case 7:
-                return new ResultParcel(i(v[1]), (String) v[2], (String) v[3], (byte[]) v[4], (Point[]) v[5], i(v[6]),
+                return new ResultParcel(toInt(v[1]), (String) v[2], (String) v[3], (byte[]) v[4], (Point[]) v[5], toInt(v[6]),
                         (SettingsParcel) v[7], (IntStringParcel) v[8], (TwoStringParcel) v[9], (StringIntParcel) v[10],
                         (TwoStringParcelB) v[11], (CoordinatePair) v[12], (StatusParcel) v[13],
                         (OptionsParcel) v[14], (SummaryParcel) v[15]);
@@ -61,29 +61,29 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 9: return new StatusParcel();
             case 10: return new OptionsParcel();
             case 11: return new SummaryParcel();
-            case 13: return new CoordinatePair(d(v[1]), d(v[2]));
+            case 13: return new CoordinatePair(toDouble(v[1]), toDouble(v[2]));
             case 14:
                 return new SevenStringParcel((String) v[1], (String) v[2], (String) v[3], (String) v[4],
                         (String) v[5], (String) v[6], (String) v[7]);
-            case 15: return new IntStringParcel(i(v[1]), (String) v[2]);
+            case 15: return new IntStringParcel(toInt(v[1]), (String) v[2]);
             case 16: return new TwoStringParcel((String) v[1], (String) v[2]);
             case 17: return new TwoStringParcelB((String) v[1], (String) v[2]);
-            case 18: return new StringIntParcel((String) v[1], (String) v[2], i(v[3]));
+            case 18: return new StringIntParcel((String) v[1], (String) v[2], toInt(v[3]));
             case 25: {
                 DoublePairParcel p = new DoublePairParcel();
-                p.first = d(v[2]);
-                p.second = d(v[3]);
+                p.first = toDouble(v[2]);
+                p.second = toDouble(v[3]);
                 return p;
             }
             default: throw new IllegalStateException("Unknown parcel kind " + kind);
         }
     }
 
-    private static int i(Object o) {
+    private static int toInt(Object o) {
         return o == null ? 0 : (Integer) o;
     }
 
-    private static double d(Object o) {
+    private static double toDouble(Object o) {
         return o == null ? 0 : (Double) o;
     }
 
