@@ -33,7 +33,7 @@ public class SelectableListAdapter extends Adapter {
     }
 
     /** Rebinds the row at the position. */
-    public void m(int position) {
+    public void rebindItem(int position) {
         notifyDataSetChanged();
     }
 

@@ -520,7 +520,7 @@ public final class EventRunnable implements Runnable {
                     // A visible row of view type 8 has its checkbox animated in place. Any other
                     // row is rebound through the adapter.
                     if (itemView == null || adapter.getItemViewType(position) != 8) {
-                        adapter.m(position);
+                        adapter.rebindItem(position);
                     } else {
                         long id = itemInfo.getId();
                         b0.LongKeyMap selectedItems = adapter.selectedItems;
