@@ -1,11 +1,11 @@
-// Stand-in for WorkManager's coroutine worker: its result future (f) and its job (e).
+// Stand-in for WorkManager's coroutine worker: its result future and its job.
 package androidx.work;
 
 import java.util.concurrent.CancellationException;
 
 public abstract class CoroutineWorker {
-    public final Future f = new Future();
-    public final Job e = new Job();
+    public final Future future = new Future();
+    public final Job job = new Job();
 
     public static class Future {
         public volatile Object value;

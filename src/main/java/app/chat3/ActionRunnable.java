@@ -233,22 +233,22 @@ public final class ActionRunnable implements Runnable {
                 surfaceView = (SphericalGLSurfaceView) this.target;
 
                 Surface surface;
-                surface = surfaceView.P0;
+                surface = surfaceView.surface;
                 // Every listener's player gets a null surface before the surface is released. Both
                 // fields are then cleared, so a repeated run finds nothing to release.
                 if (surface != null) {
-                    for (media.SurfaceListener listener : (CopyOnWriteArrayList<media.SurfaceListener>) surfaceView.a) {
+                    for (media.SurfaceListener listener : (CopyOnWriteArrayList<media.SurfaceListener>) surfaceView.videoSurfaceListeners) {
                         listener.player.setSurface(null);
                     }
                 }
-                if (surfaceView.O0 != null) {
-                    surfaceView.O0.release();
+                if (surfaceView.surfaceTexture != null) {
+                    surfaceView.surfaceTexture.release();
                 }
                 if (surface != null) {
                     surface.release();
                 }
-                surfaceView.O0 = null;
-                surfaceView.P0 = null;
+                surfaceView.surfaceTexture = null;
+                surfaceView.surface = null;
                 break;
             case 11:
                 ((dispatch.DispatchJob) this.target).execute();
@@ -301,8 +301,8 @@ public final class ActionRunnable implements Runnable {
                 CoroutineWorker worker;
 
                 worker = ((CoroutineWorker) this.target);
-                if (worker.f.value instanceof futures.Cancellation) {
-                    worker.e.cancel(null);
+                if (worker.future.value instanceof futures.Cancellation) {
+                    worker.job.cancel(null);
                 }
                 break;
             case 23:

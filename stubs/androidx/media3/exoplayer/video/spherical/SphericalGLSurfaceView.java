@@ -1,4 +1,4 @@
-// Stand-in for the media player's 360-degree video view: its surface (P0), texture (O0) and surface listeners (a).
+// Stand-in for the media player's 360-degree video view: its surface, texture and video surface listeners.
 package androidx.media3.exoplayer.video.spherical;
 
 import android.graphics.SurfaceTexture;
@@ -7,7 +7,7 @@ import android.view.Surface;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SphericalGLSurfaceView {
-    public final CopyOnWriteArrayList a = new CopyOnWriteArrayList();
-    public SurfaceTexture O0;
-    public Surface P0;
+    public final CopyOnWriteArrayList videoSurfaceListeners = new CopyOnWriteArrayList();
+    public SurfaceTexture surfaceTexture;
+    public Surface surface;
 }
