@@ -1,4 +1,4 @@
-// Stands in for WorkManager's Room database: its tables made by its open helper; b opens it.
+// Stands in for WorkManager's Room database: its tables made by its open helper; assertNotSuspendingTransaction, called before each query and transaction, opens it.
 package androidx.work.impl;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ public class WorkDatabase_Impl {
         };
     }
 
-    public void b() {
+    public void assertNotSuspendingTransaction() {
         helper.getWritableDatabase();
     }
 

@@ -669,7 +669,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         WorkDatabase_Impl db = (WorkDatabase_Impl) target;
         h2.SqlQuery query = h2.SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, key);
-        db.b();
+        db.assertNotSuspendingTransaction();
         Cursor cursor = WorkDatabaseQuery.query(db, query, false);
         try {
             Long cached = null;
@@ -691,7 +691,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
      */
     public void insertPreference(Preference pref) {
         WorkDatabase_Impl db = (WorkDatabase_Impl) target;
-        db.b();
+        db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
             ((PreferenceWriter) extra).insert(pref);

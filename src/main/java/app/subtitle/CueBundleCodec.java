@@ -564,7 +564,7 @@ public final class CueBundleCodec
 
   @Override
   public Object create(final Registry registry) {
-    return TransportRegistrar.a(registry);
+    return TransportRegistrar.createTransportFactory(registry);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.Registry;
 
 public final class TransportRegistrar {
-    public static Object a(Registry components) {
+    public static Object createTransportFactory(Registry components) {
         return components.get(Context.class);
     }
 }
