@@ -548,7 +548,7 @@ public final class CompositeHolder implements com.google.android.gms.common.api.
      * takes back the listener.
      */
     @Override
-    public void m0(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) {
         com.google.android.gms.common.api.GoogleApi api = (LocationClient) this.primary;
         RequestFlag flag = (RequestFlag) this.secondary;
         ListenerKey listenerKey = (ListenerKey) this.tertiary;

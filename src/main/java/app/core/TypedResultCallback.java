@@ -3,7 +3,7 @@ package app.core;
 import com.google.android.gms.common.api.internal.GoogleApiClient;
 
 /**
- * Result callback tied to LocationServices.API; a passes each result to setResult after casting it.
+ * Result callback tied to LocationServices.API; setResult(Object) passes each result on to setResult(Result) after casting it.
  */
 public abstract class TypedResultCallback extends com.google.android.gms.common.api.internal.ApiMethodImpl {
     public TypedResultCallback(GoogleApiClient apiClient) {
@@ -11,7 +11,7 @@ public abstract class TypedResultCallback extends com.google.android.gms.common.
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void setResult(Object obj) {
         setResult((com.google.android.gms.common.api.Result) obj);
     }
 }

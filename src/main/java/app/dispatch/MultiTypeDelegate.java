@@ -510,7 +510,7 @@ public class MultiTypeDelegate implements MenuCallback, PageChangeListener, Medi
      * Writes the interface token, then 0 for a null config, or 1 followed by the parceled config.
      */
     @Override
-    public void m0(Object request, Object source) {
+    public void accept(Object request, Object source) {
         try {
             com.google.android.gms.common.internal.BaseGmsClient sdkService = (ServiceClient) request;
             TaskCompletionSource task = (TaskCompletionSource) source;

@@ -11,7 +11,7 @@ import registry.ListenerRegistry;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.Api.Client;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.internal.f_2;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +34,12 @@ public final class LocationClient extends GoogleApi implements Client {
         }
     }
 
-    public void register(RegistrationCallbacks callbacks, f_2 result) {
+    public void register(RegistrationCallbacks callbacks, BaseImplementation.ResultHolder result) {
         checkConnected();
         synchronized (registrations) {
             registrations.add(callbacks);
         }
-        result.a(new ResultHolder(new Status(0, null), null));
+        result.setResult(new ResultHolder(new Status(0, null), null));
     }
 
     public void removeListener(ListenerKey key) {

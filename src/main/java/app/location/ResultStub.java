@@ -9,7 +9,7 @@ import app.core.ResultHolder;
  * One-shot binder stub: the callback gets exactly one result and is then dropped.
  */
 public final class ResultStub extends StubBase {
-    public com.google.android.gms.common.api.internal.f_2 callback;
+    public com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder callback;
 
     @Override // stubs.StubBase
     public final boolean onTransact(Parcel parcel, int code) {
@@ -17,7 +17,7 @@ public final class ResultStub extends StubBase {
             return false;
         }
         ResultHolder resultHolder = ParcelUtils.readParcelable(parcel, ResultHolder.CREATOR);
-        this.callback.a(resultHolder);
+        this.callback.setResult(resultHolder);
         // After the first result the callback is null, so a second code-1 call would throw.
         this.callback = null;
         return true;

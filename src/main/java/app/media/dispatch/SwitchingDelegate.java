@@ -467,7 +467,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void m0(Object clientObject, Object taskSource) {
+    public void accept(Object clientObject, Object taskSource) {
         w3.ConnectedClient client = (w3.ConnectedClient) clientObject;
         ((TaskCompletionSource) taskSource).setResult(client.D(((D3.RemoteCallRequest) this.target).b));
     }

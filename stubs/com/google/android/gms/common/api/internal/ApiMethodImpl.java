@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public abstract class ApiMethodImpl extends BasePendingResult implements f_2 {
+public abstract class ApiMethodImpl extends BasePendingResult implements BaseImplementation.ResultHolder {
     public final Api api;
     public final GoogleApiClient client;
 

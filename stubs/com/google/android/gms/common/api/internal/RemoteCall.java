@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api.internal;
 
 public interface RemoteCall {
-    void m0(Object client, Object taskSource);
+    void accept(Object client, Object taskSource);
 }
