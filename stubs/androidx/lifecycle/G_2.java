@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle's minified value holder (G_2): holds one value, set with i0, a map of tasks (d), or a running codec.
+// Stands in for androidx.lifecycle's minified value holder (G_2): holds one value, set with setValue, a map of tasks (d), or a running codec.
 package androidx.lifecycle;
 
 import android.media.MediaCodec;
@@ -18,7 +18,7 @@ public class G_2 implements CodecHandle {
         value = codec;
     }
 
-    public void i0(Object value) {
+    public void setValue(Object value) {
         this.value = value;
     }
 }

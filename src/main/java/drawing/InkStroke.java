@@ -59,7 +59,7 @@ public final class InkStroke {
 			Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
 			paint.setStyle(Paint.Style.STROKE);
 			paint.setStrokeCap(Paint.Cap.ROUND);
-			sharedPaint.i0(paint);
+			sharedPaint.setValue(paint);
 		}
 	}
 

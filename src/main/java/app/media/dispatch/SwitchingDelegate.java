@@ -364,7 +364,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public boolean d0(k.MenuBuilder menu, MenuItem menuItem) {
-        androidx.appcompat.widget.k_2 listener = ((ActionMenuView) this.target).g1;
+        androidx.appcompat.widget.k_2 listener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
         if (listener != null) {
             ((Toolbar) ((ProtoWriter) listener).target).getClass();
         }
