@@ -269,12 +269,12 @@ public class RecyclerView extends ViewGroup {
         }
 
         // Scroll offset of an item's top, for adapters of rows whose height is known.
-        public int e(int position) {
+        public int measureScrollTop(int position) {
             return 0;
         }
 
         // Height the items take together, for adapters of rows whose height is known.
-        public int g(int maxItems) {
+        public int measureScrollHeight(int maxItems) {
             return 0;
         }
 
@@ -300,9 +300,9 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // An item decoration: g draws over the laid-out children.
+    // An item decoration: onDrawOver draws over the laid-out children.
     public abstract static class ItemDecoration {
-        public void g(Canvas c, RecyclerView parent, ListState state) {
+        public void onDrawOver(Canvas c, RecyclerView parent, ListState state) {
         }
     }
 }

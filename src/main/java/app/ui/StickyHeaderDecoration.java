@@ -29,7 +29,7 @@ public final class StickyHeaderDecoration extends androidx.recyclerview.widget.R
     }
 
     @Override
-    public void g (Canvas c, RecyclerView parent, ListState state) {
+    public void onDrawOver (Canvas c, RecyclerView parent, ListState state) {
         // Reset on every pass, so a header from the previous pass does not survive when nothing is
         // drawn.
         stickyView = null;

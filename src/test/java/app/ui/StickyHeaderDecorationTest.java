@@ -62,7 +62,7 @@ public class StickyHeaderDecorationTest {
         drawn.clear();
         g2.ListState state = new g2.ListState();
         state.itemCount = 4;
-        decoration.g(new Canvas(Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)), list, state);
+        decoration.onDrawOver(new Canvas(Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)), list, state);
         return decoration;
     }
 
@@ -95,7 +95,7 @@ public class StickyHeaderDecorationTest {
 
         // nothing to pin without messages
         decoration.recyclerView.setAdapter(new MessagesAdapter());
-        decoration.g(new Canvas(), decoration.recyclerView, new g2.ListState());
+        decoration.onDrawOver(new Canvas(), decoration.recyclerView, new g2.ListState());
         assertNull(decoration.stickyView);
     }
 }

@@ -49,13 +49,13 @@ public final class UserListAdapter extends Adapter implements View.OnClickListen
     }
 
     @Override
-    public int e(int position) {
+    public int measureScrollTop(int position) {
         // Rows are a fixed 72dp, so the offset is linear. Position 3 gives 216dp.
         return DimenUtils.dp(72f) * position;
     }
 
     @Override
-    public int g(int maxItems) {
+    public int measureScrollHeight(int maxItems) {
         int count = getItemCount();
         if (count == 0) {
             return 0;
