@@ -3,7 +3,7 @@ package app.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.A_2;
+import androidx.appcompat.widget.StatusResultCreator;
 
 import com.google.android.gms.common.api.Status;
 
@@ -14,7 +14,7 @@ import app.core2.ParcelWriter;
  * field 1.
  */
 public final class StatusResult extends parcels.BaseParcelable implements com.google.android.gms.common.api.Result {
-    public static final Parcelable.Creator<StatusResult> CREATOR = new A_2(27);
+    public static final Parcelable.Creator<StatusResult> CREATOR = new StatusResultCreator(27);
     public final Status status;
 
     public StatusResult(Status status) {

@@ -9,8 +9,8 @@ import app.location.StatusResult;
 
 import com.google.android.gms.common.api.Status;
 
-public final class A_2 implements Parcelable.Creator<StatusResult> {
-    public A_2(int kind) {
+public final class StatusResultCreator implements Parcelable.Creator<StatusResult> {
+    public StatusResultCreator(int kind) {
     }
 
     @Override
