@@ -364,7 +364,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public boolean d0(k.MenuBuilder menu, MenuItem menuItem) {
-        androidx.appcompat.widget.k_2 listener = ((ActionMenuView) this.target).g1;
+        androidx.appcompat.widget.k_2 listener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
         if (listener != null) {
             ((Toolbar) ((ProtoWriter) listener).target).getClass();
         }
@@ -467,7 +467,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void m0(Object clientObject, Object taskSource) {
+    public void accept(Object clientObject, Object taskSource) {
         w3.ConnectedClient client = (w3.ConnectedClient) clientObject;
         ((TaskCompletionSource) taskSource).setResult(client.D(((D3.RemoteCallRequest) this.target).b));
     }
