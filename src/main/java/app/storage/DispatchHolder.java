@@ -687,7 +687,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
 
     /**
      * endTransaction() runs in finally, so it is reached even when the insert throws;
-     * setTransactionSuccessful() is reached only if y() returns normally.
+     * setTransactionSuccessful() is reached only if insert() returns normally.
      */
     public void insertPreference(Preference pref) {
         WorkDatabase_Impl db = (WorkDatabase_Impl) target;
