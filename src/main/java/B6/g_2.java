@@ -22,12 +22,12 @@ public class g_2 {
     }
 
     /** The current period: the head when the queue has one. */
-    public static MediaPeriodId h(PlayerImpl player, OrderedPeriodList queue, MediaPeriodId head, Object period) {
+    public static MediaPeriodId findCurrentPlayerMediaPeriodInQueue(PlayerImpl player, OrderedPeriodList queue, MediaPeriodId head, Object period) {
         return queue.isEmpty() ? null : head;
     }
 
     /** Takes the player's timeline. */
-    public void u(Object timeline) {
+    public void updateMediaPeriodTimelines(Object timeline) {
         this.timeline = timeline;
     }
 }

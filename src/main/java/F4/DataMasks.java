@@ -7,7 +7,7 @@ public final class DataMasks {
     static Object[] masks;
     static Method isMasked;
 
-    public static boolean a(int mask, int row, int column) {
+    public static boolean isMasked(int mask, int row, int column) {
         try {
             if (masks == null) {
                 Class<?> type = Class.forName("com.google.zxing.qrcode.decoder.DataMask");

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /** Decodes QR data segments into text, handing on to the QR library's bit-stream parser. */
 public final class SegmentDecoder {
-    public static final char[] a = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:".toCharArray();
+    public static final char[] ALPHANUMERIC_CHARS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:".toCharArray();
 
     static void segment(String name, Class<?>[] types, Object... args) throws Exception {
         Method m = Class.forName("com.google.zxing.qrcode.decoder.DecodedBitStreamParser").getDeclaredMethod(name, types);
@@ -23,24 +23,24 @@ public final class SegmentDecoder {
 
     static final Class<?>[] PLAIN = {BitSource.class, StringBuilder.class, int.class};
 
-    public static void e(B6.QrBitSource bits, StringBuilder result, int count) throws Exception {
+    public static void decodeNumericSegment(B6.QrBitSource bits, StringBuilder result, int count) throws Exception {
         segment("decodeNumericSegment", PLAIN, bits.source, result, count);
     }
 
-    public static void a(B6.QrBitSource bits, StringBuilder result, int count, boolean fnc1InEffect) throws Exception {
+    public static void decodeAlphanumericSegment(B6.QrBitSource bits, StringBuilder result, int count, boolean fnc1InEffect) throws Exception {
         segment("decodeAlphanumericSegment", new Class<?>[] {BitSource.class, StringBuilder.class, int.class, boolean.class}, bits.source, result, count, fnc1InEffect);
     }
 
-    public static void b(B6.QrBitSource bits, StringBuilder result, int count, C4.EciCharset charset, Collection<byte[]> byteSegments) throws Exception {
+    public static void decodeByteSegment(B6.QrBitSource bits, StringBuilder result, int count, C4.EciCharset charset, Collection<byte[]> byteSegments) throws Exception {
         segment("decodeByteSegment", new Class<?>[] {BitSource.class, StringBuilder.class, int.class, CharacterSetECI.class, Collection.class, Map.class},
                 bits.source, result, count, charset == null ? null : charset.eci, byteSegments, null);
     }
 
-    public static void d(B6.QrBitSource bits, StringBuilder result, int count) throws Exception {
+    public static void decodeKanjiSegment(B6.QrBitSource bits, StringBuilder result, int count) throws Exception {
         segment("decodeKanjiSegment", PLAIN, bits.source, result, count);
     }
 
-    public static void c(B6.QrBitSource bits, StringBuilder result, int count) throws Exception {
+    public static void decodeHanziSegment(B6.QrBitSource bits, StringBuilder result, int count) throws Exception {
         segment("decodeHanziSegment", PLAIN, bits.source, result, count);
     }
 }

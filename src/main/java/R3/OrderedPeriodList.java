@@ -6,7 +6,7 @@ public class OrderedPeriodList extends PeriodList {
         super(items);
     }
 
-    public static OrderedPeriodList y(PeriodList items) {
+    public static OrderedPeriodList copyOf(PeriodList items) {
         return new OrderedPeriodList(items);
     }
 }

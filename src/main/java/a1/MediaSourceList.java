@@ -2,13 +2,13 @@ package a1;
 
 import android.os.Handler;
 
-/** The player's media sources: their events are posted (i.d) to the playback thread and handed to its listener. */
+/** The player's media sources: their events are posted (events.post) to the playback thread and handed to its listener. */
 public final class MediaSourceList {
-    public final Events i;
+    public final Events events;
     public final k1.MediaSourceEventListener listener;
 
     public MediaSourceList(Handler handler, k1.MediaSourceEventListener listener) {
-        this.i = new Events(handler);
+        this.events = new Events(handler);
         this.listener = listener;
     }
 
@@ -20,7 +20,7 @@ public final class MediaSourceList {
             this.handler = handler;
         }
 
-        public void d(Runnable event) {
+        public void post(Runnable event) {
             handler.post(event);
         }
     }

@@ -2,12 +2,12 @@ package a1;
 
 import b1.AnalyticsCollector;
 
-/** The player: its analytics collector (X0) and its timeline (X()). */
+/** The player: its analytics collector and its timeline. */
 public class PlayerImpl {
-    public final AnalyticsCollector X0 = new AnalyticsCollector();
+    public final AnalyticsCollector analyticsCollector = new AnalyticsCollector();
     public Object timeline;
 
-    public Object X() {
+    public Object getCurrentTimeline() {
         return timeline;
     }
 }

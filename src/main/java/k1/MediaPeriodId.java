@@ -1,16 +1,16 @@
 package k1;
 
-/** Names a media period: the uid of its period (a) and its window sequence number (d). */
+/** Names a media period: the uid of its period and its window sequence number. */
 public final class MediaPeriodId {
-    public final Object a;
-    public final long d;
+    public final Object periodUid;
+    public final long windowSequenceNumber;
 
-    public MediaPeriodId(Object a, long d) {
-        this.a = a;
-        this.d = d;
+    public MediaPeriodId(Object periodUid, long windowSequenceNumber) {
+        this.periodUid = periodUid;
+        this.windowSequenceNumber = windowSequenceNumber;
     }
 
-    public MediaPeriodId a(Object periodUid) {
-        return new MediaPeriodId(periodUid, d);
+    public MediaPeriodId copyWithPeriodUid(Object periodUid) {
+        return new MediaPeriodId(periodUid, windowSequenceNumber);
     }
 }

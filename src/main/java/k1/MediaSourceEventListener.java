@@ -14,5 +14,5 @@ public interface MediaSourceEventListener {
 
     void q(int windowIndex, MediaPeriodId periodId, MediaLoadData mediaLoadData);
 
-    void r(int windowIndex, MediaPeriodId periodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled);
+    void onLoadError(int windowIndex, MediaPeriodId periodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled);
 }

@@ -378,13 +378,13 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     @Override
     public void a() { ((e6.ControlDelegate) target).a((Q5.ControlValue) extra); }
     /**
-     * The b, i, k, o, q and r callbacks drop the event when resolvePosition returns null.
+     * The b, i, k, o, q and onLoadError callbacks drop the event when resolvePosition returns null.
      */
     @Override
     public void b(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.MediaSourceList) extra).i.d(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 2));
+            ((a1.MediaSourceList) extra).events.post(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 2));
         }
     }
     @Override
@@ -403,7 +403,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     public void i(int windowIndex, k1.MediaPeriodId periodId, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.MediaSourceList) extra).i.d(new MediaDataEventForwarder(this, ids, mediaLoadData, 1));
+            ((a1.MediaSourceList) extra).events.post(new MediaDataEventForwarder(this, ids, mediaLoadData, 1));
         }
     }
     @Override
@@ -412,7 +412,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     public void k(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.MediaSourceList) extra).i.d(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 1));
+            ((a1.MediaSourceList) extra).events.post(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 1));
         }
     }
     @Override
@@ -431,7 +431,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     public void o(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.MediaSourceList) extra).i.d(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 0));
+            ((a1.MediaSourceList) extra).events.post(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 0));
         }
     }
     /**
@@ -593,14 +593,14 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     public void q(int windowIndex, k1.MediaPeriodId periodId, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.MediaSourceList) extra).i.d(new MediaDataEventForwarder(this, ids, mediaLoadData, 0));
+            ((a1.MediaSourceList) extra).events.post(new MediaDataEventForwarder(this, ids, mediaLoadData, 0));
         }
     }
     @Override
-    public void r(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean flag) {
+    public void onLoadError(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean flag) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.MediaSourceList) extra).i.d(new EventTask(this, ids, loadEventInfo, mediaLoadData, exception, flag, 2));
+            ((a1.MediaSourceList) extra).events.post(new EventTask(this, ids, loadEventInfo, mediaLoadData, exception, flag, 2));
         }
     }
 
@@ -643,13 +643,13 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
             int index = 0;
             while (true) {
                 if (index < holder.periodIds.size()) {
-                    if (((k1.MediaPeriodId) holder.periodIds.get(index)).d != periodId.d) {
+                    if (((k1.MediaPeriodId) holder.periodIds.get(index)).windowSequenceNumber != periodId.windowSequenceNumber) {
                         index++;
                     } else {
                         Object uid = holder.uid;
                         // the read is kept for its class-initialisation side effect
                         int ignored = c0_2.k;
-                        childPeriodId = periodId.a(Pair.create(uid, periodId.a));
+                        childPeriodId = periodId.copyWithPeriodUid(Pair.create(uid, periodId.periodUid));
                         break;
                     }
                 } else {

@@ -562,11 +562,11 @@ public final class EventRunnable implements Runnable {
             }
             case 15: {
                 a1.QueueListener listener = (a1.QueueListener) this.target;
-                R3.PeriodList queue = ((R3.ListBuilder) this.value).g();
+                R3.PeriodList queue = ((R3.ListBuilder) this.value).build();
                 b1.AnalyticsCollector collector = listener.c;
-                a1.PlayerImpl player = collector.X;
-                B6.g_2 tracker = collector.d;
-                tracker.c = R3.OrderedPeriodList.y(queue);
+                a1.PlayerImpl player = collector.player;
+                B6.g_2 tracker = collector.mediaPeriodQueueTracker;
+                tracker.c = R3.OrderedPeriodList.copyOf(queue);
                 // The head and reading period are set only for a non-empty queue. The reading
                 // period must not be null, since getClass() is used as a null check.
                 if (!queue.isEmpty()) {
@@ -576,9 +576,9 @@ public final class EventRunnable implements Runnable {
                     tracker.f_3 = readingPeriod;
                 }
                 if ((k1.MediaPeriodId) tracker.d == null) {
-                    tracker.d = B6.g_2.h(player, (R3.OrderedPeriodList) tracker.c, (k1.MediaPeriodId) tracker.e, (Q0.TimelinePeriod) tracker.b);
+                    tracker.d = B6.g_2.findCurrentPlayerMediaPeriodInQueue(player, (R3.OrderedPeriodList) tracker.c, (k1.MediaPeriodId) tracker.e, (Q0.TimelinePeriod) tracker.b);
                 }
-                tracker.u(player.X());
+                tracker.updateMediaPeriodTimelines(player.getCurrentTimeline());
                 return;
             }
             case 16:
@@ -586,7 +586,7 @@ public final class EventRunnable implements Runnable {
                 return;
             case 17: {
                 b2.ExportSession session = (b2.ExportSession) this.target;
-                R3.PeriodList metadata = ((R3.ListBuilder) this.value).g();
+                R3.PeriodList metadata = ((R3.ListBuilder) this.value).build();
                 C0.f_2 wrapper = session.e;
                 b2.ExportException error = (b2.ExportException) this.extra;
                 int code = error.a;
@@ -610,22 +610,22 @@ public final class EventRunnable implements Runnable {
                         return;
                     }
                 }
-                controller.n.c.d(metadata);
+                controller.n.c.addAll(metadata);
                 controller.o = null;
                 T0.ListenerSet handler = controller.d;
-                handler.c(-1, new UpdateTask(9, controller, error));
-                handler.b();
+                handler.queueEvent(-1, new UpdateTask(9, controller, error));
+                handler.flushEvents();
                 controller.s = 0;
                 return;
             }
             case 18: {
                 PlayerCallback callback = (PlayerCallback) this.target;
                 a1.PlayerImpl player = ((a1.ComponentListener) (c1.RendererEventListener) callback.listener).a;
-                b1.AnalyticsCollector collector = player.X0;
-                b1.EventTime eventTime = collector.m();
+                b1.AnalyticsCollector collector = player.analyticsCollector;
+                b1.EventTime eventTime = collector.generateEventTime();
                 media.Format format = (media.Format) this.value;
                 a1.DecoderCounters decoderCounters = (a1.DecoderCounters) this.extra;
-                collector.n(eventTime, 1009, new b1.PlayerAnalyticsEvent(eventTime, format, decoderCounters, 18));
+                collector.sendEvent(eventTime, 1009, new b1.PlayerAnalyticsEvent(eventTime, format, decoderCounters, 18));
                 return;
             }
             case 19:

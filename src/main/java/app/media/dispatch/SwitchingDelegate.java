@@ -684,7 +684,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             int structuredAppendSequence = -1;
             for (int y = 0; y < dimension; y++) {
                 for (int x = 0; x < dimension; x++) {
-                    if (F4.DataMasks.a(dataMask, y, x)) {
+                    if (F4.DataMasks.isMasked(dataMask, y, x)) {
                         bitMatrix.flip(x, y);
                     }
                 }
@@ -873,7 +873,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                     resultIndex++;
                 }
             }
-            char[] alphanumericChars = F4.SegmentDecoder.a;
+            char[] alphanumericChars = F4.SegmentDecoder.ALPHANUMERIC_CHARS;
             B6.QrBitSource bits = new B6.QrBitSource(resultBytes);
             StringBuilder result = new StringBuilder(50);
             ArrayList byteSegments = new ArrayList<>(1);
@@ -975,13 +975,13 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                             int count = bits.readBits(countBits[countIndex]);
                             int segmentOrdinal = mode.ordinal();
                             if (segmentOrdinal == 1) {
-                                F4.SegmentDecoder.e(bits, result, count);
+                                F4.SegmentDecoder.decodeNumericSegment(bits, result, count);
                             } else if (segmentOrdinal == 2) {
-                                F4.SegmentDecoder.a(bits, result, count, fnc1InEffect);
+                                F4.SegmentDecoder.decodeAlphanumericSegment(bits, result, count, fnc1InEffect);
                             } else if (segmentOrdinal == 4) {
-                                F4.SegmentDecoder.b(bits, result, count, charsetEci, byteSegments);
+                                F4.SegmentDecoder.decodeByteSegment(bits, result, count, charsetEci, byteSegments);
                             } else if (segmentOrdinal == 6) {
-                                F4.SegmentDecoder.d(bits, result, count);
+                                F4.SegmentDecoder.decodeKanjiSegment(bits, result, count);
                             } else {
                                 throw com.google.zxing.FormatException.getFormatInstance();
                             }
@@ -991,7 +991,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                             int subset = bits.readBits(4);
                             int count = bits.readBits(countBits[countIndex]);
                             if (subset == 1) {
-                                F4.SegmentDecoder.c(bits, result, count);
+                                F4.SegmentDecoder.decodeHanziSegment(bits, result, count);
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import app.storage.DispatchHolder;
 
 import java.io.IOException;
 
-/** Kind 2 hands a load error on to the player's listener (r). */
+/** Kind 2 hands a load error on to the player's listener (onLoadError). */
 public final class EventTask implements Runnable {
     final DispatchHolder source;
     final Pair ids;
@@ -28,6 +28,6 @@ public final class EventTask implements Runnable {
 
     @Override
     public void run() {
-        ((a1.MediaSourceList) source.extra).listener.r((Integer) ids.first, (k1.MediaPeriodId) ids.second, info, data, error, canceled);
+        ((a1.MediaSourceList) source.extra).listener.onLoadError((Integer) ids.first, (k1.MediaPeriodId) ids.second, info, data, error, canceled);
     }
 }
