@@ -17,8 +17,8 @@ public final class l_2 implements F.FutureCallback {
     @Override
     public void onSuccess(Object encoder) {
         VideoRecorder recorder = (VideoRecorder) b;
-        if (encoder != null && recorder.B == encoder) {
-            recorder.B = null;
+        if (encoder != null && recorder.videoEncoder == encoder) {
+            recorder.videoEncoder = null;
         }
     }
 

@@ -2,48 +2,48 @@ package O;
 
 import android.view.Surface;
 
-/** A video recorder: its lock (f), state (h), pending (l), started (k) and active (n) recordings, encoder session (W) and encoder (B). */
+/** A video recorder: its lock, state, pending (l), started (k) and active (n) recordings, encoder session and encoder. */
 public final class VideoRecorder {
-    public static final RuntimeException g0 = new RuntimeException("The video frame producer became inactive before any data was received.");
-    public final Object f = new Object();
-    public RecorderState h = RecorderState.CONFIGURING;
-    public RecordingRecord l;
+    public static final RuntimeException PENDING_RECORDING_ERROR_CAUSE_SOURCE_INACTIVE = new RuntimeException("The video frame producer became inactive before any data was received.");
+    public final Object lock = new Object();
+    public RecorderState state = RecorderState.CONFIGURING;
+    public RecordingRecord pendingRecording;
     public RecordingRecord k;
     public RecordingRecord n;
-    public VideoEncoderSession W;
-    public V.MediaEncoder B;
+    public VideoEncoderSession videoEncoderSession;
+    public V.MediaEncoder videoEncoder;
     public final E.DirectExecutor c_2 = new E.DirectExecutor();
     public Surface x;
     public int b0;
     public int streamId;
-    public boolean g;
+    public boolean shouldWaitForNewSurface;
 
-    public void A(int id) {
+    public void setStreamId(int id) {
         streamId = id;
     }
 
-    public void z(RecorderState state) {
-        h = state;
+    public void setState(RecorderState state) {
+        this.state = state;
     }
 
-    public void h(RecordingRecord recording, int error, Throwable cause) {
+    public void finalizePendingRecording(RecordingRecord recording, int error, Throwable cause) {
         recording.error = error;
         recording.cause = cause;
     }
 
-    public void u() {
-        h = RecorderState.IDLING;
+    public void restoreNonPendingState() {
+        state = RecorderState.IDLING;
     }
 
     /** Makes the pending recording the active one, in the state it was pending for. */
-    public RecordingRecord n(RecorderState state) {
-        n = l;
-        l = null;
-        h = state == RecorderState.PENDING_PAUSED ? RecorderState.PAUSED : RecorderState.RECORDING;
+    public RecordingRecord makePendingRecordingActive(RecorderState state) {
+        n = pendingRecording;
+        pendingRecording = null;
+        this.state = state == RecorderState.PENDING_PAUSED ? RecorderState.PAUSED : RecorderState.RECORDING;
         return n;
     }
 
-    public void D(RecordingRecord recording, boolean paused) {
+    public void startRecording(RecordingRecord recording, boolean paused) {
         k = recording;
         recording.started = !paused;
     }

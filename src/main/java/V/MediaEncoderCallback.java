@@ -1,11 +1,11 @@
 package V;
 
-/** An encoder's callback: n is told of a failure. */
+/** An encoder's callback: onEncodeError is told of a failure. */
 public class MediaEncoderCallback {
     public EncodeException failure;
     public int stops;
 
-    public void n(EncodeException failure) {
+    public void onEncodeError(EncodeException failure) {
         this.failure = failure;
     }
 }

@@ -9,24 +9,24 @@ public final class LongKeyMap {
     public LongKeyMap(Object initial) {
     }
 
-    public int l() {
+    public int size() {
         return items.size();
     }
 
-    public Object m(int index) {
+    public Object valueAt(int index) {
         return items.valueAt(index);
     }
 
-    public void j(int index) {
+    public void removeAt(int index) {
         items.removeAt(index);
     }
 
-    public Object d(long key) {
+    public Object get(long key) {
         return items.get(key);
     }
 
     /** Adds the key, or removes it when present. */
-    public void i(long key) {
+    public void toggle(long key) {
         if (items.indexOfKey(key) >= 0) items.remove(key);
         else items.put(key, Boolean.TRUE);
     }

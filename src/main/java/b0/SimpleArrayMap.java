@@ -10,15 +10,15 @@ public class SimpleArrayMap {
         this.map = new ArrayMap<>(capacity);
     }
 
-    public int c(Object key) {
+    public int indexOfKey(Object key) {
         return map.indexOfKey(key);
     }
 
-    public Object h(int index) {
+    public Object valueAt(int index) {
         return map.valueAt(index);
     }
 
-    public Object f(int index) {
+    public Object removeAt(int index) {
         return map.removeAt(index);
     }
 

@@ -2,23 +2,23 @@ package d0;
 
 import java.util.concurrent.CompletableFuture;
 
-/** Completes its future (a) once: b or set with a result, c or setFailure with a failure. */
+/** Completes its future once: complete or set with a result, completeExceptionally or setFailure with a failure. */
 public final class FutureCompleter {
-    public final CompletableFuture<Object> a = new CompletableFuture<>();
+    public final CompletableFuture<Object> future = new CompletableFuture<>();
 
-    public boolean b(Object result) {
-        return a.complete(result);
+    public boolean complete(Object result) {
+        return future.complete(result);
     }
 
-    public boolean c(Throwable error) {
-        return a.completeExceptionally(error);
+    public boolean completeExceptionally(Throwable error) {
+        return future.completeExceptionally(error);
     }
 
     public void set(Object result) {
-        b(result);
+        complete(result);
     }
 
     public void setFailure(Throwable error) {
-        c(error);
+        completeExceptionally(error);
     }
 }

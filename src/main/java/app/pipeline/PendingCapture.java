@@ -14,6 +14,6 @@ public final class PendingCapture {
         this.tracker = tracker;
         this.tagKey = String.valueOf(System.identityHashCode(tracker));
         this.stageIds = tracker.request.stageIds;
-        this.completion = tracker.completer.a;
+        this.completion = tracker.completer.future;
     }
 }

@@ -29,7 +29,7 @@ public class SelectableListAdapter extends Adapter {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.itemView.setSelected(selectedItems.d(items.get(position).getId()) != null);
+        holder.itemView.setSelected(selectedItems.get(items.get(position).getId()) != null);
     }
 
     /** Rebinds the row at the position. */

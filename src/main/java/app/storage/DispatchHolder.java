@@ -144,9 +144,9 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
      */
     public C0.o_2 consumeCallback(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, int type) {
         b0.SimpleArrayMap map = (b0.SimpleArrayMap) target;
-        int index = map.c(vh);
+        int index = map.indexOfKey(vh);
         if (index >= 0) {
-            InfoRecord info = (InfoRecord) map.h(index);
+            InfoRecord info = (InfoRecord) map.valueAt(index);
             if (info != null) {
                 int flags = info.a;
                 if ((flags & type) != 0) {
@@ -163,7 +163,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                         item = info.c;
                     }
                     if ((newFlags & 12) == 0) {
-                        map.f(index);
+                        map.removeAt(index);
                         info.a = 0;
                         info.b = null;
                         info.c = null;
@@ -212,9 +212,9 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     public void removeEntry(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
         int i;
         b0.LongKeyMap layoutOrder = (b0.LongKeyMap) extra;
-        for (i = layoutOrder.l() - 1; i >= 0; i--) {
-            if (vh == layoutOrder.m(i)) {
-                layoutOrder.j(i);
+        for (i = layoutOrder.size() - 1; i >= 0; i--) {
+            if (vh == layoutOrder.valueAt(i)) {
+                layoutOrder.removeAt(i);
                 break;
             }
         }
@@ -304,7 +304,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     // A failure is delivered as an empty list, then the scheduled future is
                     // cancelled.
                     List list = Collections.unmodifiableList(Collections.EMPTY_LIST);
-                    ((d0.FutureCompleter) target).b(list);
+                    ((d0.FutureCompleter) target).complete(list);
                     ((ScheduledFuture) extra).cancel(true);
                     return;
                 }
@@ -317,31 +317,31 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     A3.TagLog.d("Recorder", "VideoEncoder Setup error: " + error);
                     VideoRecorder recorder = (VideoRecorder) extra;
                     O.RecordingRecord pendingRecording = null;
-                    synchronized (recorder.f) {
-                        int ordinal = recorder.h.ordinal();
+                    synchronized (recorder.lock) {
+                        int ordinal = recorder.state.ordinal();
                         switch (ordinal) {
                             case 3:
                             case 4:
                             case 5:
                             case 6:
                             case 7:
-                                throw new AssertionError("Encountered encoder setup error while in unexpected state " + recorder.h + ": " + error);
+                                throw new AssertionError("Encountered encoder setup error while in unexpected state " + recorder.state + ": " + error);
                             // States 1 and 2 fall through into 0: the pending recording is
                             // detached, then the recorder is reset and moved to ERROR.
                             case 1:
                             case 2:
-                                pendingRecording = recorder.l;
-                                recorder.l = null;
+                                pendingRecording = recorder.pendingRecording;
+                                recorder.pendingRecording = null;
                             case 0:
-                                recorder.A(-1);
-                                recorder.z(RecorderState.ERROR);
+                                recorder.setStreamId(-1);
+                                recorder.setState(RecorderState.ERROR);
                                 break;
                         }
                     }
                     // The detached recording is finalized with code 7 only after the lock is
                     // released.
                     if (pendingRecording != null) {
-                        recorder.h(pendingRecording, 7, error);
+                        recorder.finalizePendingRecording(pendingRecording, 7, error);
                         return;
                     }
                     return;
@@ -351,13 +351,13 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     // The entry is removed from the parent's set before the error is reported;
                     // codec errors are reported with code 1, all others with 0.
                     DataBufferCallback parent = (DataBufferCallback) extra;
-                    parent.j.n.remove((V.EncodedBuffer) target);
+                    parent.j.encodedDataSet.remove((V.EncodedBuffer) target);
                     if (error instanceof MediaCodec.CodecException) {
                         MediaCodec.CodecException codecException = (MediaCodec.CodecException) error;
-                        parent.j.b(1, codecException.getMessage(), codecException);
+                        parent.j.handleEncodeError(1, codecException.getMessage(), codecException);
                         return;
                     }
-                    parent.j.b(0, error.getMessage(), error);
+                    parent.j.handleEncodeError(0, error.getMessage(), error);
                     return;
                 }
             default:
@@ -456,7 +456,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     // The result is copied before it is handed on, then the scheduled future is
                     // cancelled.
                     ArrayList copy = new ArrayList<>(list);
-                    ((d0.FutureCompleter) target).b(copy);
+                    ((d0.FutureCompleter) target).complete(copy);
                     ((ScheduledFuture) extra).cancel(true);
                     return;
                 }
@@ -465,18 +465,18 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     V.CreatedEncoder encoder = (V.CreatedEncoder) result;
                     A3.TagLog.d("Recorder", "VideoEncoder is created. " + encoder);
                     if (encoder != null) {
-                        VideoEncoderSession activeSession = ((VideoRecorder) extra).W;
+                        VideoEncoderSession activeSession = ((VideoRecorder) extra).videoEncoderSession;
                         VideoEncoderSession session = (VideoEncoderSession) target;
                         boolean resumeEncoding = false;
                         O.RecordingRecord recordingToStart = null;
                         // The session must still be the active one and no encoder may have been
                         // set yet.
                         preconditions.Checks.checkState(null, activeSession == session);
-                        preconditions.Checks.checkState(null, ((VideoRecorder) extra).B == null);
+                        preconditions.Checks.checkState(null, ((VideoRecorder) extra).videoEncoder == null);
                         VideoRecorder recorder = (VideoRecorder) extra;
-                        recorder.B = session.g;
-                        recorder.B.g.d();
-                        MediaFormat format = recorder.B.d;
+                        recorder.videoEncoder = session.g;
+                        recorder.videoEncoder.g.d();
+                        MediaFormat format = recorder.videoEncoder.mediaFormat;
                         if (format.containsKey("bitrate")) {
                             format.getInteger("bitrate");
                         }
@@ -497,13 +497,13 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                         O.RecordingRecord failedRecording = null;
                         RuntimeException error = null;
                         boolean startNow = false;
-                        // Decisions are made under recorder.f, but start, resume or failure run
+                        // Decisions are made under recorder.lock, but start, resume or failure run
                         // after the lock is released.
-                        synchronized (recorder.f) {
-                            int ordinal = recorder.h.ordinal();
+                        synchronized (recorder.lock) {
+                            int ordinal = recorder.state.ordinal();
                             switch (ordinal) {
                                 case 0:
-                                    recorder.z(RecorderState.IDLING);
+                                    recorder.setState(RecorderState.IDLING);
                                     break;
                                 case 1:
                                 case 2:
@@ -512,20 +512,20 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                                     startNow = ordinal == 2;
                                     if (recorder.k == null) {
                                         // With no active recording and b0 == 3, the pending
-                                        // recording is failed with VideoRecorder.g0 instead of started.
+                                        // recording is failed with VideoRecorder.PENDING_RECORDING_ERROR_CAUSE_SOURCE_INACTIVE instead of started.
                                         if (recorder.b0 == 3) {
-                                            failedRecording = recorder.l;
-                                            recorder.l = null;
-                                            recorder.u();
-                                            error = VideoRecorder.g0;
+                                            failedRecording = recorder.pendingRecording;
+                                            recorder.pendingRecording = null;
+                                            recorder.restoreNonPendingState();
+                                            error = VideoRecorder.PENDING_RECORDING_ERROR_CAUSE_SOURCE_INACTIVE;
                                         } else {
-                                            recordingToStart = recorder.n(recorder.h);
+                                            recordingToStart = recorder.makePendingRecordingActive(recorder.state);
                                         }
                                     }
                                     break;
                                 case 3:
                                 case 7:
-                                    throw new AssertionError("Incorrectly invoke onConfigured() in state " + recorder.h);
+                                    throw new AssertionError("Incorrectly invoke onConfigured() in state " + recorder.state);
                                 case 4:
                                 case 5:
                                     startNow = ordinal == 5;
@@ -533,7 +533,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                                     resumeEncoding = true;
                                     break;
                                 case 6:
-                                    if (!recorder.g) {
+                                    if (!recorder.shouldWaitForNewSurface) {
                                         throw new AssertionError("Unexpectedly invoke onConfigured() in a STOPPING state when it's not waiting for a new surface.");
                                     }
                                     break;
@@ -547,21 +547,21 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                         // At most one of resume, start or fail runs.
                         if (resumeEncoding) {
                             recorder.F(recorder.n, true);
-                            recorder.B.k();
+                            recorder.videoEncoder.start();
                             if (startNow) {
-                                recorder.B.e();
+                                recorder.videoEncoder.pause();
                             }
                         } else if (recordingToStart != null) {
-                            recorder.D(recordingToStart, startNow);
+                            recorder.startRecording(recordingToStart, startNow);
                         } else if (failedRecording != null) {
-                            recorder.h(failedRecording, 4, error);
+                            recorder.finalizePendingRecording(failedRecording, 4, error);
                         }
                     }
                     return;
                 }
             case 9:
                 {
-                    ((DataBufferCallback) extra).j.n.remove((V.EncodedBuffer) target);
+                    ((DataBufferCallback) extra).j.encodedDataSet.remove((V.EncodedBuffer) target);
                     return;
                 }
             case 11:

@@ -211,43 +211,43 @@ public final class EventRunnable implements Runnable {
             case 3: {
                 String message = (String) this.value;
                 Throwable error = (Throwable) this.extra;
-                ((V.MediaEncoderCallback) this.target).n(new V.EncodeException(message, error));
+                ((V.MediaEncoderCallback) this.target).onEncodeError(new V.EncodeException(message, error));
                 return;
             }
             case 4: {
                 V.MediaEncoder encoder = (V.MediaEncoder) this.target;
                 // State 8 skips the flush and stop, but the follow-up runnable and the state
                 // transitions below still run.
-                if (encoder.C != 8) {
+                if (encoder.state != 8) {
                     ArrayList buffers = (ArrayList) this.value;
                     if (!buffers.isEmpty()) {
-                        A3.TagLog.d(encoder.a, "encoded data and input buffers are returned");
+                        A3.TagLog.d(encoder.tag, "encoded data and input buffers are returned");
                     }
-                    // The flush path sets y, which later suppresses the h() call. The stop path
-                    // leaves y as it was.
-                    if ((encoder.f instanceof V.ByteBufferInput) && !encoder.z) {
-                        encoder.e.flush();
-                        encoder.y = true;
+                    // The flush path sets isFlushedAfterEndOfStream, which later suppresses the
+                    // reset() call. The stop path leaves it as it was.
+                    if ((encoder.encoderInput instanceof V.ByteBufferInput) && !encoder.sourceStoppedSignalled) {
+                        encoder.mediaCodec.flush();
+                        encoder.isFlushedAfterEndOfStream = true;
                     } else {
-                        encoder.e.stop();
+                        encoder.mediaCodec.stop();
                     }
                 }
                 ((Runnable) this.extra).run();
                 // The state is read after the follow-up runnable, so a change made by that
-                // runnable decides which branch runs. State 7 returns before i(1) is called.
-                int state = encoder.C;
+                // runnable decides which branch runs. State 7 returns before setState(1) is called.
+                int state = encoder.state;
                 if (state == 7) {
-                    encoder.f();
+                    encoder.release();
                     return;
                 }
-                if (!encoder.y) {
-                    encoder.h();
+                if (!encoder.isFlushedAfterEndOfStream) {
+                    encoder.reset();
                 }
-                encoder.i(1);
+                encoder.setState(1);
                 if (state == 5 || state == 6) {
-                    encoder.k();
+                    encoder.start();
                     if (state == 6) {
-                        encoder.e();
+                        encoder.pause();
                     }
                 }
                 return;
@@ -272,14 +272,14 @@ public final class EventRunnable implements Runnable {
                 Executor executor = (Executor) this.value;
                 V.MediaEncoderCallback callback = (V.MediaEncoderCallback) this.extra;
                 V.MediaEncoder encoder = ((V.DataBufferCallback) this.target).j;
-                if (encoder.C != 8) {
+                if (encoder.state != 8) {
                     // A rejected execution is logged rather than rethrown, so a shut-down executor
                     // cannot crash the caller's thread.
                     try {
                         Objects.requireNonNull(callback);
                         executor.execute(new V.EncoderStopTask(callback, 1));
                     } catch (RejectedExecutionException e) {
-                        A3.TagLog.e(encoder.a, "Unable to post to the supplied executor.", e);
+                        A3.TagLog.e(encoder.tag, "Unable to post to the supplied executor.", e);
                     }
                 }
                 return;
@@ -512,7 +512,7 @@ public final class EventRunnable implements Runnable {
                 ItemInfo itemInfo = (ItemInfo) this.value;
                 // The selection is toggled before any view is touched, so the rebind or the
                 // checkbox below reads the new state.
-                adapter.selectedItems.i(itemInfo.getId());
+                adapter.selectedItems.toggle(itemInfo.getId());
                 androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = adapter.layoutManager;
                 if (layoutManager != null) {
                     int position = itemInfo.position;
@@ -524,7 +524,7 @@ public final class EventRunnable implements Runnable {
                     } else {
                         long id = itemInfo.getId();
                         b0.LongKeyMap selectedItems = adapter.selectedItems;
-                        ((ToggleView) ((ViewGroup) itemView).getChildAt(1)).setChecked(selectedItems != null && selectedItems.d(id) != null, true);
+                        ((ToggleView) ((ViewGroup) itemView).getChildAt(1)).setChecked(selectedItems != null && selectedItems.get(id) != null, true);
                     }
                 }
                 // Only this response type removes the item. Every other response keeps it after

@@ -85,7 +85,7 @@ public class DispatchHolderTest {
         store.setPostCallback(holder, info);
         assertNull(store.consumeCallback(holder, 4));
         assertSame(info, store.consumeCallback(holder, 8));
-        assertTrue(((b0.SimpleArrayMap) store.target).c(holder) < 0);
+        assertTrue(((b0.SimpleArrayMap) store.target).indexOfKey(holder) < 0);
         assertNull(store.consumeCallback(holder, 8));
     }
 
@@ -139,10 +139,10 @@ public class DispatchHolderTest {
     public void aConfiguredEncoderStartsThePendingRecordingPausedOnlyInPendingPaused() {
         for (O.RecorderState state : new O.RecorderState[] {O.RecorderState.PENDING_RECORDING, O.RecorderState.PENDING_PAUSED}) {
             O.VideoRecorder recorder = new O.VideoRecorder();
-            O.VideoEncoderSession session = recorder.W = new O.VideoEncoderSession();
+            O.VideoEncoderSession session = recorder.videoEncoderSession = new O.VideoEncoderSession();
             session.g = new V.MediaEncoder();
-            recorder.h = state;
-            O.RecordingRecord recording = recorder.l = new O.RecordingRecord();
+            recorder.state = state;
+            O.RecordingRecord recording = recorder.pendingRecording = new O.RecordingRecord();
             new DispatchHolder(6, session, recorder).onSuccess(new V.CreatedEncoder());
             assertSame(recording, recorder.k);
             assertEquals(state == O.RecorderState.PENDING_RECORDING, recording.started);

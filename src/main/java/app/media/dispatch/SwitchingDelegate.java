@@ -255,7 +255,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             // Kind 5 forwards the failure to the completer. Every other kind only logs the
             // target's identity hash in hex.
             case 5:
-                ((d0.FutureCompleter) this.target).c(th);
+                ((d0.FutureCompleter) this.target).completeExceptionally(th);
                 return;
             default:
                 A3.TagLog.d("Recorder", String.format("An error occurred while attempting to release audio source: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
@@ -497,12 +497,12 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             case 5:
                 d0.FutureCompleter completer = (d0.FutureCompleter) this.target;
                 try {
-                    // Any failure while completing is forwarded to c(), so no exception escapes
+                    // Any failure while completing is forwarded to completeExceptionally(), so no exception escapes
                     // this callback.
-                    completer.b(result);
+                    completer.complete(result);
                     return;
                 } catch (Throwable th) {
-                    completer.c(th);
+                    completer.completeExceptionally(th);
                     return;
                 }
             default:
