@@ -3,11 +3,11 @@ package E0;
 import android.content.ClipDescription;
 import android.net.Uri;
 
-/** Content handed in by the keyboard: its uri (n), description (j), and the request for its read permission (p). */
+/** Content handed in by the keyboard: its uri, description, and the request for its read permission (p). */
 public interface InputContent {
-    Uri n();
+    Uri getContentUri();
 
-    ClipDescription j();
+    ClipDescription getDescription();
 
     void p();
 }

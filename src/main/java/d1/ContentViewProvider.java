@@ -4,5 +4,5 @@ import android.view.View;
 
 /** Gives the view its content is shown in. */
 public interface ContentViewProvider {
-    View h();
+    View getContentView();
 }

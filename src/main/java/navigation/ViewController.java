@@ -133,10 +133,10 @@ public abstract class ViewController {
     return ((android.view.accessibility.AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE)).isTouchExplorationEnabled();
   }
   // The screen's controls, when it shows any.
-  public w7.ControlState P0;
+  public w7.ControlState controls;
 
   /** Whether the screen has left the navigation stack. */
-  public boolean P8() {
+  public boolean isRemovedFromStack() {
     return !context.stack.contains(this);
   }
 }

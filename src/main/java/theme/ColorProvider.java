@@ -6,5 +6,5 @@ public interface ColorProvider {
     int textColorId(boolean pressed);
     int iconColorId(boolean pressed);
     int D6(boolean pressed);
-    int j4(boolean pressed);
+    int iconColor(boolean pressed);
 }

@@ -1,17 +1,17 @@
 package w7;
 
-/** A screen's controls: its panel (a) with a popup (b) that h hides. */
+/** A screen's controls: its panel with a popup that hide hides. */
 public class ControlState {
-    public Panel a;
+    public Panel panel;
 
     public static class Panel {
-        public Popup b;
+        public Popup popup;
     }
 
     public static class Popup {
         public boolean hidden;
 
-        public void h() {
+        public void hide() {
             hidden = true;
         }
     }

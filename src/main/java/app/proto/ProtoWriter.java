@@ -1088,7 +1088,7 @@ public final class ProtoWriter implements Resolver, PageChangeListener, DismissC
     }
 
     @Override
-    public int j4(boolean pressed) {
+    public int iconColor(boolean pressed) {
         return iconColorId(pressed);
     }
 

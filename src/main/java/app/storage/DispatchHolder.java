@@ -398,7 +398,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     @Override
     public void g() { ((e6.ControlDelegate) target).g(); }
     @Override
-    public View h() { return ((SettingsController) extra).contentView; }
+    public View getContentView() { return ((SettingsController) extra).contentView; }
     @Override
     public void i(int windowIndex, k1.MediaPeriodId periodId, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
@@ -407,7 +407,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         }
     }
     @Override
-    public ClipDescription j() { return (ClipDescription) extra; }
+    public ClipDescription getDescription() { return (ClipDescription) extra; }
     @Override
     public void k(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
@@ -426,7 +426,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         return source;
     }
     @Override
-    public Uri n() { return (Uri) target; }
+    public Uri getContentUri() { return (Uri) target; }
     @Override
     public void o(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);

@@ -363,7 +363,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public boolean d0(k.MenuBuilder menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(k.MenuBuilder menu, MenuItem menuItem) {
         androidx.appcompat.widget.k_2 listener = ((ActionMenuView) this.target).g1;
         if (listener != null) {
             ((Toolbar) ((ProtoWriter) listener).target).getClass();
@@ -414,16 +414,16 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     public boolean h(CallbackEditText view, String text) {
         boolean isNumber = MessageUtils.isDigits(text);
         boolean handled = false;
-        // Returns true only for text that parses as a positive number while P8() is false. The
-        // count is then added to W1 and getSettingsStore().save() is called.
+        // Returns true only for text that parses as a positive number while isRemovedFromStack()
+        // is false. The count is then added to W1 and getSettingsStore().save() is called.
         if (isNumber) {
             int count = MessageUtils.parseInt(0, text);
             if (count > 0) {
                 ViewController screen = (RichScreen) this.target;
-                if (!screen.P8()) {
-                    ControlState state = screen.P0;
+                if (!screen.isRemovedFromStack()) {
+                    ControlState state = screen.controls;
                     if (state != null) {
-                        state.a.b.h();
+                        state.panel.popup.hide();
                     }
                     handled = true;
                     ChatAccess access = screen.context.account;
@@ -463,7 +463,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void l0(k.MenuBuilder menu) {
+    public void onMenuModeChange(k.MenuBuilder menu) {
     }
 
     @Override
