@@ -4,6 +4,6 @@ import n1.RendererCapabilitiesListener;
 
 /** A renderer: its lock and the listener told when its capabilities change. */
 public class BaseRenderer {
-    public final Object a = new Object();
-    public RendererCapabilitiesListener V0;
+    public final Object lock = new Object();
+    public RendererCapabilitiesListener rendererCapabilitiesListener;
 }

@@ -5,11 +5,11 @@ import java.nio.ByteBuffer;
 
 /** Writes tracks and their samples into a container. */
 public interface Muxer {
-    void V(Q0.MetadataEntry metadata);
+    void addMetadataEntry(Q0.MetadataEntry metadata);
 
     void close() throws MuxerException;
 
-    void e(b2.MuxerTrack track, ByteBuffer data, MediaCodec.BufferInfo info) throws MuxerException;
+    void writeSampleData(b2.MuxerTrack track, ByteBuffer data, MediaCodec.BufferInfo info) throws MuxerException;
 
-    b2.MuxerTrack u(media.Format format) throws MuxerException;
+    b2.MuxerTrack addTrack(media.Format format) throws MuxerException;
 }

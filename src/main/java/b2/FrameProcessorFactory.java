@@ -5,5 +5,5 @@ import java.util.List;
 
 /** Makes video frame processors. */
 public interface FrameProcessorFactory {
-    VideoFrameProcessor o0(Context context, Q0.InputColorInfo inputColor, Q0.OutputColorInfo outputColor, androidx.lifecycle.G_2 owner, Z0.FrameProcessorListener listener, List effects, long delayMs);
+    VideoFrameProcessor create(Context context, Q0.InputColorInfo inputColor, Q0.OutputColorInfo outputColor, androidx.lifecycle.G_2 owner, Z0.FrameProcessorListener listener, List effects, long delayMs);
 }

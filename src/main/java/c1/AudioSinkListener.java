@@ -3,14 +3,14 @@ package c1;
 /** Told of an audio sink's events. */
 public interface AudioSinkListener {
     void B();
-    void C(Exception error);
+    void onAudioSinkError(Exception error);
     void L();
-    void N();
-    void W(AudioTrackConfig config);
-    void a(long positionMs);
-    void c(boolean skipSilenceEnabled);
-    void g();
-    void k0();
-    void q0(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
-    void t(AudioTrackConfig config);
+    void onOffloadBufferFull();
+    void onAudioTrackInitialized(AudioTrackConfig config);
+    void onPositionAdvancing(long positionMs);
+    void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled);
+    void onAudioCapabilitiesChanged();
+    void onOffloadBufferEmptying();
+    void onUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
+    void onAudioTrackReleased(AudioTrackConfig config);
 }

@@ -2,5 +2,5 @@ package n1;
 
 /** Told when a renderer's capabilities change. */
 public interface RendererCapabilitiesListener {
-    void f();
+    void onRendererCapabilitiesChanged();
 }

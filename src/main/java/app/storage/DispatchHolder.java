@@ -416,12 +416,12 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         }
     }
     @Override
-    public f1.FilterableManifest m(Uri uri, V0.ManifestDataSource opts) throws ParserException {
-        f1.FilterableManifest source = ((o1.ManifestParser) target).m(uri, opts);
+    public f1.FilterableManifest parse(Uri uri, V0.ManifestDataSource opts) throws ParserException {
+        f1.FilterableManifest source = ((o1.ManifestParser) target).parse(uri, opts);
         List tags = (List) extra;
         // Tags are applied only when the list is non-empty.
         if (tags != null && !tags.isEmpty()) {
-            source = (f1.FilterableManifest) source.a(tags);
+            source = (f1.FilterableManifest) source.copy(tags);
         }
         return source;
     }

@@ -135,7 +135,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void C(Exception exc) {
+    public void onAudioSinkError(Exception exc) {
         // Logs the error first, then forwards it on the dispatcher's handler. With no handler, the
         // event is only logged.
         T0.MediaLog.e("MediaCodecAudioRenderer", "Audio sink error", exc);
@@ -289,7 +289,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void N() {
+    public void onOffloadBufferFull() {
         app.playback.RendererWakeupListener listener = ((c1.AudioRenderer) this.target).k1;
         if (listener != null) {
             listener.player.rendererSleepRequested = true;
@@ -319,12 +319,12 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void V(Q0.MetadataEntry format) {
-        ((a2.Muxer) this.target).V(format);
+    public void addMetadataEntry(Q0.MetadataEntry format) {
+        ((a2.Muxer) this.target).addMetadataEntry(format);
     }
 
     @Override
-    public void W(c1.AudioTrackConfig config) {
+    public void onAudioTrackInitialized(c1.AudioTrackConfig config) {
         // Like the other dispatcher callbacks, the event is posted to the dispatcher's handler and
         // dropped when that handler is null.
         g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
@@ -340,7 +340,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void a(long position) {
+    public void onPositionAdvancing(long position) {
         g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
@@ -349,7 +349,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void c(boolean enabled) {
+    public void onSkipSilenceEnabledChanged(boolean enabled) {
         g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
@@ -377,8 +377,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void e(b2.MuxerTrack track, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws a2.MuxerException {
-        ((a2.Muxer) this.target).e(track, byteBuffer, bufferInfo);
+    public void writeSampleData(b2.MuxerTrack track, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws a2.MuxerException {
+        ((a2.Muxer) this.target).writeSampleData(track, byteBuffer, bufferInfo);
     }
 
     @Override
@@ -387,16 +387,16 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void g() {
+    public void onAudioCapabilitiesChanged() {
         a1.BaseRenderer renderer = (c1.AudioRenderer) this.target;
         n1.RendererCapabilitiesListener listener;
         // The listener is read under the renderer's lock but called outside it, so the callback
         // never runs while that lock is held.
-        synchronized (renderer.a) {
-            listener = renderer.V0;
+        synchronized (renderer.lock) {
+            listener = renderer.rendererCapabilitiesListener;
         }
         if (listener != null) {
-            listener.f();
+            listener.onRendererCapabilitiesChanged();
         }
     }
 
@@ -450,7 +450,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void k0() {
+    public void onOffloadBufferEmptying() {
         app.playback.RendererWakeupListener listener = ((c1.AudioRenderer) this.target).k1;
         if (listener != null) {
             listener.onWakeup();
@@ -478,7 +478,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public b2.VideoFrameProcessor o0(Context context, Q0.InputColorInfo inputColor, Q0.OutputColorInfo outputColor, androidx.lifecycle.G_2 owner, Z0.FrameProcessorListener listener, List list, long delay) {
+    public b2.VideoFrameProcessor create(Context context, Q0.InputColorInfo inputColor, Q0.OutputColorInfo outputColor, androidx.lifecycle.G_2 owner, Z0.FrameProcessorListener listener, List list, long delay) {
         V3.SameThreadExecutor instance = V3.SameThreadExecutor.INSTANCE;
         Z0.PresentationEffect found = null;
         // If several effects are Z0.PresentationEffect, the last one wins. found stays null when there are none.
@@ -565,7 +565,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void q0(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+    public void onUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
         g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
@@ -604,7 +604,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void t(c1.AudioTrackConfig config) {
+    public void onAudioTrackReleased(c1.AudioTrackConfig config) {
         g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
         Handler handler = (Handler) dispatcher.b;
         if (handler != null) {
@@ -667,8 +667,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public b2.MuxerTrack u(media.Format format) throws a2.MuxerException {
-        return ((a2.Muxer) this.target).u(format);
+    public b2.MuxerTrack addTrack(media.Format format) throws a2.MuxerException {
+        return ((a2.Muxer) this.target).addTrack(format);
     }
 
     // Reads the codewords from the unmasked matrix, corrects each block and parses the data segments.

@@ -76,12 +76,12 @@ public class SwitchingDelegateTest {
     }
 
     static void sinkEvents(SwitchingDelegate sink) {
-        sink.C(new Exception("boom"));
-        sink.q0(4, 5L, 6L);
-        sink.a(7L);
-        sink.c(true);
-        sink.W(track(48000));
-        sink.t(track(44100));
+        sink.onAudioSinkError(new Exception("boom"));
+        sink.onUnderrun(4, 5L, 6L);
+        sink.onPositionAdvancing(7L);
+        sink.onSkipSilenceEnabledChanged(true);
+        sink.onAudioTrackInitialized(track(48000));
+        sink.onAudioTrackReleased(track(44100));
     }
 
     @Test
