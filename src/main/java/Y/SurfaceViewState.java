@@ -4,37 +4,37 @@ import android.util.Size;
 
 import y.SurfaceRequest;
 
-/** A surface view's surface state: the request it serves (b), its listener (d), the wanted size (a) and whether a request is cancelled (X). */
+/** A surface view's surface state: the request it serves, its listener, the wanted size and whether a request is cancelled. */
 public class SurfaceViewState {
-    public final SurfaceHost Y;
-    public SurfaceRequest b;
-    public Object d;
-    public Size a, surfaceSize;
-    public boolean X, f;
+    public final SurfaceHost host;
+    public SurfaceRequest surfaceRequest;
+    public Object listener;
+    public Size targetSize, surfaceSize;
+    public boolean needToInvalidate, wasSurfaceProvided;
     public int closed;
 
     public SurfaceViewState(SurfaceHost host) {
-        Y = host;
+        this.host = host;
     }
 
     /** Closes the surface given to an earlier request. */
-    public void a() {
-        if (b != null) closed++;
+    public void cancelPreviousRequest() {
+        if (surfaceRequest != null) closed++;
     }
 
     /** Serves the request now when a surface of the wanted size exists. */
-    public boolean b() {
-        if (b == null || surfaceSize == null || !surfaceSize.equals(a)) return false;
-        f = true;
+    public boolean tryToComplete() {
+        if (surfaceRequest == null || surfaceSize == null || !surfaceSize.equals(targetSize)) return false;
+        wasSurfaceProvided = true;
         return true;
     }
 
-    /** The view that owns the surface (e). */
+    /** The view that owns the surface. */
     public static class SurfaceHost {
-        public final android.view.SurfaceView e;
+        public final android.view.SurfaceView surfaceView;
 
-        public SurfaceHost(android.view.SurfaceView e) {
-            this.e = e;
+        public SurfaceHost(android.view.SurfaceView surfaceView) {
+            this.surfaceView = surfaceView;
         }
     }
 }

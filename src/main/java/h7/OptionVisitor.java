@@ -2,5 +2,5 @@ package h7;
 
 /** Told of each option found; false stops the search. */
 public interface OptionVisitor {
-    boolean a(app.media.dispatch.OptionKey option);
+    boolean onOptionMatched(app.media.dispatch.OptionKey option);
 }

@@ -537,25 +537,25 @@ public final class EventRunnable implements Runnable {
             }
             case 14: {
                 Y.SurfaceViewState surface = ((Y.SurfaceViewImplementation) this.target).f;
-                surface.a();
+                surface.cancelPreviousRequest();
                 y.SurfaceRequest request = (y.SurfaceRequest) this.value;
                 // A pending flag means this request is cancelled. It is completed with null and
                 // nothing is attached.
-                if (surface.X) {
-                    surface.X = false;
+                if (surface.needToInvalidate) {
+                    surface.needToInvalidate = false;
                     request.markCancelled();
                     request.i.setSurface(null);
                 } else {
-                    surface.b = request;
-                    surface.d = (BatchRequestCallback) this.extra;
+                    surface.surfaceRequest = request;
+                    surface.listener = (BatchRequestCallback) this.extra;
                     Size size = request.b;
-                    surface.a = size;
-                    surface.f = false;
+                    surface.targetSize = size;
+                    surface.wasSurfaceProvided = false;
                     // If no surface of the wanted size exists yet, the holder is resized and the
                     // request waits for the new surface.
-                    if (!surface.b()) {
+                    if (!surface.tryToComplete()) {
                         A3.TagLog.d("SurfaceViewImpl", "Wait for new Surface creation.");
-                        surface.Y.e.getHolder().setFixedSize(size.getWidth(), size.getHeight());
+                        surface.host.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                     }
                 }
                 return;

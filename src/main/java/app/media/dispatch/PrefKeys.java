@@ -70,7 +70,7 @@ public final class PrefKeys {
     /** Hands each option to the matcher until it answers false. */
     public static void findOptions(ReadableConfig owner, h7.OptionVisitor matcher) {
         for (OptionKey option : owner.getConfig().options.keySet()) {
-            if (!matcher.a(option)) {
+            if (!matcher.onOptionMatched(option)) {
                 return;
             }
         }

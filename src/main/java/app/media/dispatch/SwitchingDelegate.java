@@ -270,7 +270,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public long J6() {
-        return ((ThemedComponent) this.target).e.d(2, true);
+        return ((ThemedComponent) this.target).colors.d(2, true);
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public int M() {
-        return ((ThemedComponent) this.target).e.c(2, true);
+        return ((ThemedComponent) this.target).colors.getColor(2, true);
     }
 
     @Override
