@@ -8,7 +8,7 @@ import runtime.EventRecord;
 
 /** The logging backend: adds the device's details to each event it sends. */
 public class LoggingBackend implements S2.EventBackend {
-    public EventRecord a(EventRecord event) {
+    public EventRecord decorate(EventRecord event) {
         HashMap<String, String> metadata = new HashMap<>(event.metadata);
         metadata.put("sdk-version", String.valueOf(Build.VERSION.SDK_INT));
         metadata.put("model", String.valueOf(Build.MODEL));

@@ -9,7 +9,7 @@ public final class OnceProvider implements v5.CachedProvider {
         this.source = source;
     }
 
-    public static v5.CachedProvider a(ComponentProvider source) {
+    public static v5.CachedProvider provider(ComponentProvider source) {
         return source instanceof v5.CachedProvider ? (v5.CachedProvider) source : new OnceProvider(source);
     }
 

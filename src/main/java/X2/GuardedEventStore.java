@@ -2,24 +2,24 @@ package X2;
 
 import synchronization.GuardedSection;
 
-/** An event store: runs guarded sections one at a time; built in a component graph from its clocks (a, b), limits (c) and schema (d). */
+/** An event store: runs guarded sections one at a time; built in a component graph from its clocks, limits and schema. */
 public class GuardedEventStore {
-    public g3.Clock a;
-    public u4.MonotonicClock b;
-    public EventStoreConfig c;
-    public EventStoreSchema d;
+    public g3.Clock wallClock;
+    public u4.MonotonicClock monotonicClock;
+    public EventStoreConfig config;
+    public EventStoreSchema schema;
 
     public GuardedEventStore() {
     }
 
-    public GuardedEventStore(g3.Clock a, u4.MonotonicClock b, EventStoreConfig c, EventStoreSchema d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public GuardedEventStore(g3.Clock wallClock, u4.MonotonicClock monotonicClock, EventStoreConfig config, EventStoreSchema schema) {
+        this.wallClock = wallClock;
+        this.monotonicClock = monotonicClock;
+        this.config = config;
+        this.schema = schema;
     }
 
-    public synchronized Object i(GuardedSection section) {
+    public synchronized Object runCriticalSection(GuardedSection section) {
         return section.storeEvent();
     }
 }

@@ -14,16 +14,16 @@ public class EventUploader {
     public void schedule(EventContext context, int attempt, boolean force) { scheduled.add(context); }
   }
 
-  public static final java.util.logging.Logger f = java.util.logging.Logger.getLogger("TransportRuntime.DefaultScheduler");
-  public final Backends c = new Backends();
-  public final X2.GuardedEventStore e = new X2.GuardedEventStore();
+  public static final java.util.logging.Logger LOGGER = java.util.logging.Logger.getLogger("TransportRuntime.DefaultScheduler");
+  public final Backends backends = new Backends();
+  public final X2.GuardedEventStore guard = new X2.GuardedEventStore();
   public EventStore eventStore;
   public final Scheduler scheduler = new Scheduler();
 
-  /** The backends events may go to, by name (a finds one). */
+  /** The backends events may go to, by name (get finds one). */
   public static final class Backends {
     public final java.util.HashMap<String, S2.EventBackend> byName = new java.util.HashMap<>();
 
-    public S2.EventBackend a(String name) { return byName.get(name); }
+    public S2.EventBackend get(String name) { return byName.get(name); }
   }
 }

@@ -22,7 +22,7 @@ public class ImageLoader {
     }
 
     /** Queues the decoded bitmap with the format its samples carry. */
-    public void c(Bitmap bitmap, Format format) {
+    public void queueBitmap(Bitmap bitmap, Format format) {
         this.format = format;
         queued.add(bitmap);
         progress = 100;

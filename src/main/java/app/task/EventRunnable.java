@@ -289,9 +289,9 @@ public final class EventRunnable implements Runnable {
                 String backendName = transportContext.backendName;
                 runtime.EventRecord event = (runtime.EventRecord) this.extra;
                 scheduling.EventUploader scheduler = (scheduling.EventUploader) this.target;
-                Logger logger = scheduling.EventUploader.f;
+                Logger logger = scheduling.EventUploader.LOGGER;
                 try {
-                    S2.EventBackend backend = scheduler.c.a(backendName);
+                    S2.EventBackend backend = scheduler.backends.get(backendName);
                     // An unknown backend is only logged. The exception object is built but never
                     // thrown, so the event is simply dropped.
                     if (backend == null) {
@@ -299,8 +299,8 @@ public final class EventRunnable implements Runnable {
                         logger.warning(message);
                         new IllegalArgumentException(message);
                     } else {
-                        runtime.EventRecord decoratedEvent = ((P2.LoggingBackend) backend).a(event);
-                        scheduler.e.i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
+                        runtime.EventRecord decoratedEvent = ((P2.LoggingBackend) backend).decorate(event);
+                        scheduler.guard.runCriticalSection(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
@@ -582,7 +582,7 @@ public final class EventRunnable implements Runnable {
                 return;
             }
             case 16:
-                ((transformer.ImageLoader) ((app.proto.ProtoWriter) this.target).target).c((Bitmap) this.value, (media.Format) this.extra);
+                ((transformer.ImageLoader) ((app.proto.ProtoWriter) this.target).target).queueBitmap((Bitmap) this.value, (media.Format) this.extra);
                 return;
             case 17: {
                 b2.ExportSession session = (b2.ExportSession) this.target;

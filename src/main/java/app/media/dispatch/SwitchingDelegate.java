@@ -620,17 +620,17 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }
         R2.TransportComponent component = new R2.TransportComponent();
-        component.a = T2.OnceProvider.a(R2.WorkExecutorProvider.a);
+        component.a = T2.OnceProvider.provider(R2.WorkExecutorProvider.a);
         ContextProvider contextInstance = new ContextProvider();
         contextInstance.context = context;
         component.b = contextInstance;
         S2.ContextKindFactory firstFactory = new S2.ContextKindFactory(contextInstance, 0);
-        component.c = T2.OnceProvider.a(new E2.ContextProviderFactory(8, contextInstance, firstFactory));
+        component.c = T2.OnceProvider.provider(new E2.ContextProviderFactory(8, contextInstance, firstFactory));
         ContextProvider storedContext = component.b;
         S2.ContextKindFactory secondFactory = new S2.ContextKindFactory(storedContext, 1);
         // The same storeProvider, combinedFactory and provider objects are passed to every group
         // below, rather than built again for each.
-        v5.CachedProvider storeProvider = T2.OnceProvider.a(new SwitchingDelegate(secondFactory, 22));
+        v5.CachedProvider storeProvider = T2.OnceProvider.provider(new SwitchingDelegate(secondFactory, 22));
         component.d = storeProvider;
         g3.Clock clock = new g3.Clock(0, 0);
         ContextProvider componentContext = component.b;
@@ -644,7 +644,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
         thirdGroup.b = storeProvider;
         thirdGroup.c_2 = combinedFactory;
         thirdGroup.d = storeProvider;
-        component.e = T2.OnceProvider.a(new E2.m_2(firstGroup, secondGroup, thirdGroup, 18));
+        component.e = T2.OnceProvider.provider(new E2.m_2(firstGroup, secondGroup, thirdGroup, 18));
         return component;
     }
 

@@ -132,7 +132,7 @@ public class SwitchingDelegateTest {
         R2.TransportComponent component = new SwitchingDelegate(context, 3).buildComponent();
         assertSame(context, component.b.context);
         assertTrue(component.a.get() instanceof java.util.concurrent.Executor);
-        assertTrue(((X2.GuardedEventStore) component.d.get()).d instanceof X2.EventStoreSchema);
+        assertTrue(((X2.GuardedEventStore) component.d.get()).schema instanceof X2.EventStoreSchema);
         IllegalStateException refused = assertThrows(IllegalStateException.class, () -> new SwitchingDelegate(null, 3).buildComponent());
         assertEquals("android.content.Context must be set", refused.getMessage());
     }
