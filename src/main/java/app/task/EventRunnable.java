@@ -594,28 +594,28 @@ public final class EventRunnable implements Runnable {
                 // Code 7003 during an active state (1 to 6) resets the queue and restarts from the
                 // same source at position 0 instead of reporting the error.
                 if (code == 7003) {
-                    int state = controller.s;
+                    int state = controller.state;
                     if (state == 5 || state == 6 || state == 1 || state == 2 || state == 3 || state == 4) {
                         controller.p = null;
                         controller.o = null;
-                        T0.PeriodQueue queue = controller.n;
+                        T0.PeriodQueue queue = controller.queue;
                         queue.clear();
-                        queue.a = 6;
-                        controller.s = 0;
-                        b2.ExportSource source = controller.q;
+                        queue.state = 6;
+                        controller.state = 0;
+                        b2.ExportSource source = controller.source;
                         source.getClass();
                         String id = controller.r;
                         id.getClass();
-                        controller.c(source, new b2.SequenceItem(id, controller.h, controller.m, 0, null, controller.c), controller.m, 0L);
+                        controller.start(source, new b2.SequenceItem(id, controller.h, controller.m, 0, null, controller.c), controller.m, 0L);
                         return;
                     }
                 }
-                controller.n.c.addAll(metadata);
+                controller.queue.metadata.addAll(metadata);
                 controller.o = null;
-                T0.ListenerSet handler = controller.d;
+                T0.ListenerSet handler = controller.listeners;
                 handler.queueEvent(-1, new UpdateTask(9, controller, error));
                 handler.flushEvents();
-                controller.s = 0;
+                controller.state = 0;
                 return;
             }
             case 18: {
