@@ -678,7 +678,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             int ecLevelBits = parser.readFormatInformation().a;
             F4.FormatInfo formatInfo = parser.readFormatInformation();
             F4.QrVersion readVersion = parser.readVersion();
-            int dataMask = r.OneBasedConstants.k(8)[formatInfo.b];
+            int dataMask = r.OneBasedConstants.values(8)[formatInfo.b];
             C4.BitGrid bitMatrix = (C4.BitGrid) parser.b;
             int dimension = bitMatrix.b;
             int structuredAppendSequence = -1;
@@ -780,7 +780,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             if (totalCodewords != version.d) {
                 throw new IllegalArgumentException();
             }
-            int ecIndex = r.OneBasedConstants.h(ecLevelBits);
+            int ecIndex = r.OneBasedConstants.index(ecLevelBits);
             // Block layout depends on the error-correction level. Each group gives a block count
             // (a) and data codewords per block (b), and every block has the same number of EC
             // codewords.
