@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import C0.f_2;
 
-/** A popup over a screen: its content (a) and shadow (b), its state (c, closing when X) and its owner's holder (d). */
+/** A popup over a screen: its content and shadow, its state (closing) and its owner's holder. */
 public class PopupLayout extends FrameLayout {
-    public View a, b;
-    public final State c = new State();
-    public f_2 d;
+    public View content, shadow;
+    public final State state = new State();
+    public f_2 owner;
 
     public static class State {
-        public boolean X;
+        public boolean closing;
     }
 
     public PopupLayout(Context context) {
@@ -21,7 +21,7 @@ public class PopupLayout extends FrameLayout {
 
     /** Follows the shown factor: fades the content and shadow in or out. */
     public void a() {
-        if (a != null) a.invalidate();
-        if (b != null) b.invalidate();
+        if (content != null) content.invalidate();
+        if (shadow != null) shadow.invalidate();
     }
 }

@@ -218,8 +218,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 popup.a();
                 // The popup is removed only if the screen still holds it as its popup. A newer popup that
                 // has already replaced it is left alone.
-                if (factor == 0.0f && !popup.c.X) {
-                    C0.f_2 holder = popup.d;
+                if (factor == 0.0f && !popup.state.closing) {
+                    C0.f_2 holder = popup.owner;
                     if (holder != null) {
                         PopupScreen screen = (PopupScreen) holder.b;
                         screen.dimFactor = 0.0f;
@@ -228,8 +228,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                         if (current == popup) {
                             screen.frame.removeView(current);
                             PopupLayout removed = screen.popup;
-                            screen.releaseView(removed.a);
-                            screen.releaseView(removed.b);
+                            screen.releaseView(removed.content);
+                            screen.releaseView(removed.shadow);
                             screen.releaseView(removed);
                             screen.popup = null;
                         }
