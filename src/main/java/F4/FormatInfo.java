@@ -1,12 +1,12 @@
 package F4;
 
-/** A QR symbol's format information: error-correction level a (1 to 4 for L, M, Q, H) and data mask b. */
+/** A QR symbol's format information: error-correction level (1 to 4 for L, M, Q, H) and data mask. */
 public final class FormatInfo {
-    public final int a;
-    public final int b;
+    public final int errorCorrectionLevel;
+    public final int dataMask;
 
-    public FormatInfo(int a, int b) {
-        this.a = a;
-        this.b = b;
+    public FormatInfo(int errorCorrectionLevel, int dataMask) {
+        this.errorCorrectionLevel = errorCorrectionLevel;
+        this.dataMask = dataMask;
     }
 }

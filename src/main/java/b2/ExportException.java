@@ -1,11 +1,11 @@
 package b2;
 
-/** An export failure with its error code (a). */
+/** An export failure with its error code. */
 public class ExportException extends Exception {
-    public final int a;
+    public final int errorCode;
 
-    public ExportException(int a, Throwable cause) {
+    public ExportException(int errorCode, Throwable cause) {
         super(cause);
-        this.a = a;
+        this.errorCode = errorCode;
     }
 }

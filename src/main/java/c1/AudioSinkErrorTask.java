@@ -14,6 +14,6 @@ public final class AudioSinkErrorTask implements Runnable {
 
     @Override
     public void run() {
-        dispatcher.c.onAudioSinkError(error);
+        dispatcher.listener.onAudioSinkError(error);
     }
 }

@@ -17,9 +17,9 @@ public final class AudioTrackEventTask implements Runnable {
     @Override
     public void run() {
         if (kind == 1) {
-            dispatcher.c.onAudioTrackInitialized(config);
+            dispatcher.listener.onAudioTrackInitialized(config);
         } else {
-            dispatcher.c.onAudioTrackReleased(config);
+            dispatcher.listener.onAudioTrackReleased(config);
         }
     }
 }

@@ -2,15 +2,15 @@ package g2;
 
 import java.util.ArrayDeque;
 
-/** A list item's layout record: flags (a) and its pre- and post-layout info (b, c); records are reused through the pool d. */
+/** A list item's layout record: flags and its pre- and post-layout info; records are reused through the pool. */
 public final class InfoRecord {
-    public static final Pool d = new Pool();
-    public int a;
-    public C0.o_2 b;
-    public C0.o_2 c;
+    public static final Pool POOL = new Pool();
+    public int flags;
+    public C0.o_2 preInfo;
+    public C0.o_2 postInfo;
 
     public static InfoRecord obtain() {
-        InfoRecord info = d.records.poll();
+        InfoRecord info = POOL.records.poll();
         return info != null ? info : new InfoRecord();
     }
 

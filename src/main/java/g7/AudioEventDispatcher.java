@@ -2,10 +2,10 @@ package g7;
 
 import c1.AudioTrackConfig;
 
-/** Dispatches audio events to a listener on its handler (b). */
+/** Dispatches audio events to a listener on its handler. */
 public final class AudioEventDispatcher {
-    public Object b;
-    public Listener c;
+    public Object handler;
+    public Listener listener;
 
     public interface Listener {
         void onAudioSinkError(Exception error);

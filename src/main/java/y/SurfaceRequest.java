@@ -2,14 +2,14 @@ package y;
 
 import android.util.Size;
 
-/** A request for a surface of a size (b); i completes it, markCancelled marks it cancelled. */
+/** A request for a surface of a size (resolution); completion completes it, markCancelled marks it cancelled. */
 public class SurfaceRequest {
-    public final Size b;
-    public final Completion i = new Completion();
+    public final Size resolution;
+    public final Completion completion = new Completion();
     public boolean cancelled;
 
-    public SurfaceRequest(Size b) {
-        this.b = b;
+    public SurfaceRequest(Size resolution) {
+        this.resolution = resolution;
     }
 
     public void markCancelled() {

@@ -1,6 +1,6 @@
 package y;
 
-/** A surface request's result: a is its code (3 when the surface was already provided). */
+/** A surface request's result: resultCode is its code (3 when the surface was already provided). */
 public class SurfaceRequestResult {
-    public int a;
+    public int resultCode;
 }

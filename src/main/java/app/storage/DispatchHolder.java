@@ -148,26 +148,26 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         if (index >= 0) {
             InfoRecord info = (InfoRecord) map.valueAt(index);
             if (info != null) {
-                int flags = info.a;
+                int flags = info.flags;
                 if ((flags & type) != 0) {
                     int newFlags = flags & ~type;
-                    info.a = newFlags;
+                    info.flags = newFlags;
                     // Returns null when the holder is absent or the requested bit is not set.
                     C0.o_2 item = null;
                     if (type == 4) {
-                        item = info.b;
+                        item = info.preInfo;
                     } else {
                         if (type != 8) {
                             throw new IllegalArgumentException("Must provide flag PRE or POST");
                         }
-                        item = info.c;
+                        item = info.postInfo;
                     }
                     if ((newFlags & 12) == 0) {
                         map.removeAt(index);
-                        info.a = 0;
-                        info.b = null;
-                        info.c = null;
-                        InfoRecord.d.release(info);
+                        info.flags = 0;
+                        info.preInfo = null;
+                        info.postInfo = null;
+                        InfoRecord.POOL.release(info);
                     }
                     return item;
                 }
@@ -202,7 +202,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         if (info == null) {
             return;
         }
-        info.a &= -2;
+        info.flags &= -2;
     }
 
     /**
@@ -220,10 +220,10 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         }
         InfoRecord info = (InfoRecord) ((b0.SimpleArrayMap) target).remove(vh);
         if (info != null) {
-            info.a = 0;
-            info.b = null;
-            info.c = null;
-            InfoRecord.d.release(info);
+            info.flags = 0;
+            info.preInfo = null;
+            info.postInfo = null;
+            InfoRecord.POOL.release(info);
         }
     }
 
@@ -566,8 +566,8 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                 }
             case 11:
                 {
-                    // A result with a equal to 3 signals the surface was provided twice.
-                    preconditions.Checks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.SurfaceRequestResult) result).a != 3);
+                    // A result code of 3 signals the surface was provided twice.
+                    preconditions.Checks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.SurfaceRequestResult) result).resultCode != 3);
                     A3.TagLog.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                     ((SurfaceTexture) target).release();
                     Y.TextureViewImplementation textureView = (Y.TextureViewImplementation) ((Y.TextureSurfaceListener) extra).b;
@@ -611,8 +611,8 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
             info = InfoRecord.obtain();
             map.put(vh, info);
         }
-        info.c = callback;
-        info.a |= 8;
+        info.postInfo = callback;
+        info.flags |= 8;
     }
     // Logging is compiled out: the condition is always false.
     public void logError(String tag, String message, Exception err) { String tagName = (String) target; if (0 != 0) { String prefix = (String) extra; Log.e(tag, prefix != null ? prefix.concat(message) : message, err); } }

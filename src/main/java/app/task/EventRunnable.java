@@ -544,11 +544,11 @@ public final class EventRunnable implements Runnable {
                 if (surface.needToInvalidate) {
                     surface.needToInvalidate = false;
                     request.markCancelled();
-                    request.i.setSurface(null);
+                    request.completion.setSurface(null);
                 } else {
                     surface.surfaceRequest = request;
                     surface.listener = (BatchRequestCallback) this.extra;
-                    Size size = request.b;
+                    Size size = request.resolution;
                     surface.targetSize = size;
                     surface.wasSurfaceProvided = false;
                     // If no surface of the wanted size exists yet, the holder is resized and the
@@ -589,7 +589,7 @@ public final class EventRunnable implements Runnable {
                 R3.PeriodList metadata = ((R3.ListBuilder) this.value).build();
                 C0.f_2 wrapper = session.e;
                 b2.ExportException error = (b2.ExportException) this.extra;
-                int code = error.a;
+                int code = error.errorCode;
                 b2.ExportController controller = (b2.ExportController) wrapper.b;
                 // Code 7003 during an active state (1 to 6) resets the queue and restarts from the
                 // same source at position 0 instead of reporting the error.

@@ -14,6 +14,6 @@ public final class PositionAdvancingEvent implements Runnable {
 
     @Override
     public void run() {
-        dispatcher.c.onPositionAdvancing(position);
+        dispatcher.listener.onPositionAdvancing(position);
     }
 }

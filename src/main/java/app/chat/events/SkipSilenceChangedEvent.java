@@ -14,6 +14,6 @@ public final class SkipSilenceChangedEvent implements Runnable {
 
     @Override
     public void run() {
-        dispatcher.c.onSkipSilenceEnabledChanged(enabled);
+        dispatcher.listener.onSkipSilenceEnabledChanged(enabled);
     }
 }

@@ -139,8 +139,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
         // Logs the error first, then forwards it on the dispatcher's handler. With no handler, the
         // event is only logged.
         T0.MediaLog.e("MediaCodecAudioRenderer", "Audio sink error", exc);
-        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
-        Handler handler = (Handler) dispatcher.b;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
             handler.post(new c1.AudioSinkErrorTask(dispatcher, exc, 1));
         }
@@ -290,7 +290,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public void onOffloadBufferFull() {
-        app.playback.RendererWakeupListener listener = ((c1.AudioRenderer) this.target).k1;
+        app.playback.RendererWakeupListener listener = ((c1.AudioRenderer) this.target).wakeupListener;
         if (listener != null) {
             listener.player.rendererSleepRequested = true;
         }
@@ -327,8 +327,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     public void onAudioTrackInitialized(c1.AudioTrackConfig config) {
         // Like the other dispatcher callbacks, the event is posted to the dispatcher's handler and
         // dropped when that handler is null.
-        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
-        Handler handler = (Handler) dispatcher.b;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
             handler.post(new c1.AudioTrackEventTask(dispatcher, config, 1));
         }
@@ -341,8 +341,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public void onPositionAdvancing(long position) {
-        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
-        Handler handler = (Handler) dispatcher.b;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
             handler.post(new app.chat.events.PositionAdvancingEvent(dispatcher, position, 11));
         }
@@ -350,8 +350,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public void onSkipSilenceEnabledChanged(boolean enabled) {
-        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
-        Handler handler = (Handler) dispatcher.b;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
             handler.post(new app.chat.events.SkipSilenceChangedEvent(dispatcher, enabled, 16));
         }
@@ -451,7 +451,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public void onOffloadBufferEmptying() {
-        app.playback.RendererWakeupListener listener = ((c1.AudioRenderer) this.target).k1;
+        app.playback.RendererWakeupListener listener = ((c1.AudioRenderer) this.target).wakeupListener;
         if (listener != null) {
             listener.onWakeup();
         }
@@ -566,8 +566,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public void onUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
-        Handler handler = (Handler) dispatcher.b;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
             handler.post(new UnderrunTask(dispatcher, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs, 2));
         }
@@ -605,8 +605,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public void onAudioTrackReleased(c1.AudioTrackConfig config) {
-        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
-        Handler handler = (Handler) dispatcher.b;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
             handler.post(new c1.AudioTrackEventTask(dispatcher, config, 0));
         }
@@ -675,10 +675,10 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     public C4.DecodedSymbol decode(F4.SymbolReader parser) {
         try {
             F4.QrVersion version = parser.readVersion();
-            int ecLevelBits = parser.readFormatInformation().a;
+            int ecLevelBits = parser.readFormatInformation().errorCorrectionLevel;
             F4.FormatInfo formatInfo = parser.readFormatInformation();
             F4.QrVersion readVersion = parser.readVersion();
-            int dataMask = r.OneBasedConstants.values(8)[formatInfo.b];
+            int dataMask = r.OneBasedConstants.values(8)[formatInfo.dataMask];
             C4.BitGrid bitMatrix = (C4.BitGrid) parser.b;
             int dimension = bitMatrix.b;
             int structuredAppendSequence = -1;
@@ -1048,7 +1048,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     public UUID getWidevineUuid() {
-        return Q0.DrmSchemes.a;
+        return Q0.DrmSchemes.WIDEVINE_UUID;
     }
 
     public int getTrackType() {

@@ -17,6 +17,6 @@ public final class UnderrunTask implements Runnable {
 
     @Override
     public void run() {
-        dispatcher.c.onUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
+        dispatcher.listener.onUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
     }
 }

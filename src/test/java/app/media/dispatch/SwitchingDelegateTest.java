@@ -70,8 +70,8 @@ public class SwitchingDelegateTest {
 
     static g7.AudioEventDispatcher dispatcher(Handler handler, Events events) {
         g7.AudioEventDispatcher dispatcher = new g7.AudioEventDispatcher();
-        dispatcher.b = handler;
-        dispatcher.c = events;
+        dispatcher.handler = handler;
+        dispatcher.listener = events;
         return dispatcher;
     }
 
@@ -88,7 +88,7 @@ public class SwitchingDelegateTest {
     public void postsAudioSinkEventsOnTheRenderersHandler() {
         Events events = new Events();
         c1.AudioRenderer renderer = new c1.AudioRenderer();
-        renderer.k2 = dispatcher(new Handler(Looper.getMainLooper()), events);
+        renderer.eventDispatcher = dispatcher(new Handler(Looper.getMainLooper()), events);
         SwitchingDelegate sink = new SwitchingDelegate(renderer, 0);
         sinkEvents(sink);
         sink.B();
@@ -99,7 +99,7 @@ public class SwitchingDelegateTest {
         assertTrue(renderer.u2 && renderer.s2);
 
         Events none = new Events();
-        renderer.k2 = dispatcher(null, none);
+        renderer.eventDispatcher = dispatcher(null, none);
         sinkEvents(sink);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(none.seen.isEmpty());
