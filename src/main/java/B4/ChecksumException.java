@@ -2,5 +2,5 @@ package B4;
 
 /** A barcode whose error correction failed. */
 public final class ChecksumException extends ReaderException {
-    public static final ChecksumException c = new ChecksumException();
+    public static final ChecksumException INSTANCE = new ChecksumException();
 }

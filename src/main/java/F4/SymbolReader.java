@@ -8,14 +8,14 @@ import java.lang.reflect.Method;
 
 /** Reads a QR symbol's version and format information, handing on to the QR library's parser. */
 public final class SymbolReader {
-    public final Object b;
+    public final Object matrix;
     final Object parser;
 
     public SymbolReader(C4.BitGrid matrix) throws Exception {
-        b = matrix;
+        this.matrix = matrix;
         Constructor<?> c = Class.forName("com.google.zxing.qrcode.decoder.BitMatrixParser").getDeclaredConstructor(BitMatrix.class);
         c.setAccessible(true);
-        parser = c.newInstance(matrix.m);
+        parser = c.newInstance(matrix.bits);
     }
 
     static Object call(Object target, String name) throws Exception {

@@ -679,8 +679,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             F4.FormatInfo formatInfo = parser.readFormatInformation();
             F4.QrVersion readVersion = parser.readVersion();
             int dataMask = r.OneBasedConstants.values(8)[formatInfo.dataMask];
-            C4.BitGrid bitMatrix = (C4.BitGrid) parser.b;
-            int dimension = bitMatrix.b;
+            C4.BitGrid bitMatrix = (C4.BitGrid) parser.matrix;
+            int dimension = bitMatrix.height;
             int structuredAppendSequence = -1;
             for (int y = 0; y < dimension; y++) {
                 for (int x = 0; x < dimension; x++) {
@@ -691,7 +691,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             }
             // A QR symbol is 4 * version + 17 modules wide. Version 1 gives 21 and version 7 gives
             // 45.
-            int versionSize = readVersion.a * 4;
+            int versionSize = readVersion.versionNumber * 4;
             int size = versionSize + 17;
             C4.BitGrid functionPattern = new C4.BitGrid(size, size);
             // Reserves the finder patterns, their separators and the format information. The
@@ -701,7 +701,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             int farEdge = versionSize + 9;
             functionPattern.setRegion(farEdge, 0, 8, 9);
             functionPattern.setRegion(0, farEdge, 9, 8);
-            int[] alignmentCenters = readVersion.b;
+            int[] alignmentCenters = readVersion.alignmentPatternCenters;
             int length = alignmentCenters.length;
             // Alignment patterns sit on every pair of listed centres except the three corners that
             // would overlap a finder pattern: first row with first or last column, and last row
@@ -720,12 +720,12 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             functionPattern.setRegion(9, 6, versionSize, 1);
             // Version information blocks (3x6 and 6x3) exist only from version 7 upward. For
             // version 7 they start at 34, 11 modules in from the 45-module edge.
-            if (readVersion.a > 6) {
+            if (readVersion.versionNumber > 6) {
                 int versionInfoStart = versionSize + 6;
                 functionPattern.setRegion(versionInfoStart, 0, 3, 6);
                 functionPattern.setRegion(0, versionInfoStart, 6, 3);
             }
-            int totalCodewords = readVersion.d;
+            int totalCodewords = readVersion.totalCodewords;
             byte[] codewords = new byte[totalCodewords];
             int lastIndex = dimension - 1;
             int resultOffset = 0;
@@ -777,14 +777,14 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             }
             // This check sits outside the segment parser's catch, so it escapes as an
             // IllegalArgumentException rather than a format error.
-            if (totalCodewords != version.d) {
+            if (totalCodewords != version.totalCodewords) {
                 throw new IllegalArgumentException();
             }
             int ecIndex = r.OneBasedConstants.index(ecLevelBits);
             // Block layout depends on the error-correction level. Each group gives a block count
             // (a) and data codewords per block (b), and every block has the same number of EC
             // codewords.
-            LoadErrorInfo ecBlocks = version.c[ecIndex];
+            LoadErrorInfo ecBlocks = version.ecBlocks[ecIndex];
             C0.o_2[] blockGroups = (C0.o_2[]) ecBlocks.c;
             int totalBlocks = 0;
             for (C0.o_2 group : blockGroups) {
@@ -861,8 +861,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                     // part is copied back.
                     corrected = ((ProtoWriter) this.target).decode(blockBytes.length - dataCodewords, values);
                 } catch (DecodeException e) {
-                    B4.ChecksumException checksumInstance = B4.ChecksumException.c;
-                    throw B4.ReaderException.a ? new B4.ChecksumException() : B4.ChecksumException.c;
+                    B4.ChecksumException checksumInstance = B4.ChecksumException.INSTANCE;
+                    throw B4.ReaderException.isStackTrace ? new B4.ChecksumException() : B4.ChecksumException.INSTANCE;
                 }
                 for (int k = 0; k < dataCodewords; k++) {
                     blockBytes[k] = (byte) values[k];
@@ -947,13 +947,13 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                             }
                             eciValue = (firstByte & 0x1f) << 16 | bits.readBits(16);
                         }
-                        HashMap eciTable = C4.EciCharset.c;
+                        HashMap eciTable = C4.EciCharset.VALUE_TO_ECI;
                         // Only numbers below 900 that appear in the ECI table are accepted. The
                         // chosen charset applies to byte segments that follow it.
                         if (eciValue < 0 || eciValue >= 900) {
                             throw com.google.zxing.FormatException.getFormatInstance();
                         }
-                        charsetEci = C4.EciCharset.c.get(eciValue);
+                        charsetEci = C4.EciCharset.VALUE_TO_ECI.get(eciValue);
                         if (charsetEci == null) {
                             throw com.google.zxing.FormatException.getFormatInstance();
                         }
@@ -966,7 +966,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                         fnc1InEffect = true;
                         hasFnc1Second = 1;
                     } else {
-                        int versionNumber = version.a;
+                        int versionNumber = version.versionNumber;
                         // Character count width depends on the version range: versions 1 to 9 use
                         // index 0, 10 to 26 use index 1, and 27 to 40 use index 2. For example,
                         // version 10 uses index 1.
