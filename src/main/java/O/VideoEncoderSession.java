@@ -5,12 +5,12 @@ import android.view.Surface;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-/** A video encoder session: its encoder (g), state (b), input surface (h), listener (j) on its executor (e), and the future (l) of when it may be released. */
+/** A video encoder session: its encoder, state, input surface, listener on its executor, and the future of when it may be released. */
 public final class VideoEncoderSession {
-    public V.MediaEncoder g;
-    public int b;
-    public Surface h;
-    public Executor e;
-    public RecorderEncoderCallback j;
-    public final CompletableFuture<Object> l = new CompletableFuture<>();
+    public V.MediaEncoder videoEncoder;
+    public int state;
+    public Surface activeSurface;
+    public Executor executor;
+    public RecorderEncoderCallback listener;
+    public final CompletableFuture<Object> readyToReleaseFuture = new CompletableFuture<>();
 }

@@ -3,8 +3,8 @@ package P3;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Task sources still pending (e), under the lock f. */
+/** Task sources still pending, under the lock. */
 public class PendingTaskSources {
-    public final Object f = new Object();
-    public final Set<Object> e = new HashSet<>();
+    public final Object lock = new Object();
+    public final Set<Object> pending = new HashSet<>();
 }

@@ -1,6 +1,6 @@
 package X2;
 
-/** An event store's limits; f is the default. */
+/** An event store's limits; DEFAULT is the default. */
 public final class EventStoreConfig {
-    public static final EventStoreConfig f = new EventStoreConfig();
+    public static final EventStoreConfig DEFAULT = new EventStoreConfig();
 }

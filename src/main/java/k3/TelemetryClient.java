@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 
-/** Client of the telemetry logging API (k), with its options. */
+/** Client of the telemetry logging API, with its options. */
 public final class TelemetryClient extends GoogleApi {
-    public static final Api k = new Api("ClientTelemetry.API");
+    public static final Api API = new Api("ClientTelemetry.API");
     public final Context context;
     public final i3.TelemetryOptions options;
 

@@ -121,7 +121,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     /**
      * The counter starts at -1.
      */
-    public DispatchHolder(Context ctx) { kind = 25; extra = new AtomicLong(-1L); target = new k3.TelemetryClient(ctx, null, k3.TelemetryClient.k, new i3.TelemetryOptions("mlkit:vision"), com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS); }
+    public DispatchHolder(Context ctx) { kind = 25; extra = new AtomicLong(-1L); target = new k3.TelemetryClient(ctx, null, k3.TelemetryClient.API, new i3.TelemetryOptions("mlkit:vision"), com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS); }
     public DispatchHolder(Context ctx, CameraManagerState state) { kind = 21; target = (CameraManager) ctx.getSystemService("camera"); extra = state; }
     public DispatchHolder(WorkDatabase_Impl db) { kind = 0; target = db; extra = new PreferenceWriter(db, 1); }
     /**
@@ -435,15 +435,15 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         }
     }
     /**
-     * Removes the source from the pending set under base.f once the task finishes, whatever its
+     * Removes the source from the pending set under base.lock once the task finishes, whatever its
      * outcome.
      */
     @Override
     public void onComplete(Task t) {
         P3.PendingTaskSources base = (P3.PendingTaskSources) target;
         TaskCompletionSource ref = (TaskCompletionSource) extra;
-        synchronized (base.f) {
-            base.e.remove(ref);
+        synchronized (base.lock) {
+            base.pending.remove(ref);
         }
     }
 
@@ -474,26 +474,26 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                         preconditions.Checks.checkState(null, activeSession == session);
                         preconditions.Checks.checkState(null, ((VideoRecorder) extra).videoEncoder == null);
                         VideoRecorder recorder = (VideoRecorder) extra;
-                        recorder.videoEncoder = session.g;
+                        recorder.videoEncoder = session.videoEncoder;
                         recorder.videoEncoder.g.d();
                         MediaFormat format = recorder.videoEncoder.mediaFormat;
                         if (format.containsKey("bitrate")) {
                             format.getInteger("bitrate");
                         }
                         Surface surface;
-                        // A surface is taken from the session only when session.b is 4.
-                        if (session.b != 4) {
+                        // A surface is taken from the session only when session.state is 4.
+                        if (session.state != 4) {
                             surface = null;
                         } else {
-                            surface = session.h;
+                            surface = session.activeSurface;
                         }
                         recorder.x = surface;
                         recorder.y(surface);
                         E.DirectExecutor executor = recorder.c_2;
                         O.RecorderEncoderCallback listener = new O.RecorderEncoderCallback(recorder);
-                        session.e = executor;
-                        session.j = listener;
-                        app.future.FutureUtils.addCallback(app.future.FutureUtils.shield((java.util.concurrent.CompletableFuture) session.l), new l_2(6, recorder, session), executor);
+                        session.executor = executor;
+                        session.listener = listener;
+                        app.future.FutureUtils.addCallback(app.future.FutureUtils.shield((java.util.concurrent.CompletableFuture) session.readyToReleaseFuture), new l_2(6, recorder, session), executor);
                         O.RecordingRecord failedRecording = null;
                         RuntimeException error = null;
                         boolean startNow = false;

@@ -140,7 +140,7 @@ public class DispatchHolderTest {
         for (O.RecorderState state : new O.RecorderState[] {O.RecorderState.PENDING_RECORDING, O.RecorderState.PENDING_PAUSED}) {
             O.VideoRecorder recorder = new O.VideoRecorder();
             O.VideoEncoderSession session = recorder.videoEncoderSession = new O.VideoEncoderSession();
-            session.g = new V.MediaEncoder();
+            session.videoEncoder = new V.MediaEncoder();
             recorder.state = state;
             O.RecordingRecord recording = recorder.pendingRecording = new O.RecordingRecord();
             new DispatchHolder(6, session, recorder).onSuccess(new V.CreatedEncoder());

@@ -402,7 +402,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public Object get() {
-        return new X2.GuardedEventStore(new g3.Clock(0, 0), new u4.MonotonicClock(), X2.EventStoreConfig.f, (X2.EventStoreSchema) ((S2.ContextKindFactory) this.target).get());
+        return new X2.GuardedEventStore(new g3.Clock(0, 0), new u4.MonotonicClock(), X2.EventStoreConfig.DEFAULT, (X2.EventStoreSchema) ((S2.ContextKindFactory) this.target).get());
     }
 
     @Override
@@ -620,7 +620,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }
         R2.TransportComponent component = new R2.TransportComponent();
-        component.a = T2.OnceProvider.provider(R2.WorkExecutorProvider.a);
+        component.a = T2.OnceProvider.provider(R2.WorkExecutorProvider.INSTANCE);
         ContextProvider contextInstance = new ContextProvider();
         contextInstance.context = context;
         component.b = contextInstance;
