@@ -1,7 +1,7 @@
 package D7;
 
-/** A row's value: the id it stands for (a) and whether it is selected. */
+/** A row's value: the id it stands for and whether it is selected. */
 public class RowValue {
-    public long a;
+    public long id;
     public boolean selected;
 }

@@ -1,6 +1,6 @@
 package M3;
 
-/** Holds a value (a). */
+/** Holds a value. */
 public class ValueRef {
-    public Object a;
+    public Object value;
 }

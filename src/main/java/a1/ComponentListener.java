@@ -1,10 +1,10 @@
 package a1;
 
-/** A player's component listener (a: its player). */
+/** A player's component listener (told of its player). */
 public class ComponentListener {
-    public final PlayerImpl a;
+    public final PlayerImpl player;
 
-    public ComponentListener(PlayerImpl a) {
-        this.a = a;
+    public ComponentListener(PlayerImpl player) {
+        this.player = player;
     }
 }

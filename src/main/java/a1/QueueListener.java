@@ -2,11 +2,11 @@ package a1;
 
 import b1.AnalyticsCollector;
 
-/** A player's queue listener, reporting to its analytics collector (c). */
+/** A player's queue listener, reporting to its analytics collector. */
 public class QueueListener {
-    public final AnalyticsCollector c;
+    public final AnalyticsCollector analyticsCollector;
 
-    public QueueListener(AnalyticsCollector c) {
-        this.c = c;
+    public QueueListener(AnalyticsCollector analyticsCollector) {
+        this.analyticsCollector = analyticsCollector;
     }
 }

@@ -2,7 +2,7 @@ package d6;
 
 import android.view.animation.DecelerateInterpolator;
 
-/** Shared interpolators; b decelerates. */
+/** Shared interpolators; DECELERATE decelerates. */
 public final class Interpolators {
-    public static final DecelerateInterpolator b = new DecelerateInterpolator();
+    public static final DecelerateInterpolator DECELERATE = new DecelerateInterpolator();
 }

@@ -563,7 +563,7 @@ public final class EventRunnable implements Runnable {
             case 15: {
                 a1.QueueListener listener = (a1.QueueListener) this.target;
                 R3.PeriodList queue = ((R3.ListBuilder) this.value).build();
-                b1.AnalyticsCollector collector = listener.c;
+                b1.AnalyticsCollector collector = listener.analyticsCollector;
                 a1.PlayerImpl player = collector.player;
                 B6.g_2 tracker = collector.mediaPeriodQueueTracker;
                 tracker.c = R3.OrderedPeriodList.copyOf(queue);
@@ -620,7 +620,7 @@ public final class EventRunnable implements Runnable {
             }
             case 18: {
                 PlayerCallback callback = (PlayerCallback) this.target;
-                a1.PlayerImpl player = ((a1.ComponentListener) (c1.RendererEventListener) callback.listener).a;
+                a1.PlayerImpl player = ((a1.ComponentListener) (c1.RendererEventListener) callback.listener).player;
                 b1.AnalyticsCollector collector = player.analyticsCollector;
                 b1.EventTime eventTime = collector.generateEventTime();
                 media.Format format = (media.Format) this.value;

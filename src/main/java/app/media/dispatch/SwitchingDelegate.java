@@ -540,7 +540,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 if (screen.inlineResultsView == null) {
                     O6.ScreenContext screenContext = screen.screenContext;
                     screen.inlineResultsView = new InlineResultsView(screen, screenContext, 0);
-                    DecelerateInterpolator interpolator = d6.Interpolators.b;
+                    DecelerateInterpolator interpolator = d6.Interpolators.DECELERATE;
                     screen.inlineResultsAnimation = new app.task.ItemAnimation(interpolator, 150L);
                     screen.inlineResultsView.getRecyclerView().setItemAnimator(null);
                     screen.inlineResultsView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -1059,7 +1059,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     public boolean e0(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ListItem item = (ListItem) holder.itemView.getTag();
         // Returns false for a row without a tag before checking the tag's id and value.
-        return item != null && item.b == 2131166135 && D7.RowValueChecks.m(((D7.RowValue) item.data).a);
+        return item != null && item.b == 2131166135 && D7.RowValueChecks.m(((D7.RowValue) item.data).id);
     }
 
     @Override
@@ -1090,7 +1090,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public Object zza() {
-        return ((M3.ValueRef) this.target).a;
+        return ((M3.ValueRef) this.target).value;
     }
 
     /**
