@@ -1,10 +1,10 @@
 package Y;
 
-/** A preview view's surface-view implementation (f). */
+/** A preview view's surface-view implementation. */
 public class SurfaceViewImplementation {
-    public final SurfaceViewState f;
+    public final SurfaceViewState surfaceState;
 
-    public SurfaceViewImplementation(SurfaceViewState f) {
-        this.f = f;
+    public SurfaceViewImplementation(SurfaceViewState surfaceState) {
+        this.surfaceState = surfaceState;
     }
 }

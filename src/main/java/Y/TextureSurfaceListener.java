@@ -1,6 +1,6 @@
 package Y;
 
-/** A texture view's surface listener; b is its view. */
+/** A texture view's surface listener; textureView is its view. */
 public class TextureSurfaceListener {
-    public Object b;
+    public Object textureView;
 }

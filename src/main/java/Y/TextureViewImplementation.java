@@ -1,6 +1,6 @@
 package Y;
 
-/** A texture view; j holds its surface request. */
+/** A texture view; surfaceRequest holds its surface request. */
 public class TextureViewImplementation {
-    public Object j;
+    public Object surfaceRequest;
 }

@@ -184,14 +184,14 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         CameraManagerState state = (CameraManagerState) extra;
         CameraManager manager = (CameraManager) target;
         s.ExecutorAvailabilityCallback wrapper;
-        synchronized (state.b) {
-            wrapper = (s.ExecutorAvailabilityCallback) state.b.get(callback);
+        synchronized (state.availabilityCallbacks) {
+            wrapper = (s.ExecutorAvailabilityCallback) state.availabilityCallbacks.get(callback);
             if (wrapper == null) {
                 wrapper = new s.ExecutorAvailabilityCallback(executor, callback);
-                state.b.put(callback, wrapper);
+                state.availabilityCallbacks.put(callback, wrapper);
             }
         }
-        manager.registerAvailabilityCallback(wrapper, state.c_2);
+        manager.registerAvailabilityCallback(wrapper, state.handler);
     }
 
     /**
@@ -234,8 +234,8 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         s.ExecutorAvailabilityCallback wrapper;
         if (callback != null) {
             CameraManagerState state = (CameraManagerState) extra;
-            synchronized (state.b) {
-                wrapper = (s.ExecutorAvailabilityCallback) state.b.remove(callback);
+            synchronized (state.availabilityCallbacks) {
+                wrapper = (s.ExecutorAvailabilityCallback) state.availabilityCallbacks.remove(callback);
             }
         } else {
             wrapper = null;
@@ -570,9 +570,9 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     preconditions.Checks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.SurfaceRequestResult) result).resultCode != 3);
                     A3.TagLog.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                     ((SurfaceTexture) target).release();
-                    Y.TextureViewImplementation textureView = (Y.TextureViewImplementation) ((Y.TextureSurfaceListener) extra).b;
-                    if (textureView.j != null) {
-                        textureView.j = null;
+                    Y.TextureViewImplementation textureView = (Y.TextureViewImplementation) ((Y.TextureSurfaceListener) extra).textureView;
+                    if (textureView.surfaceRequest != null) {
+                        textureView.surfaceRequest = null;
                     }
                     return;
                 }
@@ -711,7 +711,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         CameraManagerState state = (CameraManagerState) extra;
         CameraManager manager = (CameraManager) target;
         try {
-            manager.openCamera(camId, wrapper, state.c_2);
+            manager.openCamera(camId, wrapper, state.handler);
         } catch (CameraAccessException exception) {
             throw new s.CameraAccessFailure(exception);
         }

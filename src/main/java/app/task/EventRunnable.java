@@ -536,7 +536,7 @@ public final class EventRunnable implements Runnable {
                 return;
             }
             case 14: {
-                Y.SurfaceViewState surface = ((Y.SurfaceViewImplementation) this.target).f;
+                Y.SurfaceViewState surface = ((Y.SurfaceViewImplementation) this.target).surfaceState;
                 surface.cancelPreviousRequest();
                 y.SurfaceRequest request = (y.SurfaceRequest) this.value;
                 // A pending flag means this request is cancelled. It is completed with null and

@@ -98,7 +98,7 @@ public class DispatchHolderTest {
     @Test
     public void cameraCallbackRegisteredOnceCharacteristicsReadAndCameraOpened() throws Exception {
         E2.CameraManagerState state = new E2.CameraManagerState();
-        state.c_2 = new Handler(Looper.getMainLooper());
+        state.handler = new Handler(Looper.getMainLooper());
         DispatchHolder cameras = new DispatchHolder(context, state);
         List<String> available = new ArrayList<>();
         r.CameraAvailabilityCallback callback = new r.CameraAvailabilityCallback() {
@@ -109,7 +109,7 @@ public class DispatchHolderTest {
         };
         cameras.registerCallback(new E.DirectExecutor(), callback);
         cameras.registerCallback(new E.DirectExecutor(), callback);
-        assertEquals(1, state.b.size());
+        assertEquals(1, state.availabilityCallbacks.size());
 
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf((CameraManager) context.getSystemService("camera")).addCamera("0", characteristics);

@@ -918,7 +918,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                             throw new IllegalArgumentException();
                         }
                     }
-                    int[] countBits = mode.a;
+                    int[] countBits = mode.characterCountBitsForVersions;
                     int ordinal = mode.ordinal();
                     // These branches are keyed on the declaration order of F4.SegmentMode's constants, so
                     // reordering that enum changes this dispatch.
@@ -1018,7 +1018,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 throw null;
             }
             C4.DecodedSymbol decoded = new C4.DecodedSymbol(resultBytes, text, segments, ecLevel, structuredAppendSequence, parity, symbologyModifier);
-            decoded.d = errorsCorrected;
+            decoded.errorsCorrected = errorsCorrected;
             return decoded;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, including checked exceptions, without

@@ -45,11 +45,11 @@ public class SwitchingDelegateTest {
         assertEquals("Hello, media 42", plain.result.getText());
         assertEquals("Q", plain.result.getECLevel());
         assertEquals(1, plain.result.getSymbologyModifier());
-        assertEquals(0, plain.d);
+        assertEquals(0, plain.errorsCorrected);
         C4.DecodedSymbol damaged = new SwitchingDelegate(6).decode(symbol("0123456789", ErrorCorrectionLevel.H, 3));
         assertEquals("0123456789", damaged.result.getText());
         assertEquals("H", damaged.result.getECLevel());
-        assertTrue(damaged.d > 0);
+        assertTrue(damaged.errorsCorrected > 0);
     }
 
     static class Events implements g7.AudioEventDispatcher.Listener {
