@@ -4,9 +4,9 @@ import java.util.HashSet;
 
 /** A set of ids. */
 public final class IdSet {
-    public final HashSet<Integer> a = new HashSet<>();
+    public final HashSet<Integer> ids = new HashSet<>();
 
     public void add(int id) {
-        a.add(id);
+        ids.add(id);
     }
 }

@@ -1,6 +1,6 @@
 package K6;
 
-/** Kinds of join points; e is a method execution. */
+/** Kinds of join points; METHOD_EXECUTION is a method execution. */
 public final class JoinPointKind {
-    public static final JoinPointKind e = new JoinPointKind();
+    public static final JoinPointKind METHOD_EXECUTION = new JoinPointKind();
 }

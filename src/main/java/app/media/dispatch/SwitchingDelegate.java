@@ -657,7 +657,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     public String toString() {
         switch (this.kind) {
             case 10:
-                K6.JoinPointKind executionKind = K6.JoinPointKind.e;
+                K6.JoinPointKind executionKind = K6.JoinPointKind.METHOD_EXECUTION;
                 // substring(7) drops "method-", so this yields "execution(" followed by l() and
                 // ")".
                 return "method-execution".substring(7) + "(" + ((A6.JoinPointSignature) this.target).l() + ")";
