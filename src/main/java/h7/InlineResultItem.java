@@ -1,10 +1,10 @@
 package h7;
 
-/** An inline result shown as an item: a1 says it is in a list, s1 is its callback, S0 its content. */
+/** An inline result shown as an item: inList says it is in a list, callback is its callback, content its content. */
 public class InlineResultItem extends InlineResult {
-    public boolean a1;
-    public S7.ResultItemCallback s1;
-    public Object S0, shown;
+    public boolean inList;
+    public S7.ResultItemCallback callback;
+    public Object content, shown;
 
     /** Shows the content. */
     public void n(Object content) {

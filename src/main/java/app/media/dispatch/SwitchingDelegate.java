@@ -526,14 +526,14 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 for (h7.InlineResult result : (ArrayList<h7.InlineResult>) results) {
                     if (result instanceof h7.InlineResultItem) {
                         h7.InlineResultItem item = (h7.InlineResultItem) result;
-                        item.a1 = true;
+                        item.inList = true;
                         // The callback is created once and reused for every item and later call.
                         if (screen.inlineResultCallback == null) {
                             screen.inlineResultCallback = new InlineResultCallback(screen);
                         }
                         InlineResultCallback callback = screen.inlineResultCallback;
-                        item.s1 = new S7.ResultItemCallback(callback);
-                        item.n(item.S0);
+                        item.callback = new S7.ResultItemCallback(callback);
+                        item.n(item.content);
                     }
                 }
                 // The list view and its animator are created lazily, once per screen.
