@@ -1,19 +1,19 @@
 package E2;
 
-/** A factory of kind a over a context (b) and a provider (c); it gives both. */
+/** A factory of a kind over a context and a provider; it gives both. */
 public final class ContextProviderFactory implements T2.ComponentProvider {
-    public final int a;
-    public final Object b;
-    public final T2.ComponentProvider c;
+    public final int kind;
+    public final Object context;
+    public final T2.ComponentProvider provider;
 
-    public ContextProviderFactory(int a, Object b, T2.ComponentProvider c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public ContextProviderFactory(int kind, Object context, T2.ComponentProvider provider) {
+        this.kind = kind;
+        this.context = context;
+        this.provider = provider;
     }
 
     @Override
     public Object get() {
-        return new Object[] {b, c.get()};
+        return new Object[] {context, provider.get()};
     }
 }
