@@ -12,8 +12,8 @@ public final class VideoRecorder {
     public RecordingRecord n;
     public VideoEncoderSession videoEncoderSession;
     public V.MediaEncoder videoEncoder;
-    public final E.DirectExecutor c_2 = new E.DirectExecutor();
-    public Surface x;
+    public final E.DirectExecutor executor = new E.DirectExecutor();
+    public Surface activeSurface;
     public int b0;
     public int streamId;
     public boolean shouldWaitForNewSurface;
@@ -48,11 +48,11 @@ public final class VideoRecorder {
         recording.started = !paused;
     }
 
-    public void F(RecordingRecord recording, boolean active) {
+    public void updateEncoderCallbacks(RecordingRecord recording, boolean active) {
         k = active ? recording : null;
     }
 
-    public void y(Surface surface) {
-        x = surface;
+    public void setLatestSurface(Surface surface) {
+        activeSurface = surface;
     }
 }

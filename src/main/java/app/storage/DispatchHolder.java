@@ -487,9 +487,9 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                         } else {
                             surface = session.activeSurface;
                         }
-                        recorder.x = surface;
-                        recorder.y(surface);
-                        E.DirectExecutor executor = recorder.c_2;
+                        recorder.activeSurface = surface;
+                        recorder.setLatestSurface(surface);
+                        E.DirectExecutor executor = recorder.executor;
                         O.RecorderEncoderCallback listener = new O.RecorderEncoderCallback(recorder);
                         session.executor = executor;
                         session.listener = listener;
@@ -546,7 +546,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                         }
                         // At most one of resume, start or fail runs.
                         if (resumeEncoding) {
-                            recorder.F(recorder.n, true);
+                            recorder.updateEncoderCallbacks(recorder.n, true);
                             recorder.videoEncoder.start();
                             if (startNow) {
                                 recorder.videoEncoder.pause();
