@@ -2,7 +2,7 @@ package O;
 
 import android.view.Surface;
 
-/** A video recorder: its lock, state, pending (l), started (k) and active (n) recordings, encoder session and encoder. */
+/** A video recorder: its lock, state, pending, started (k) and active (n) recordings, encoder session and encoder. */
 public final class VideoRecorder {
     public static final RuntimeException PENDING_RECORDING_ERROR_CAUSE_SOURCE_INACTIVE = new RuntimeException("The video frame producer became inactive before any data was received.");
     public final Object lock = new Object();
