@@ -121,7 +121,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     /**
      * The counter starts at -1.
      */
-    public DispatchHolder(Context ctx) { kind = 25; extra = new AtomicLong(-1L); target = new k3.TelemetryClient(ctx, null, k3.TelemetryClient.k, new i3.TelemetryOptions("mlkit:vision"), com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS); }
+    public DispatchHolder(Context ctx) { kind = 25; extra = new AtomicLong(-1L); target = new k3.TelemetryClient(ctx, null, k3.TelemetryClient.API, new i3.TelemetryOptions("mlkit:vision"), com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS); }
     public DispatchHolder(Context ctx, CameraManagerState state) { kind = 21; target = (CameraManager) ctx.getSystemService("camera"); extra = state; }
     public DispatchHolder(WorkDatabase_Impl db) { kind = 0; target = db; extra = new PreferenceWriter(db, 1); }
     /**
@@ -144,30 +144,30 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
      */
     public C0.o_2 consumeCallback(androidx.recyclerview.widget.RecyclerView.ViewHolder vh, int type) {
         b0.SimpleArrayMap map = (b0.SimpleArrayMap) target;
-        int index = map.c(vh);
+        int index = map.indexOfKey(vh);
         if (index >= 0) {
-            InfoRecord info = (InfoRecord) map.h(index);
+            InfoRecord info = (InfoRecord) map.valueAt(index);
             if (info != null) {
-                int flags = info.a;
+                int flags = info.flags;
                 if ((flags & type) != 0) {
                     int newFlags = flags & ~type;
-                    info.a = newFlags;
+                    info.flags = newFlags;
                     // Returns null when the holder is absent or the requested bit is not set.
                     C0.o_2 item = null;
                     if (type == 4) {
-                        item = info.b;
+                        item = info.preInfo;
                     } else {
                         if (type != 8) {
                             throw new IllegalArgumentException("Must provide flag PRE or POST");
                         }
-                        item = info.c;
+                        item = info.postInfo;
                     }
                     if ((newFlags & 12) == 0) {
-                        map.f(index);
-                        info.a = 0;
-                        info.b = null;
-                        info.c = null;
-                        InfoRecord.d.release(info);
+                        map.removeAt(index);
+                        info.flags = 0;
+                        info.preInfo = null;
+                        info.postInfo = null;
+                        InfoRecord.POOL.release(info);
                     }
                     return item;
                 }
@@ -184,14 +184,14 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         CameraManagerState state = (CameraManagerState) extra;
         CameraManager manager = (CameraManager) target;
         s.ExecutorAvailabilityCallback wrapper;
-        synchronized (state.b) {
-            wrapper = (s.ExecutorAvailabilityCallback) state.b.get(callback);
+        synchronized (state.availabilityCallbacks) {
+            wrapper = (s.ExecutorAvailabilityCallback) state.availabilityCallbacks.get(callback);
             if (wrapper == null) {
                 wrapper = new s.ExecutorAvailabilityCallback(executor, callback);
-                state.b.put(callback, wrapper);
+                state.availabilityCallbacks.put(callback, wrapper);
             }
         }
-        manager.registerAvailabilityCallback(wrapper, state.c_2);
+        manager.registerAvailabilityCallback(wrapper, state.handler);
     }
 
     /**
@@ -202,7 +202,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         if (info == null) {
             return;
         }
-        info.a &= -2;
+        info.flags &= -2;
     }
 
     /**
@@ -212,18 +212,18 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     public void removeEntry(androidx.recyclerview.widget.RecyclerView.ViewHolder vh) {
         int i;
         b0.LongKeyMap layoutOrder = (b0.LongKeyMap) extra;
-        for (i = layoutOrder.l() - 1; i >= 0; i--) {
-            if (vh == layoutOrder.m(i)) {
-                layoutOrder.j(i);
+        for (i = layoutOrder.size() - 1; i >= 0; i--) {
+            if (vh == layoutOrder.valueAt(i)) {
+                layoutOrder.removeAt(i);
                 break;
             }
         }
         InfoRecord info = (InfoRecord) ((b0.SimpleArrayMap) target).remove(vh);
         if (info != null) {
-            info.a = 0;
-            info.b = null;
-            info.c = null;
-            InfoRecord.d.release(info);
+            info.flags = 0;
+            info.preInfo = null;
+            info.postInfo = null;
+            InfoRecord.POOL.release(info);
         }
     }
 
@@ -234,8 +234,8 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         s.ExecutorAvailabilityCallback wrapper;
         if (callback != null) {
             CameraManagerState state = (CameraManagerState) extra;
-            synchronized (state.b) {
-                wrapper = (s.ExecutorAvailabilityCallback) state.b.remove(callback);
+            synchronized (state.availabilityCallbacks) {
+                wrapper = (s.ExecutorAvailabilityCallback) state.availabilityCallbacks.remove(callback);
             }
         } else {
             wrapper = null;
@@ -304,7 +304,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     // A failure is delivered as an empty list, then the scheduled future is
                     // cancelled.
                     List list = Collections.unmodifiableList(Collections.EMPTY_LIST);
-                    ((d0.FutureCompleter) target).b(list);
+                    ((d0.FutureCompleter) target).complete(list);
                     ((ScheduledFuture) extra).cancel(true);
                     return;
                 }
@@ -317,31 +317,31 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     A3.TagLog.d("Recorder", "VideoEncoder Setup error: " + error);
                     VideoRecorder recorder = (VideoRecorder) extra;
                     O.RecordingRecord pendingRecording = null;
-                    synchronized (recorder.f) {
-                        int ordinal = recorder.h.ordinal();
+                    synchronized (recorder.lock) {
+                        int ordinal = recorder.state.ordinal();
                         switch (ordinal) {
                             case 3:
                             case 4:
                             case 5:
                             case 6:
                             case 7:
-                                throw new AssertionError("Encountered encoder setup error while in unexpected state " + recorder.h + ": " + error);
+                                throw new AssertionError("Encountered encoder setup error while in unexpected state " + recorder.state + ": " + error);
                             // States 1 and 2 fall through into 0: the pending recording is
                             // detached, then the recorder is reset and moved to ERROR.
                             case 1:
                             case 2:
-                                pendingRecording = recorder.l;
-                                recorder.l = null;
+                                pendingRecording = recorder.pendingRecording;
+                                recorder.pendingRecording = null;
                             case 0:
-                                recorder.A(-1);
-                                recorder.z(RecorderState.ERROR);
+                                recorder.setStreamId(-1);
+                                recorder.setState(RecorderState.ERROR);
                                 break;
                         }
                     }
                     // The detached recording is finalized with code 7 only after the lock is
                     // released.
                     if (pendingRecording != null) {
-                        recorder.h(pendingRecording, 7, error);
+                        recorder.finalizePendingRecording(pendingRecording, 7, error);
                         return;
                     }
                     return;
@@ -351,13 +351,13 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     // The entry is removed from the parent's set before the error is reported;
                     // codec errors are reported with code 1, all others with 0.
                     DataBufferCallback parent = (DataBufferCallback) extra;
-                    parent.j.n.remove((V.EncodedBuffer) target);
+                    parent.j.encodedDataSet.remove((V.EncodedBuffer) target);
                     if (error instanceof MediaCodec.CodecException) {
                         MediaCodec.CodecException codecException = (MediaCodec.CodecException) error;
-                        parent.j.b(1, codecException.getMessage(), codecException);
+                        parent.j.handleEncodeError(1, codecException.getMessage(), codecException);
                         return;
                     }
-                    parent.j.b(0, error.getMessage(), error);
+                    parent.j.handleEncodeError(0, error.getMessage(), error);
                     return;
                 }
             default:
@@ -378,13 +378,13 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     @Override
     public void a() { ((e6.ControlDelegate) target).a((Q5.ControlValue) extra); }
     /**
-     * The b, i, k, o, q and r callbacks drop the event when resolvePosition returns null.
+     * The b, i, k, o, q and onLoadError callbacks drop the event when resolvePosition returns null.
      */
     @Override
     public void b(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.MediaSourceList) extra).i.d(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 2));
+            ((a1.MediaSourceList) extra).events.post(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 2));
         }
     }
     @Override
@@ -398,52 +398,52 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     @Override
     public void g() { ((e6.ControlDelegate) target).g(); }
     @Override
-    public View h() { return ((SettingsController) extra).contentView; }
+    public View getContentView() { return ((SettingsController) extra).contentView; }
     @Override
     public void i(int windowIndex, k1.MediaPeriodId periodId, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.MediaSourceList) extra).i.d(new MediaDataEventForwarder(this, ids, mediaLoadData, 1));
+            ((a1.MediaSourceList) extra).events.post(new MediaDataEventForwarder(this, ids, mediaLoadData, 1));
         }
     }
     @Override
-    public ClipDescription j() { return (ClipDescription) extra; }
+    public ClipDescription getDescription() { return (ClipDescription) extra; }
     @Override
     public void k(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.MediaSourceList) extra).i.d(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 1));
+            ((a1.MediaSourceList) extra).events.post(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 1));
         }
     }
     @Override
-    public f1.FilterableManifest m(Uri uri, V0.ManifestDataSource opts) throws ParserException {
-        f1.FilterableManifest source = ((o1.ManifestParser) target).m(uri, opts);
+    public f1.FilterableManifest parse(Uri uri, V0.ManifestDataSource opts) throws ParserException {
+        f1.FilterableManifest source = ((o1.ManifestParser) target).parse(uri, opts);
         List tags = (List) extra;
         // Tags are applied only when the list is non-empty.
         if (tags != null && !tags.isEmpty()) {
-            source = (f1.FilterableManifest) source.a(tags);
+            source = (f1.FilterableManifest) source.copy(tags);
         }
         return source;
     }
     @Override
-    public Uri n() { return (Uri) target; }
+    public Uri getContentUri() { return (Uri) target; }
     @Override
     public void o(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.MediaSourceList) extra).i.d(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 0));
+            ((a1.MediaSourceList) extra).events.post(new LoadEventForwarder(this, ids, loadEventInfo, mediaLoadData, 0));
         }
     }
     /**
-     * Removes the source from the pending set under base.f once the task finishes, whatever its
+     * Removes the source from the pending set under base.lock once the task finishes, whatever its
      * outcome.
      */
     @Override
     public void onComplete(Task t) {
         P3.PendingTaskSources base = (P3.PendingTaskSources) target;
         TaskCompletionSource ref = (TaskCompletionSource) extra;
-        synchronized (base.f) {
-            base.e.remove(ref);
+        synchronized (base.lock) {
+            base.pending.remove(ref);
         }
     }
 
@@ -456,7 +456,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     // The result is copied before it is handed on, then the scheduled future is
                     // cancelled.
                     ArrayList copy = new ArrayList<>(list);
-                    ((d0.FutureCompleter) target).b(copy);
+                    ((d0.FutureCompleter) target).complete(copy);
                     ((ScheduledFuture) extra).cancel(true);
                     return;
                 }
@@ -465,45 +465,45 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                     V.CreatedEncoder encoder = (V.CreatedEncoder) result;
                     A3.TagLog.d("Recorder", "VideoEncoder is created. " + encoder);
                     if (encoder != null) {
-                        VideoEncoderSession activeSession = ((VideoRecorder) extra).W;
+                        VideoEncoderSession activeSession = ((VideoRecorder) extra).videoEncoderSession;
                         VideoEncoderSession session = (VideoEncoderSession) target;
                         boolean resumeEncoding = false;
                         O.RecordingRecord recordingToStart = null;
                         // The session must still be the active one and no encoder may have been
                         // set yet.
                         preconditions.Checks.checkState(null, activeSession == session);
-                        preconditions.Checks.checkState(null, ((VideoRecorder) extra).B == null);
+                        preconditions.Checks.checkState(null, ((VideoRecorder) extra).videoEncoder == null);
                         VideoRecorder recorder = (VideoRecorder) extra;
-                        recorder.B = session.g;
-                        recorder.B.g.d();
-                        MediaFormat format = recorder.B.d;
+                        recorder.videoEncoder = session.videoEncoder;
+                        recorder.videoEncoder.g.d();
+                        MediaFormat format = recorder.videoEncoder.mediaFormat;
                         if (format.containsKey("bitrate")) {
                             format.getInteger("bitrate");
                         }
                         Surface surface;
-                        // A surface is taken from the session only when session.b is 4.
-                        if (session.b != 4) {
+                        // A surface is taken from the session only when session.state is 4.
+                        if (session.state != 4) {
                             surface = null;
                         } else {
-                            surface = session.h;
+                            surface = session.activeSurface;
                         }
-                        recorder.x = surface;
-                        recorder.y(surface);
-                        E.DirectExecutor executor = recorder.c_2;
+                        recorder.activeSurface = surface;
+                        recorder.setLatestSurface(surface);
+                        E.DirectExecutor executor = recorder.executor;
                         O.RecorderEncoderCallback listener = new O.RecorderEncoderCallback(recorder);
-                        session.e = executor;
-                        session.j = listener;
-                        app.future.FutureUtils.addCallback(app.future.FutureUtils.shield((java.util.concurrent.CompletableFuture) session.l), new l_2(6, recorder, session), executor);
+                        session.executor = executor;
+                        session.listener = listener;
+                        app.future.FutureUtils.addCallback(app.future.FutureUtils.shield((java.util.concurrent.CompletableFuture) session.readyToReleaseFuture), new l_2(6, recorder, session), executor);
                         O.RecordingRecord failedRecording = null;
                         RuntimeException error = null;
                         boolean startNow = false;
-                        // Decisions are made under recorder.f, but start, resume or failure run
+                        // Decisions are made under recorder.lock, but start, resume or failure run
                         // after the lock is released.
-                        synchronized (recorder.f) {
-                            int ordinal = recorder.h.ordinal();
+                        synchronized (recorder.lock) {
+                            int ordinal = recorder.state.ordinal();
                             switch (ordinal) {
                                 case 0:
-                                    recorder.z(RecorderState.IDLING);
+                                    recorder.setState(RecorderState.IDLING);
                                     break;
                                 case 1:
                                 case 2:
@@ -512,20 +512,20 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                                     startNow = ordinal == 2;
                                     if (recorder.k == null) {
                                         // With no active recording and b0 == 3, the pending
-                                        // recording is failed with VideoRecorder.g0 instead of started.
+                                        // recording is failed with VideoRecorder.PENDING_RECORDING_ERROR_CAUSE_SOURCE_INACTIVE instead of started.
                                         if (recorder.b0 == 3) {
-                                            failedRecording = recorder.l;
-                                            recorder.l = null;
-                                            recorder.u();
-                                            error = VideoRecorder.g0;
+                                            failedRecording = recorder.pendingRecording;
+                                            recorder.pendingRecording = null;
+                                            recorder.restoreNonPendingState();
+                                            error = VideoRecorder.PENDING_RECORDING_ERROR_CAUSE_SOURCE_INACTIVE;
                                         } else {
-                                            recordingToStart = recorder.n(recorder.h);
+                                            recordingToStart = recorder.makePendingRecordingActive(recorder.state);
                                         }
                                     }
                                     break;
                                 case 3:
                                 case 7:
-                                    throw new AssertionError("Incorrectly invoke onConfigured() in state " + recorder.h);
+                                    throw new AssertionError("Incorrectly invoke onConfigured() in state " + recorder.state);
                                 case 4:
                                 case 5:
                                     startNow = ordinal == 5;
@@ -533,7 +533,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                                     resumeEncoding = true;
                                     break;
                                 case 6:
-                                    if (!recorder.g) {
+                                    if (!recorder.shouldWaitForNewSurface) {
                                         throw new AssertionError("Unexpectedly invoke onConfigured() in a STOPPING state when it's not waiting for a new surface.");
                                     }
                                     break;
@@ -546,33 +546,33 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
                         }
                         // At most one of resume, start or fail runs.
                         if (resumeEncoding) {
-                            recorder.F(recorder.n, true);
-                            recorder.B.k();
+                            recorder.updateEncoderCallbacks(recorder.n, true);
+                            recorder.videoEncoder.start();
                             if (startNow) {
-                                recorder.B.e();
+                                recorder.videoEncoder.pause();
                             }
                         } else if (recordingToStart != null) {
-                            recorder.D(recordingToStart, startNow);
+                            recorder.startRecording(recordingToStart, startNow);
                         } else if (failedRecording != null) {
-                            recorder.h(failedRecording, 4, error);
+                            recorder.finalizePendingRecording(failedRecording, 4, error);
                         }
                     }
                     return;
                 }
             case 9:
                 {
-                    ((DataBufferCallback) extra).j.n.remove((V.EncodedBuffer) target);
+                    ((DataBufferCallback) extra).j.encodedDataSet.remove((V.EncodedBuffer) target);
                     return;
                 }
             case 11:
                 {
-                    // A result with a equal to 3 signals the surface was provided twice.
-                    preconditions.Checks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.SurfaceRequestResult) result).a != 3);
+                    // A result code of 3 signals the surface was provided twice.
+                    preconditions.Checks.checkState("Unexpected result from SurfaceRequest. Surface was provided twice.", ((y.SurfaceRequestResult) result).resultCode != 3);
                     A3.TagLog.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                     ((SurfaceTexture) target).release();
-                    Y.TextureViewImplementation textureView = (Y.TextureViewImplementation) ((Y.TextureSurfaceListener) extra).b;
-                    if (textureView.j != null) {
-                        textureView.j = null;
+                    Y.TextureViewImplementation textureView = (Y.TextureViewImplementation) ((Y.TextureSurfaceListener) extra).textureView;
+                    if (textureView.surfaceRequest != null) {
+                        textureView.surfaceRequest = null;
                     }
                     return;
                 }
@@ -593,14 +593,14 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
     public void q(int windowIndex, k1.MediaPeriodId periodId, MediaLoadData mediaLoadData) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.MediaSourceList) extra).i.d(new MediaDataEventForwarder(this, ids, mediaLoadData, 0));
+            ((a1.MediaSourceList) extra).events.post(new MediaDataEventForwarder(this, ids, mediaLoadData, 0));
         }
     }
     @Override
-    public void r(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean flag) {
+    public void onLoadError(int windowIndex, k1.MediaPeriodId periodId, k1.LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean flag) {
         Pair ids = resolvePosition(windowIndex, periodId);
         if (ids != null) {
-            ((a1.MediaSourceList) extra).i.d(new EventTask(this, ids, loadEventInfo, mediaLoadData, exception, flag, 2));
+            ((a1.MediaSourceList) extra).events.post(new EventTask(this, ids, loadEventInfo, mediaLoadData, exception, flag, 2));
         }
     }
 
@@ -611,8 +611,8 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
             info = InfoRecord.obtain();
             map.put(vh, info);
         }
-        info.c = callback;
-        info.a |= 8;
+        info.postInfo = callback;
+        info.flags |= 8;
     }
     // Logging is compiled out: the condition is always false.
     public void logError(String tag, String message, Exception err) { String tagName = (String) target; if (0 != 0) { String prefix = (String) extra; Log.e(tag, prefix != null ? prefix.concat(message) : message, err); } }
@@ -643,13 +643,13 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
             int index = 0;
             while (true) {
                 if (index < holder.periodIds.size()) {
-                    if (((k1.MediaPeriodId) holder.periodIds.get(index)).d != periodId.d) {
+                    if (((k1.MediaPeriodId) holder.periodIds.get(index)).windowSequenceNumber != periodId.windowSequenceNumber) {
                         index++;
                     } else {
                         Object uid = holder.uid;
                         // the read is kept for its class-initialisation side effect
                         int ignored = c0_2.k;
-                        childPeriodId = periodId.a(Pair.create(uid, periodId.a));
+                        childPeriodId = periodId.copyWithPeriodUid(Pair.create(uid, periodId.periodUid));
                         break;
                     }
                 } else {
@@ -711,7 +711,7 @@ public class DispatchHolder implements F.FutureCallback, E0.InputContent, Header
         CameraManagerState state = (CameraManagerState) extra;
         CameraManager manager = (CameraManager) target;
         try {
-            manager.openCamera(camId, wrapper, state.c_2);
+            manager.openCamera(camId, wrapper, state.handler);
         } catch (CameraAccessException exception) {
             throw new s.CameraAccessFailure(exception);
         }

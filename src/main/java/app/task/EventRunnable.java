@@ -211,43 +211,43 @@ public final class EventRunnable implements Runnable {
             case 3: {
                 String message = (String) this.value;
                 Throwable error = (Throwable) this.extra;
-                ((V.MediaEncoderCallback) this.target).n(new V.EncodeException(message, error));
+                ((V.MediaEncoderCallback) this.target).onEncodeError(new V.EncodeException(message, error));
                 return;
             }
             case 4: {
                 V.MediaEncoder encoder = (V.MediaEncoder) this.target;
                 // State 8 skips the flush and stop, but the follow-up runnable and the state
                 // transitions below still run.
-                if (encoder.C != 8) {
+                if (encoder.state != 8) {
                     ArrayList buffers = (ArrayList) this.value;
                     if (!buffers.isEmpty()) {
-                        A3.TagLog.d(encoder.a, "encoded data and input buffers are returned");
+                        A3.TagLog.d(encoder.tag, "encoded data and input buffers are returned");
                     }
-                    // The flush path sets y, which later suppresses the h() call. The stop path
-                    // leaves y as it was.
-                    if ((encoder.f instanceof V.ByteBufferInput) && !encoder.z) {
-                        encoder.e.flush();
-                        encoder.y = true;
+                    // The flush path sets isFlushedAfterEndOfStream, which later suppresses the
+                    // reset() call. The stop path leaves it as it was.
+                    if ((encoder.encoderInput instanceof V.ByteBufferInput) && !encoder.sourceStoppedSignalled) {
+                        encoder.mediaCodec.flush();
+                        encoder.isFlushedAfterEndOfStream = true;
                     } else {
-                        encoder.e.stop();
+                        encoder.mediaCodec.stop();
                     }
                 }
                 ((Runnable) this.extra).run();
                 // The state is read after the follow-up runnable, so a change made by that
-                // runnable decides which branch runs. State 7 returns before i(1) is called.
-                int state = encoder.C;
+                // runnable decides which branch runs. State 7 returns before setState(1) is called.
+                int state = encoder.state;
                 if (state == 7) {
-                    encoder.f();
+                    encoder.release();
                     return;
                 }
-                if (!encoder.y) {
-                    encoder.h();
+                if (!encoder.isFlushedAfterEndOfStream) {
+                    encoder.reset();
                 }
-                encoder.i(1);
+                encoder.setState(1);
                 if (state == 5 || state == 6) {
-                    encoder.k();
+                    encoder.start();
                     if (state == 6) {
-                        encoder.e();
+                        encoder.pause();
                     }
                 }
                 return;
@@ -272,14 +272,14 @@ public final class EventRunnable implements Runnable {
                 Executor executor = (Executor) this.value;
                 V.MediaEncoderCallback callback = (V.MediaEncoderCallback) this.extra;
                 V.MediaEncoder encoder = ((V.DataBufferCallback) this.target).j;
-                if (encoder.C != 8) {
+                if (encoder.state != 8) {
                     // A rejected execution is logged rather than rethrown, so a shut-down executor
                     // cannot crash the caller's thread.
                     try {
                         Objects.requireNonNull(callback);
                         executor.execute(new V.EncoderStopTask(callback, 1));
                     } catch (RejectedExecutionException e) {
-                        A3.TagLog.e(encoder.a, "Unable to post to the supplied executor.", e);
+                        A3.TagLog.e(encoder.tag, "Unable to post to the supplied executor.", e);
                     }
                 }
                 return;
@@ -289,9 +289,9 @@ public final class EventRunnable implements Runnable {
                 String backendName = transportContext.backendName;
                 runtime.EventRecord event = (runtime.EventRecord) this.extra;
                 scheduling.EventUploader scheduler = (scheduling.EventUploader) this.target;
-                Logger logger = scheduling.EventUploader.f;
+                Logger logger = scheduling.EventUploader.LOGGER;
                 try {
-                    S2.EventBackend backend = scheduler.c.a(backendName);
+                    S2.EventBackend backend = scheduler.backends.get(backendName);
                     // An unknown backend is only logged. The exception object is built but never
                     // thrown, so the event is simply dropped.
                     if (backend == null) {
@@ -299,8 +299,8 @@ public final class EventRunnable implements Runnable {
                         logger.warning(message);
                         new IllegalArgumentException(message);
                     } else {
-                        runtime.EventRecord decoratedEvent = ((P2.LoggingBackend) backend).a(event);
-                        scheduler.e.i(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
+                        runtime.EventRecord decoratedEvent = ((P2.LoggingBackend) backend).decorate(event);
+                        scheduler.guard.runCriticalSection(new BatchRequestCallback(scheduler, transportContext, decoratedEvent, 12));
                     }
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
@@ -512,7 +512,7 @@ public final class EventRunnable implements Runnable {
                 ItemInfo itemInfo = (ItemInfo) this.value;
                 // The selection is toggled before any view is touched, so the rebind or the
                 // checkbox below reads the new state.
-                adapter.selectedItems.i(itemInfo.getId());
+                adapter.selectedItems.toggle(itemInfo.getId());
                 androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = adapter.layoutManager;
                 if (layoutManager != null) {
                     int position = itemInfo.position;
@@ -524,7 +524,7 @@ public final class EventRunnable implements Runnable {
                     } else {
                         long id = itemInfo.getId();
                         b0.LongKeyMap selectedItems = adapter.selectedItems;
-                        ((ToggleView) ((ViewGroup) itemView).getChildAt(1)).setChecked(selectedItems != null && selectedItems.d(id) != null, true);
+                        ((ToggleView) ((ViewGroup) itemView).getChildAt(1)).setChecked(selectedItems != null && selectedItems.get(id) != null, true);
                     }
                 }
                 // Only this response type removes the item. Every other response keeps it after
@@ -536,37 +536,37 @@ public final class EventRunnable implements Runnable {
                 return;
             }
             case 14: {
-                Y.SurfaceViewState surface = ((Y.SurfaceViewImplementation) this.target).f;
-                surface.a();
+                Y.SurfaceViewState surface = ((Y.SurfaceViewImplementation) this.target).surfaceState;
+                surface.cancelPreviousRequest();
                 y.SurfaceRequest request = (y.SurfaceRequest) this.value;
                 // A pending flag means this request is cancelled. It is completed with null and
                 // nothing is attached.
-                if (surface.X) {
-                    surface.X = false;
+                if (surface.needToInvalidate) {
+                    surface.needToInvalidate = false;
                     request.markCancelled();
-                    request.i.setSurface(null);
+                    request.completion.setSurface(null);
                 } else {
-                    surface.b = request;
-                    surface.d = (BatchRequestCallback) this.extra;
-                    Size size = request.b;
-                    surface.a = size;
-                    surface.f = false;
+                    surface.surfaceRequest = request;
+                    surface.listener = (BatchRequestCallback) this.extra;
+                    Size size = request.resolution;
+                    surface.targetSize = size;
+                    surface.wasSurfaceProvided = false;
                     // If no surface of the wanted size exists yet, the holder is resized and the
                     // request waits for the new surface.
-                    if (!surface.b()) {
+                    if (!surface.tryToComplete()) {
                         A3.TagLog.d("SurfaceViewImpl", "Wait for new Surface creation.");
-                        surface.Y.e.getHolder().setFixedSize(size.getWidth(), size.getHeight());
+                        surface.host.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                     }
                 }
                 return;
             }
             case 15: {
                 a1.QueueListener listener = (a1.QueueListener) this.target;
-                R3.PeriodList queue = ((R3.ListBuilder) this.value).g();
-                b1.AnalyticsCollector collector = listener.c;
-                a1.PlayerImpl player = collector.X;
-                B6.g_2 tracker = collector.d;
-                tracker.c = R3.OrderedPeriodList.y(queue);
+                R3.PeriodList queue = ((R3.ListBuilder) this.value).build();
+                b1.AnalyticsCollector collector = listener.analyticsCollector;
+                a1.PlayerImpl player = collector.player;
+                B6.g_2 tracker = collector.mediaPeriodQueueTracker;
+                tracker.c = R3.OrderedPeriodList.copyOf(queue);
                 // The head and reading period are set only for a non-empty queue. The reading
                 // period must not be null, since getClass() is used as a null check.
                 if (!queue.isEmpty()) {
@@ -576,56 +576,56 @@ public final class EventRunnable implements Runnable {
                     tracker.f_3 = readingPeriod;
                 }
                 if ((k1.MediaPeriodId) tracker.d == null) {
-                    tracker.d = B6.g_2.h(player, (R3.OrderedPeriodList) tracker.c, (k1.MediaPeriodId) tracker.e, (Q0.TimelinePeriod) tracker.b);
+                    tracker.d = B6.g_2.findCurrentPlayerMediaPeriodInQueue(player, (R3.OrderedPeriodList) tracker.c, (k1.MediaPeriodId) tracker.e, (Q0.TimelinePeriod) tracker.b);
                 }
-                tracker.u(player.X());
+                tracker.updateMediaPeriodTimelines(player.getCurrentTimeline());
                 return;
             }
             case 16:
-                ((transformer.ImageLoader) ((app.proto.ProtoWriter) this.target).target).c((Bitmap) this.value, (media.Format) this.extra);
+                ((transformer.ImageLoader) ((app.proto.ProtoWriter) this.target).target).queueBitmap((Bitmap) this.value, (media.Format) this.extra);
                 return;
             case 17: {
                 b2.ExportSession session = (b2.ExportSession) this.target;
-                R3.PeriodList metadata = ((R3.ListBuilder) this.value).g();
+                R3.PeriodList metadata = ((R3.ListBuilder) this.value).build();
                 C0.f_2 wrapper = session.e;
                 b2.ExportException error = (b2.ExportException) this.extra;
-                int code = error.a;
+                int code = error.errorCode;
                 b2.ExportController controller = (b2.ExportController) wrapper.b;
                 // Code 7003 during an active state (1 to 6) resets the queue and restarts from the
                 // same source at position 0 instead of reporting the error.
                 if (code == 7003) {
-                    int state = controller.s;
+                    int state = controller.state;
                     if (state == 5 || state == 6 || state == 1 || state == 2 || state == 3 || state == 4) {
                         controller.p = null;
                         controller.o = null;
-                        T0.PeriodQueue queue = controller.n;
+                        T0.PeriodQueue queue = controller.queue;
                         queue.clear();
-                        queue.a = 6;
-                        controller.s = 0;
-                        b2.ExportSource source = controller.q;
+                        queue.state = 6;
+                        controller.state = 0;
+                        b2.ExportSource source = controller.source;
                         source.getClass();
                         String id = controller.r;
                         id.getClass();
-                        controller.c(source, new b2.SequenceItem(id, controller.h, controller.m, 0, null, controller.c), controller.m, 0L);
+                        controller.start(source, new b2.SequenceItem(id, controller.h, controller.m, 0, null, controller.c), controller.m, 0L);
                         return;
                     }
                 }
-                controller.n.c.d(metadata);
+                controller.queue.metadata.addAll(metadata);
                 controller.o = null;
-                T0.ListenerSet handler = controller.d;
-                handler.c(-1, new UpdateTask(9, controller, error));
-                handler.b();
-                controller.s = 0;
+                T0.ListenerSet handler = controller.listeners;
+                handler.queueEvent(-1, new UpdateTask(9, controller, error));
+                handler.flushEvents();
+                controller.state = 0;
                 return;
             }
             case 18: {
                 PlayerCallback callback = (PlayerCallback) this.target;
-                a1.PlayerImpl player = ((a1.ComponentListener) (c1.RendererEventListener) callback.listener).a;
-                b1.AnalyticsCollector collector = player.X0;
-                b1.EventTime eventTime = collector.m();
+                a1.PlayerImpl player = ((a1.ComponentListener) (c1.RendererEventListener) callback.listener).player;
+                b1.AnalyticsCollector collector = player.analyticsCollector;
+                b1.EventTime eventTime = collector.generateEventTime();
                 media.Format format = (media.Format) this.value;
                 a1.DecoderCounters decoderCounters = (a1.DecoderCounters) this.extra;
-                collector.n(eventTime, 1009, new b1.PlayerAnalyticsEvent(eventTime, format, decoderCounters, 18));
+                collector.sendEvent(eventTime, 1009, new b1.PlayerAnalyticsEvent(eventTime, format, decoderCounters, 18));
                 return;
             }
             case 19:

@@ -135,12 +135,12 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void C(Exception exc) {
+    public void onAudioSinkError(Exception exc) {
         // Logs the error first, then forwards it on the dispatcher's handler. With no handler, the
         // event is only logged.
         T0.MediaLog.e("MediaCodecAudioRenderer", "Audio sink error", exc);
-        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
-        Handler handler = (Handler) dispatcher.b;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
             handler.post(new c1.AudioSinkErrorTask(dispatcher, exc, 1));
         }
@@ -218,8 +218,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 popup.a();
                 // The popup is removed only if the screen still holds it as its popup. A newer popup that
                 // has already replaced it is left alone.
-                if (factor == 0.0f && !popup.c.X) {
-                    C0.f_2 holder = popup.d;
+                if (factor == 0.0f && !popup.state.closing) {
+                    C0.f_2 holder = popup.owner;
                     if (holder != null) {
                         PopupScreen screen = (PopupScreen) holder.b;
                         screen.dimFactor = 0.0f;
@@ -228,8 +228,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                         if (current == popup) {
                             screen.frame.removeView(current);
                             PopupLayout removed = screen.popup;
-                            screen.releaseView(removed.a);
-                            screen.releaseView(removed.b);
+                            screen.releaseView(removed.content);
+                            screen.releaseView(removed.shadow);
                             screen.releaseView(removed);
                             screen.popup = null;
                         }
@@ -255,7 +255,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             // Kind 5 forwards the failure to the completer. Every other kind only logs the
             // target's identity hash in hex.
             case 5:
-                ((d0.FutureCompleter) this.target).c(th);
+                ((d0.FutureCompleter) this.target).completeExceptionally(th);
                 return;
             default:
                 A3.TagLog.d("Recorder", String.format("An error occurred while attempting to release audio source: 0x%x", Integer.valueOf(((R.d_2) this.target).hashCode())));
@@ -270,7 +270,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public long colorPair() {
-        return ((ThemedComponent) this.target).e.d(2, true);
+        return ((ThemedComponent) this.target).colors.d(2, true);
     }
 
     @Override
@@ -285,12 +285,12 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public int themeColor() {
-        return ((ThemedComponent) this.target).e.c(2, true);
+        return ((ThemedComponent) this.target).colors.getColor(2, true);
     }
 
     @Override
-    public void N() {
-        app.playback.RendererWakeupListener listener = ((c1.AudioRenderer) this.target).k1;
+    public void onOffloadBufferFull() {
+        app.playback.RendererWakeupListener listener = ((c1.AudioRenderer) this.target).wakeupListener;
         if (listener != null) {
             listener.player.rendererSleepRequested = true;
         }
@@ -319,16 +319,16 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void V(Q0.MetadataEntry format) {
-        ((a2.Muxer) this.target).V(format);
+    public void addMetadataEntry(Q0.MetadataEntry format) {
+        ((a2.Muxer) this.target).addMetadataEntry(format);
     }
 
     @Override
-    public void W(c1.AudioTrackConfig config) {
+    public void onAudioTrackInitialized(c1.AudioTrackConfig config) {
         // Like the other dispatcher callbacks, the event is posted to the dispatcher's handler and
         // dropped when that handler is null.
-        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
-        Handler handler = (Handler) dispatcher.b;
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
             handler.post(new c1.AudioTrackEventTask(dispatcher, config, 1));
         }
@@ -340,18 +340,18 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void a(long position) {
-        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
-        Handler handler = (Handler) dispatcher.b;
+    public void onPositionAdvancing(long position) {
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
             handler.post(new app.chat.events.PositionAdvancingEvent(dispatcher, position, 11));
         }
     }
 
     @Override
-    public void c(boolean enabled) {
-        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
-        Handler handler = (Handler) dispatcher.b;
+    public void onSkipSilenceEnabledChanged(boolean enabled) {
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
             handler.post(new app.chat.events.SkipSilenceChangedEvent(dispatcher, enabled, 16));
         }
@@ -363,7 +363,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public boolean d0(k.MenuBuilder menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(k.MenuBuilder menu, MenuItem menuItem) {
         androidx.appcompat.widget.k_2 listener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
         if (listener != null) {
             ((Toolbar) ((ProtoWriter) listener).target).getClass();
@@ -377,8 +377,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void e(b2.MuxerTrack track, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws a2.MuxerException {
-        ((a2.Muxer) this.target).e(track, byteBuffer, bufferInfo);
+    public void writeSampleData(b2.MuxerTrack track, ByteBuffer byteBuffer, MediaCodec.BufferInfo bufferInfo) throws a2.MuxerException {
+        ((a2.Muxer) this.target).writeSampleData(track, byteBuffer, bufferInfo);
     }
 
     @Override
@@ -387,22 +387,22 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void g() {
+    public void onAudioCapabilitiesChanged() {
         a1.BaseRenderer renderer = (c1.AudioRenderer) this.target;
         n1.RendererCapabilitiesListener listener;
         // The listener is read under the renderer's lock but called outside it, so the callback
         // never runs while that lock is held.
-        synchronized (renderer.a) {
-            listener = renderer.V0;
+        synchronized (renderer.lock) {
+            listener = renderer.rendererCapabilitiesListener;
         }
         if (listener != null) {
-            listener.f();
+            listener.onRendererCapabilitiesChanged();
         }
     }
 
     @Override
     public Object get() {
-        return new X2.GuardedEventStore(new g3.Clock(0, 0), new u4.MonotonicClock(), X2.EventStoreConfig.f, (X2.EventStoreSchema) ((S2.ContextKindFactory) this.target).get());
+        return new X2.GuardedEventStore(new g3.Clock(0, 0), new u4.MonotonicClock(), X2.EventStoreConfig.DEFAULT, (X2.EventStoreSchema) ((S2.ContextKindFactory) this.target).get());
     }
 
     @Override
@@ -414,16 +414,16 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     public boolean onTextEntered(CallbackEditText view, String text) {
         boolean isNumber = MessageUtils.isDigits(text);
         boolean handled = false;
-        // Returns true only for text that parses as a positive number while P8() is false. The
-        // count is then added to enteredTotal and getSettingsStore().save() is called.
+        // Returns true only for text that parses as a positive number while isRemovedFromStack()
+        // is false. The count is then added to enteredTotal and getSettingsStore().save() is called.
         if (isNumber) {
             int count = MessageUtils.parseInt(0, text);
             if (count > 0) {
                 ViewController screen = (RichScreen) this.target;
-                if (!screen.P8()) {
-                    ControlState state = screen.P0;
+                if (!screen.isRemovedFromStack()) {
+                    ControlState state = screen.controls;
                     if (state != null) {
-                        state.a.b.h();
+                        state.panel.popup.hide();
                     }
                     handled = true;
                     ChatAccess access = screen.context.account;
@@ -450,8 +450,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void k0() {
-        app.playback.RendererWakeupListener listener = ((c1.AudioRenderer) this.target).k1;
+    public void onOffloadBufferEmptying() {
+        app.playback.RendererWakeupListener listener = ((c1.AudioRenderer) this.target).wakeupListener;
         if (listener != null) {
             listener.onWakeup();
         }
@@ -463,7 +463,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void l0(k.MenuBuilder menu) {
+    public void onMenuModeChange(k.MenuBuilder menu) {
     }
 
     @Override
@@ -478,7 +478,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public b2.VideoFrameProcessor o0(Context context, Q0.InputColorInfo inputColor, Q0.OutputColorInfo outputColor, androidx.lifecycle.G_2 owner, Z0.FrameProcessorListener listener, List list, long delay) {
+    public b2.VideoFrameProcessor create(Context context, Q0.InputColorInfo inputColor, Q0.OutputColorInfo outputColor, androidx.lifecycle.G_2 owner, Z0.FrameProcessorListener listener, List list, long delay) {
         V3.SameThreadExecutor instance = V3.SameThreadExecutor.INSTANCE;
         Z0.PresentationEffect found = null;
         // If several effects are Z0.PresentationEffect, the last one wins. found stays null when there are none.
@@ -497,12 +497,12 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             case 5:
                 d0.FutureCompleter completer = (d0.FutureCompleter) this.target;
                 try {
-                    // Any failure while completing is forwarded to c(), so no exception escapes
+                    // Any failure while completing is forwarded to completeExceptionally(), so no exception escapes
                     // this callback.
-                    completer.b(result);
+                    completer.complete(result);
                     return;
                 } catch (Throwable th) {
-                    completer.c(th);
+                    completer.completeExceptionally(th);
                     return;
                 }
             default:
@@ -526,21 +526,21 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 for (h7.InlineResult result : (ArrayList<h7.InlineResult>) results) {
                     if (result instanceof h7.InlineResultItem) {
                         h7.InlineResultItem item = (h7.InlineResultItem) result;
-                        item.a1 = true;
+                        item.inList = true;
                         // The callback is created once and reused for every item and later call.
                         if (screen.inlineResultCallback == null) {
                             screen.inlineResultCallback = new InlineResultCallback(screen);
                         }
                         InlineResultCallback callback = screen.inlineResultCallback;
-                        item.s1 = new S7.ResultItemCallback(callback);
-                        item.n(item.S0);
+                        item.callback = new S7.ResultItemCallback(callback);
+                        item.n(item.content);
                     }
                 }
                 // The list view and its animator are created lazily, once per screen.
                 if (screen.inlineResultsView == null) {
                     O6.ScreenContext screenContext = screen.screenContext;
                     screen.inlineResultsView = new InlineResultsView(screen, screenContext, 0);
-                    DecelerateInterpolator interpolator = d6.Interpolators.b;
+                    DecelerateInterpolator interpolator = d6.Interpolators.DECELERATE;
                     screen.inlineResultsAnimation = new app.task.ItemAnimation(interpolator, 150L);
                     screen.inlineResultsView.getRecyclerView().setItemAnimator(null);
                     screen.inlineResultsView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -565,9 +565,9 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void q0(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
-        Handler handler = (Handler) dispatcher.b;
+    public void onUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
             handler.post(new UnderrunTask(dispatcher, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs, 2));
         }
@@ -604,9 +604,9 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public void t(c1.AudioTrackConfig config) {
-        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).k2;
-        Handler handler = (Handler) dispatcher.b;
+    public void onAudioTrackReleased(c1.AudioTrackConfig config) {
+        g7.AudioEventDispatcher dispatcher = ((c1.AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {
             handler.post(new c1.AudioTrackEventTask(dispatcher, config, 0));
         }
@@ -620,17 +620,17 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }
         R2.TransportComponent component = new R2.TransportComponent();
-        component.a = T2.OnceProvider.a(R2.WorkExecutorProvider.a);
+        component.a = T2.OnceProvider.provider(R2.WorkExecutorProvider.INSTANCE);
         ContextProvider contextInstance = new ContextProvider();
         contextInstance.context = context;
         component.b = contextInstance;
         S2.ContextKindFactory firstFactory = new S2.ContextKindFactory(contextInstance, 0);
-        component.c = T2.OnceProvider.a(new E2.ContextProviderFactory(8, contextInstance, firstFactory));
+        component.c = T2.OnceProvider.provider(new E2.ContextProviderFactory(8, contextInstance, firstFactory));
         ContextProvider storedContext = component.b;
         S2.ContextKindFactory secondFactory = new S2.ContextKindFactory(storedContext, 1);
         // The same storeProvider, combinedFactory and provider objects are passed to every group
         // below, rather than built again for each.
-        v5.CachedProvider storeProvider = T2.OnceProvider.a(new SwitchingDelegate(secondFactory, 22));
+        v5.CachedProvider storeProvider = T2.OnceProvider.provider(new SwitchingDelegate(secondFactory, 22));
         component.d = storeProvider;
         g3.Clock clock = new g3.Clock(0, 0);
         ContextProvider componentContext = component.b;
@@ -644,7 +644,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
         thirdGroup.b = storeProvider;
         thirdGroup.c_2 = combinedFactory;
         thirdGroup.d = storeProvider;
-        component.e = T2.OnceProvider.a(new E2.m_2(firstGroup, secondGroup, thirdGroup, 18));
+        component.e = T2.OnceProvider.provider(new E2.m_2(firstGroup, secondGroup, thirdGroup, 18));
         return component;
     }
 
@@ -657,7 +657,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     public String toString() {
         switch (this.kind) {
             case 10:
-                K6.JoinPointKind executionKind = K6.JoinPointKind.e;
+                K6.JoinPointKind executionKind = K6.JoinPointKind.METHOD_EXECUTION;
                 // substring(7) drops "method-", so this yields "execution(" followed by l() and
                 // ")".
                 return "method-execution".substring(7) + "(" + ((A6.JoinPointSignature) this.target).l() + ")";
@@ -667,31 +667,31 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     @Override
-    public b2.MuxerTrack u(media.Format format) throws a2.MuxerException {
-        return ((a2.Muxer) this.target).u(format);
+    public b2.MuxerTrack addTrack(media.Format format) throws a2.MuxerException {
+        return ((a2.Muxer) this.target).addTrack(format);
     }
 
     // Reads the codewords from the unmasked matrix, corrects each block and parses the data segments.
     public C4.DecodedSymbol decode(F4.SymbolReader parser) {
         try {
             F4.QrVersion version = parser.readVersion();
-            int ecLevelBits = parser.readFormatInformation().a;
+            int ecLevelBits = parser.readFormatInformation().errorCorrectionLevel;
             F4.FormatInfo formatInfo = parser.readFormatInformation();
             F4.QrVersion readVersion = parser.readVersion();
-            int dataMask = r.OneBasedConstants.k(8)[formatInfo.b];
-            C4.BitGrid bitMatrix = (C4.BitGrid) parser.b;
-            int dimension = bitMatrix.b;
+            int dataMask = r.OneBasedConstants.values(8)[formatInfo.dataMask];
+            C4.BitGrid bitMatrix = (C4.BitGrid) parser.matrix;
+            int dimension = bitMatrix.height;
             int structuredAppendSequence = -1;
             for (int y = 0; y < dimension; y++) {
                 for (int x = 0; x < dimension; x++) {
-                    if (F4.DataMasks.a(dataMask, y, x)) {
+                    if (F4.DataMasks.isMasked(dataMask, y, x)) {
                         bitMatrix.flip(x, y);
                     }
                 }
             }
             // A QR symbol is 4 * version + 17 modules wide. Version 1 gives 21 and version 7 gives
             // 45.
-            int versionSize = readVersion.a * 4;
+            int versionSize = readVersion.versionNumber * 4;
             int size = versionSize + 17;
             C4.BitGrid functionPattern = new C4.BitGrid(size, size);
             // Reserves the finder patterns, their separators and the format information. The
@@ -701,7 +701,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             int farEdge = versionSize + 9;
             functionPattern.setRegion(farEdge, 0, 8, 9);
             functionPattern.setRegion(0, farEdge, 9, 8);
-            int[] alignmentCenters = readVersion.b;
+            int[] alignmentCenters = readVersion.alignmentPatternCenters;
             int length = alignmentCenters.length;
             // Alignment patterns sit on every pair of listed centres except the three corners that
             // would overlap a finder pattern: first row with first or last column, and last row
@@ -720,12 +720,12 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             functionPattern.setRegion(9, 6, versionSize, 1);
             // Version information blocks (3x6 and 6x3) exist only from version 7 upward. For
             // version 7 they start at 34, 11 modules in from the 45-module edge.
-            if (readVersion.a > 6) {
+            if (readVersion.versionNumber > 6) {
                 int versionInfoStart = versionSize + 6;
                 functionPattern.setRegion(versionInfoStart, 0, 3, 6);
                 functionPattern.setRegion(0, versionInfoStart, 6, 3);
             }
-            int totalCodewords = readVersion.d;
+            int totalCodewords = readVersion.totalCodewords;
             byte[] codewords = new byte[totalCodewords];
             int lastIndex = dimension - 1;
             int resultOffset = 0;
@@ -777,14 +777,14 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
             }
             // This check sits outside the segment parser's catch, so it escapes as an
             // IllegalArgumentException rather than a format error.
-            if (totalCodewords != version.d) {
+            if (totalCodewords != version.totalCodewords) {
                 throw new IllegalArgumentException();
             }
-            int ecIndex = r.OneBasedConstants.h(ecLevelBits);
+            int ecIndex = r.OneBasedConstants.index(ecLevelBits);
             // Block layout depends on the error-correction level. Each group gives a block count
             // (a) and data codewords per block (b), and every block has the same number of EC
             // codewords.
-            LoadErrorInfo ecBlocks = version.c[ecIndex];
+            LoadErrorInfo ecBlocks = version.ecBlocks[ecIndex];
             C0.o_2[] blockGroups = (C0.o_2[]) ecBlocks.c;
             int totalBlocks = 0;
             for (C0.o_2 group : blockGroups) {
@@ -861,8 +861,8 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                     // part is copied back.
                     corrected = ((ProtoWriter) this.target).decode(blockBytes.length - dataCodewords, values);
                 } catch (DecodeException e) {
-                    B4.ChecksumException checksumInstance = B4.ChecksumException.c;
-                    throw B4.ReaderException.a ? new B4.ChecksumException() : B4.ChecksumException.c;
+                    B4.ChecksumException checksumInstance = B4.ChecksumException.INSTANCE;
+                    throw B4.ReaderException.isStackTrace ? new B4.ChecksumException() : B4.ChecksumException.INSTANCE;
                 }
                 for (int k = 0; k < dataCodewords; k++) {
                     blockBytes[k] = (byte) values[k];
@@ -873,7 +873,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                     resultIndex++;
                 }
             }
-            char[] alphanumericChars = F4.SegmentDecoder.a;
+            char[] alphanumericChars = F4.SegmentDecoder.ALPHANUMERIC_CHARS;
             B6.QrBitSource bits = new B6.QrBitSource(resultBytes);
             StringBuilder result = new StringBuilder(50);
             ArrayList byteSegments = new ArrayList<>(1);
@@ -918,7 +918,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                             throw new IllegalArgumentException();
                         }
                     }
-                    int[] countBits = mode.a;
+                    int[] countBits = mode.characterCountBitsForVersions;
                     int ordinal = mode.ordinal();
                     // These branches are keyed on the declaration order of F4.SegmentMode's constants, so
                     // reordering that enum changes this dispatch.
@@ -947,13 +947,13 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                             }
                             eciValue = (firstByte & 0x1f) << 16 | bits.readBits(16);
                         }
-                        HashMap eciTable = C4.EciCharset.c;
+                        HashMap eciTable = C4.EciCharset.VALUE_TO_ECI;
                         // Only numbers below 900 that appear in the ECI table are accepted. The
                         // chosen charset applies to byte segments that follow it.
                         if (eciValue < 0 || eciValue >= 900) {
                             throw com.google.zxing.FormatException.getFormatInstance();
                         }
-                        charsetEci = C4.EciCharset.c.get(eciValue);
+                        charsetEci = C4.EciCharset.VALUE_TO_ECI.get(eciValue);
                         if (charsetEci == null) {
                             throw com.google.zxing.FormatException.getFormatInstance();
                         }
@@ -966,7 +966,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                         fnc1InEffect = true;
                         hasFnc1Second = 1;
                     } else {
-                        int versionNumber = version.a;
+                        int versionNumber = version.versionNumber;
                         // Character count width depends on the version range: versions 1 to 9 use
                         // index 0, 10 to 26 use index 1, and 27 to 40 use index 2. For example,
                         // version 10 uses index 1.
@@ -975,13 +975,13 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                             int count = bits.readBits(countBits[countIndex]);
                             int segmentOrdinal = mode.ordinal();
                             if (segmentOrdinal == 1) {
-                                F4.SegmentDecoder.e(bits, result, count);
+                                F4.SegmentDecoder.decodeNumericSegment(bits, result, count);
                             } else if (segmentOrdinal == 2) {
-                                F4.SegmentDecoder.a(bits, result, count, fnc1InEffect);
+                                F4.SegmentDecoder.decodeAlphanumericSegment(bits, result, count, fnc1InEffect);
                             } else if (segmentOrdinal == 4) {
-                                F4.SegmentDecoder.b(bits, result, count, charsetEci, byteSegments);
+                                F4.SegmentDecoder.decodeByteSegment(bits, result, count, charsetEci, byteSegments);
                             } else if (segmentOrdinal == 6) {
-                                F4.SegmentDecoder.d(bits, result, count);
+                                F4.SegmentDecoder.decodeKanjiSegment(bits, result, count);
                             } else {
                                 throw com.google.zxing.FormatException.getFormatInstance();
                             }
@@ -991,7 +991,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                             int subset = bits.readBits(4);
                             int count = bits.readBits(countBits[countIndex]);
                             if (subset == 1) {
-                                F4.SegmentDecoder.c(bits, result, count);
+                                F4.SegmentDecoder.decodeHanziSegment(bits, result, count);
                             }
                         }
                     }
@@ -1018,7 +1018,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
                 throw null;
             }
             C4.DecodedSymbol decoded = new C4.DecodedSymbol(resultBytes, text, segments, ecLevel, structuredAppendSequence, parity, symbologyModifier);
-            decoded.d = errorsCorrected;
+            decoded.errorsCorrected = errorsCorrected;
             return decoded;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, including checked exceptions, without
@@ -1048,7 +1048,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     }
 
     public UUID getWidevineUuid() {
-        return Q0.DrmSchemes.a;
+        return Q0.DrmSchemes.WIDEVINE_UUID;
     }
 
     public int getTrackType() {
@@ -1059,7 +1059,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
     public boolean e0(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ListItem item = (ListItem) holder.itemView.getTag();
         // Returns false for a row without a tag before checking the tag's id and value.
-        return item != null && item.b == 2131166135 && D7.RowValueChecks.m(((D7.RowValue) item.data).a);
+        return item != null && item.b == 2131166135 && D7.RowValueChecks.m(((D7.RowValue) item.data).id);
     }
 
     @Override
@@ -1090,7 +1090,7 @@ public final class SwitchingDelegate implements ReadableConfig, com.google.andro
 
     @Override
     public Object zza() {
-        return ((M3.ValueRef) this.target).a;
+        return ((M3.ValueRef) this.target).value;
     }
 
     /**

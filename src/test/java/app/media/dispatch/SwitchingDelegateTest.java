@@ -45,11 +45,11 @@ public class SwitchingDelegateTest {
         assertEquals("Hello, media 42", plain.result.getText());
         assertEquals("Q", plain.result.getECLevel());
         assertEquals(1, plain.result.getSymbologyModifier());
-        assertEquals(0, plain.d);
+        assertEquals(0, plain.errorsCorrected);
         C4.DecodedSymbol damaged = new SwitchingDelegate(6).decode(symbol("0123456789", ErrorCorrectionLevel.H, 3));
         assertEquals("0123456789", damaged.result.getText());
         assertEquals("H", damaged.result.getECLevel());
-        assertTrue(damaged.d > 0);
+        assertTrue(damaged.errorsCorrected > 0);
     }
 
     static class Events implements g7.AudioEventDispatcher.Listener {
@@ -70,25 +70,25 @@ public class SwitchingDelegateTest {
 
     static g7.AudioEventDispatcher dispatcher(Handler handler, Events events) {
         g7.AudioEventDispatcher dispatcher = new g7.AudioEventDispatcher();
-        dispatcher.b = handler;
-        dispatcher.c = events;
+        dispatcher.handler = handler;
+        dispatcher.listener = events;
         return dispatcher;
     }
 
     static void sinkEvents(SwitchingDelegate sink) {
-        sink.C(new Exception("boom"));
-        sink.q0(4, 5L, 6L);
-        sink.a(7L);
-        sink.c(true);
-        sink.W(track(48000));
-        sink.t(track(44100));
+        sink.onAudioSinkError(new Exception("boom"));
+        sink.onUnderrun(4, 5L, 6L);
+        sink.onPositionAdvancing(7L);
+        sink.onSkipSilenceEnabledChanged(true);
+        sink.onAudioTrackInitialized(track(48000));
+        sink.onAudioTrackReleased(track(44100));
     }
 
     @Test
     public void postsAudioSinkEventsOnTheRenderersHandler() {
         Events events = new Events();
         c1.AudioRenderer renderer = new c1.AudioRenderer();
-        renderer.k2 = dispatcher(new Handler(Looper.getMainLooper()), events);
+        renderer.eventDispatcher = dispatcher(new Handler(Looper.getMainLooper()), events);
         SwitchingDelegate sink = new SwitchingDelegate(renderer, 0);
         sinkEvents(sink);
         sink.B();
@@ -99,7 +99,7 @@ public class SwitchingDelegateTest {
         assertTrue(renderer.u2 && renderer.s2);
 
         Events none = new Events();
-        renderer.k2 = dispatcher(null, none);
+        renderer.eventDispatcher = dispatcher(null, none);
         sinkEvents(sink);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(none.seen.isEmpty());
@@ -132,7 +132,7 @@ public class SwitchingDelegateTest {
         R2.TransportComponent component = new SwitchingDelegate(context, 3).buildComponent();
         assertSame(context, component.b.context);
         assertTrue(component.a.get() instanceof java.util.concurrent.Executor);
-        assertTrue(((X2.GuardedEventStore) component.d.get()).d instanceof X2.EventStoreSchema);
+        assertTrue(((X2.GuardedEventStore) component.d.get()).schema instanceof X2.EventStoreSchema);
         IllegalStateException refused = assertThrows(IllegalStateException.class, () -> new SwitchingDelegate(null, 3).buildComponent());
         assertEquals("android.content.Context must be set", refused.getMessage());
     }
